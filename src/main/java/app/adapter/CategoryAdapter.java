@@ -1,0 +1,114 @@
+package app.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.CategorySelectListener;
+import app.parcel.Category;
+
+import com.cz.CezarIPTV.R;
+
+import java.util.ArrayList;
+
+import v0.e1_2;
+import v0.g0_2;
+
+/**
+ * Category list. Mode 0 uses CategoryViewHolder and click variant 0, and any other mode uses
+ * RequestFocusHolder and click variant 4. Both modes inflate item_category.
+ */
+public final class CategoryAdapter extends g0_2 {
+    public final int mode;
+    public final ArrayList items;
+    public CategorySelectListener selectListener;
+    public int selectedPosition;
+
+    public CategoryAdapter(int mode, ArrayList items) {
+        this.mode = mode;
+        // -1 means nothing is selected, so no row starts out highlighted.
+        this.selectedPosition = -1;
+        this.items = items;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final long b(int position) {
+        switch (this.mode) {
+            case 0:
+                return (long) position;
+            default:
+                return (long) position;
+        }
+    }
+
+    @Override
+    public final int c(int position) {
+        switch (this.mode) {
+            case 0:
+                return position;
+            default:
+                return position;
+        }
+    }
+
+    @Override
+    public final void f(e1_2 recyclerViewHolder, int position) {
+        switch (this.mode) {
+            case 0:
+                CategoryViewHolder categoryViewHolder = (CategoryViewHolder) recyclerViewHolder;
+                String str = ((Category) this.items.get(position)).key;
+                TextView textView = categoryViewHolder.nameView;
+                textView.setText(str);
+                View itemLayout = categoryViewHolder.itemLayout;
+                // The text is white in both branches. Only the selected state changes the look,
+                // through the background's selector.
+                if (this.selectedPosition == position) {
+                    textView.setTextColor(Color.parseColor("#ffffff"));
+                    itemLayout.setSelected(true);
+                } else {
+                    itemLayout.setSelected(false);
+                    textView.setTextColor(Color.parseColor("#ffffff"));
+                }
+                // The listener captures the position at bind time, so rows must be rebound after
+                // the list changes, or clicks will hit stale indexes.
+                itemLayout.setOnClickListener(new ItemClickListener(this, position, 0));
+                return;
+            default:
+                RequestFocusHolder requestFocusHolder = (RequestFocusHolder) recyclerViewHolder;
+                Category category = (Category) this.items.get(position);
+                requestFocusHolder.title.setText(category.key);
+                ItemClickListener itemClickListener = new ItemClickListener(this, position, 4);
+                View layout = requestFocusHolder.layout;
+                layout.setOnClickListener(itemClickListener);
+                boolean z = false;
+                if (this.selectedPosition == position) {
+                    z = true;
+                }
+                layout.setSelected(z);
+                return;
+        }
+    }
+
+    @Override
+    public final e1_2 g(RecyclerView recyclerView) {
+        switch (this.mode) {
+            case 0:
+                return new CategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
+            default:
+                return new RequestFocusHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package app.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Activity.ActivityHolder;
+
+import java.util.ArrayList;
+
+import b2.RequestOptionsBase;
+import app.parcel.Record;
+import i1.GlideManager;
+import i1.GlideRequestBuilder;
+import m0.AdapterListener;
+import o1.CacheStrategies;
+import o1.CacheStrategy;
+import v0.RecyclerViewAdapter;
+import v0.RecyclerViewHolder;
+
+/**
+ * Live category list with Glide icons; a right-key press moves focus out of the list.
+ */
+public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.OnKeyListener {
+    public ActivityHolder activity;
+    public final Context context;
+    public final AdapterListener clickListener = new AdapterListener(this, 2);
+    public final ArrayList items;
+    public final ArrayList itemsCopy;
+    /**
+     * Loaded as a thumbnail and as the error image for every row.
+     */
+    public String placeholderUrl = "";
+
+    public CategoryAdapter2(Context context, ArrayList arrayList, String str) {
+        this.context = context;
+        this.items = arrayList;
+        // The copy is taken at construction, so later changes to items do not reach it.
+        this.itemsCopy = new ArrayList(arrayList);
+        this.placeholderUrl = str;
+    }
+
+    @Override // v0.RecyclerViewAdapter
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+        return new LiveCategoryHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
+    }
+
+    @Override // v0.RecyclerViewAdapter
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        LiveCategoryHolder holder = (LiveCategoryHolder) recyclerViewHolder;
+        Record item = (Record) this.items.get(i);
+        holder.title.setText(item.title);
+        GlideRequestBuilder request;
+        // With no album art the placeholder URL is loaded, and the banner drawable is used while
+        // loading and on failure.
+        if (TextUtils.isEmpty(item.album)) {
+            request = (GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.with(holder.icon.getContext()).load(this.placeholderUrl).placeholder(R.drawable.app_banner)).error(R.drawable.app_banner);
+        } else {
+            // Album art loads with the placeholder URL as thumbnail. If it fails, the error
+            // request loads the placeholder URL and then falls back to the banner.
+            RequestOptionsBase placeholderRequest = GlideManager.with(this.context).load(this.placeholderUrl);
+            CacheStrategy strategy = CacheStrategies.DEFAULT_STRATEGY;
+            GlideRequestBuilder thumbnail = (GlideRequestBuilder) placeholderRequest.diskCacheStrategy(strategy);
+            request = GlideManager.with(holder.icon.getContext()).load(item.album);
+            request.thumbnailRequest = thumbnail;
+            GlideRequestBuilder errorRequest = GlideManager.with(holder.icon.getContext()).load(this.placeholderUrl);
+            errorRequest.thumbnailRequest = thumbnail;
+            request.errorRequest = (GlideRequestBuilder) ((GlideRequestBuilder) errorRequest.diskCacheStrategy(strategy)).error(R.drawable.app_banner);
+        }
+        request.into(holder.icon);
+        holder.layout.setOnClickListener(new ItemClickListener(this, i, 1));
+    }
+
+    @Override // v0.RecyclerViewAdapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // android.view.View.OnKeyListener
+    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+        // Action 0 is ACTION_DOWN and key 22 is DPAD_RIGHT. Only the down event is consumed, so
+        // the up event passes through.
+        if (keyEvent.getAction() == 0 && i == 22) {
+            this.activity.activity.playerBinding.nextFocusView.requestFocus();
+            return true;
+        }
+        return false;
+    }
+
+    @Override // v0.RecyclerViewAdapter
+    public final int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override // v0.RecyclerViewAdapter
+    public final long getItemId(int i) {
+        return i;
+    }
+}

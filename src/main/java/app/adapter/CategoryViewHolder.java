@@ -1,0 +1,25 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cz.CezarIPTV.R;
+
+import v0.e1_2;
+
+/**
+ * Row holder for item_category. The row background is set to request_focus_films when the holder
+ * is created.
+ */
+public final class CategoryViewHolder extends e1_2 {
+    public final LinearLayout itemLayout;
+    public final TextView nameView;
+
+    public CategoryViewHolder(View view) {
+        super(view);
+        itemLayout = (LinearLayout) view.findViewById(R.id.lyCategory);
+        nameView = (TextView) view.findViewById(R.id.txtCategory);
+        itemLayout.setBackgroundResource(R.drawable.request_focus_films);
+    }
+}

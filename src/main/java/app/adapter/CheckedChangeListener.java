@@ -1,0 +1,25 @@
+package app.adapter;
+
+import android.widget.CompoundButton;
+
+import androidx.activity.DispatchRunnable;
+
+/**
+ * Acts only when a track's radio becomes checked; unchecking is ignored.
+ */
+public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener{
+    public final SubtitleTrackAdapter adapter;
+    public final int position;
+    public CheckedChangeListener(SubtitleTrackAdapter subtitleTrackAdapter, int i) {
+        this.adapter = subtitleTrackAdapter;
+        this.position = i;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        if (z) {
+            // The work is posted to the UI thread of the owning activity.
+            this.adapter.activity.runOnUiThread(new DispatchRunnable(this, 17));
+        }
+    }
+}

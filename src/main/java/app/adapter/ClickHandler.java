@@ -1,0 +1,96 @@
+package app.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import app.parcel.Badge;
+import app.parcel.Category;
+import app.parcel.Filter;
+
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+import v0.RecyclerViewAdapter;
+
+/**
+ * Click listener shared by the hide-list rows and playlist badges; kind selects the branch.
+ */
+public final class ClickHandler implements View.OnClickListener{
+    public final RecyclerViewAdapter adapter;
+    public final Object holder;
+    public final int kind;
+    public final int position;
+
+    /**
+     * As in FocusHandler, i is the position and i2 is the kind.
+     */
+    public ClickHandler(RecyclerViewAdapter recyclerViewHolder, Object obj, int i, int i2) {
+        this.kind = i2;
+        this.adapter = recyclerViewHolder;
+        this.holder = obj;
+        this.position = i;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        RecyclerViewAdapter adapter = this.adapter;
+        int i2 = this.position;
+        Object obj = this.holder;
+        switch (i) {
+            // Flips the checkbox, then reports the new state with the Category at this position,
+            // so the listener sees the state after the click.
+            case 0:
+                CategoryHolder holder = (CategoryHolder) obj;
+                if (holder.checkBox.isChecked()) {
+                    holder.checkBox.setChecked(false);
+                    ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), false);
+                    return;
+                }
+                holder.checkBox.setChecked(true);
+                ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), true);
+                return;
+            // Sub-category rows hold Filter items, so they report through onLiveToggled instead of
+            // onItemToggled.
+            case 1:
+                SubCategoryHolder holder2 = (SubCategoryHolder) obj;
+                if (holder2.checkBox.isChecked()) {
+                    holder2.checkBox.setChecked(false);
+                    ((HideListAdapter) adapter).dialog.onLiveToggled((Filter) ((HideListAdapter) adapter).items.get(i2), false);
+                } else {
+                    holder2.checkBox.setChecked(true);
+                    ((HideListAdapter) adapter).dialog.onLiveToggled((Filter) ((HideListAdapter) adapter).items.get(i2), true);
+                }
+                return;
+            case 2:
+                TrackCategoryHolder holder3 = (TrackCategoryHolder) obj;
+                if (holder3.checkBox.isChecked()) {
+                    holder3.checkBox.setChecked(false);
+                    ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), false);
+                    return;
+                }
+                holder3.checkBox.setChecked(true);
+                ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), true);
+                return;
+            // Kind 3 and above treat the holder object as a Badge.
+            default:
+                SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
+                Badge badge = (Badge) obj;
+                PrefsUtils.putString(null, "playerListType", null);
+                // Position 0 is shown as "Playlist 1".
+                String message = "Playlist " + (i2 + 1) + " selected";
+                Toast.makeText(null, message, 0).show();
+                PrefsUtils.putInt(i2, null, "playListPosition");
+                PrefsUtils.putInt(badge.id, null, "playListId");
+                // selectedPos is updated before the playlist callback runs, so the callback sees
+                // the new selection.
+                selectableAdapter.selectedPos = i2;
+                // isEmpty(null) is true, so this branch is never taken
+                if (!TextUtils.isEmpty(null)) {
+                    throw null;
+                }
+                selectableAdapter.onPlaylistSelected(badge.url);
+                return;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.parcel.Attachment;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.MiscHelper;
+
+import java.util.ArrayList;
+
+import v0.e1_2;
+import v0.g0_2;
+
+/**
+ * Lists episode attachments from the shared list, which is held by reference.
+ */
+public final class EpisodeAdapter extends g0_2 {
+    public final MiscHelper formatter = new MiscHelper(0);
+    public final Context context;
+    public final ArrayList episodes;
+
+    public EpisodeAdapter(Context context, ArrayList episodes) {
+        this.context = context;
+        this.episodes = episodes;
+    }
+
+    @Override
+    public final e1_2 g(RecyclerView recyclerView) {
+        return new EpisodeViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_episode, recyclerView, false));
+    }
+
+    @Override
+    public final void f(e1_2 recyclerViewHolder, int position) {
+        EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) recyclerViewHolder;
+        Attachment attachment = (Attachment) this.episodes.get(position);
+        this.formatter.getClass();
+        episodeViewHolder.nameView.setText(MiscHelper.valueOrDefault(attachment.url));
+        episodeViewHolder.episodeLayout.setOnClickListener(new androidx.appcompat.widget.c_2(4, this, attachment));
+    }
+
+    @Override
+    public final long b(int position) {
+        return (long) position;
+    }
+
+    @Override
+    public final int c(int position) {
+        return position;
+    }
+
+    @Override
+    public final int a() {
+        return this.episodes.size();
+    }
+}

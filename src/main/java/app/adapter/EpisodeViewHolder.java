@@ -1,0 +1,23 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cz.CezarIPTV.R;
+
+import v0.e1_2;
+
+/**
+ * Row holder for item_episode, exposing the name text and the clickable episode row.
+ */
+public final class EpisodeViewHolder extends e1_2 {
+    public final TextView nameView;
+    public final LinearLayout episodeLayout;
+
+    public EpisodeViewHolder(View view) {
+        super(view);
+        nameView = (TextView) view.findViewById(R.id.txtName);
+        episodeLayout = (LinearLayout) view.findViewById(R.id.lyEpisode);
+    }
+}

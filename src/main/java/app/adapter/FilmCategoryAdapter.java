@@ -1,0 +1,60 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Activity.ActivityHolder;
+
+import java.util.ArrayList;
+
+import app.parcel.Filter;
+import v0.RecyclerViewAdapter;
+import v0.RecyclerViewHolder;
+
+/**
+ * Film category list; one row shows as selected.
+ */
+public final class FilmCategoryAdapter extends RecyclerViewAdapter {
+    public ActivityHolder activity;
+    public final ArrayList items;
+    /**
+     * Starts at 0, so the first row is selected until a click changes it.
+     */
+    public int selectedPos = 0;
+
+    public FilmCategoryAdapter(ArrayList arrayList) {
+        this.items = arrayList;
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+        return new FilmCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        FilmCategoryHolder filmCategoryHolder = (FilmCategoryHolder) recyclerViewHolder;
+        filmCategoryHolder.title.setText(((Filter) this.items.get(i)).label);
+        // setSelected drives the background's selected state. Other rows only redraw after a
+        // rebind.
+        filmCategoryHolder.layout.setSelected(this.selectedPos == i);
+        filmCategoryHolder.layout.setOnClickListener(new ItemClickListener(this, i, 2));
+    }
+
+    @Override
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        return i;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        return i;
+    }
+}

@@ -1,0 +1,28 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cz.CezarIPTV.R;
+
+import v0.RecyclerViewHolder;
+
+/**
+ * Holder for a film category row: the icon is hidden and the film focus background applied.
+ */
+public final class FilmCategoryHolder extends RecyclerViewHolder {
+    public final LinearLayout layout;
+    public final TextView title;
+
+    public FilmCategoryHolder(View view) {
+        super(view);
+        this.title = (TextView) view.findViewById(R.id.txtCategory);
+        ImageView imageView = (ImageView) view.findViewById(R.id.imgLive);
+        this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
+        // 8 is View.GONE, so the hidden icon takes no space.
+        imageView.setVisibility(8);
+        this.layout.setBackgroundResource(R.drawable.request_focus_films);
+    }
+}

@@ -1,0 +1,143 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Dailog.SelectionChangeListener;
+
+import java.util.ArrayList;
+
+import app.parcel.Category;
+import app.parcel.Filter;
+import v0.RecyclerViewAdapter;
+import v0.RecyclerViewHolder;
+
+/**
+ * Backs the hide dialog; kind picks the holder type and item type. Kinds 0 and 2 hold Category
+ * items, kind 1 holds Filter items.
+ */
+public final class HideListAdapter extends RecyclerViewAdapter {
+    /**
+     * Row that last lost focus, used by FocusHandler to clear its highlight.
+     */
+    public RecyclerViewHolder focusedHolder = null;
+    public final ArrayList items;
+    /**
+     * Names already hidden; they are compared with row labels ignoring case.
+     */
+    public final ArrayList selectedNames;
+    public SelectionChangeListener dialog;
+    public int previousFocusedPos = 0;
+    public int currentFocusedPos = 0;
+    public final int kind;
+
+    public HideListAdapter(ArrayList arrayList, ArrayList arrayList2, int i) {
+        this.kind = i;
+        this.items = arrayList;
+        this.selectedNames = arrayList2;
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+        switch (this.kind) {
+            case 0:
+                return new CategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
+            case 1:
+                return new SubCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
+            default:
+                // Only track rows are made focusable here, in touch mode as well.
+                View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false);
+                inflate.setFocusable(true);
+                inflate.setFocusableInTouchMode(true);
+                return new TrackCategoryHolder(inflate);
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        switch (this.kind) {
+            case 0:
+                // A new focus listener is attached on every bind, so a recycled holder gets the
+                // new position.
+                FocusHandler handler = new FocusHandler(this, (CategoryHolder) recyclerViewHolder, i, 0);
+                recyclerViewHolder.itemView.setOnFocusChangeListener(handler);
+                CategoryHolder categoryHolder = (CategoryHolder) recyclerViewHolder;
+                Category category = (Category) this.items.get(i);
+                categoryHolder.label.setText(category.key);
+                // This loop only ever checks boxes. A reused holder is never unchecked, so an old
+                // check can carry over to an unselected row.
+                for (String str2 : (ArrayList<String>) this.selectedNames) {
+                    if (category.key.equalsIgnoreCase(str2)) {
+                        categoryHolder.checkBox.setChecked(true);
+                    }
+                }
+                categoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 0));
+                return;
+            case 1:
+                FocusHandler handler2 = new FocusHandler(this, (SubCategoryHolder) recyclerViewHolder, i, 1);
+                recyclerViewHolder.itemView.setOnFocusChangeListener(handler2);
+                SubCategoryHolder subCategoryHolder = (SubCategoryHolder) recyclerViewHolder;
+                Filter filter = (Filter) this.items.get(i);
+                subCategoryHolder.label.setText(filter.label);
+                for (String str3 : (ArrayList<String>) this.selectedNames) {
+                    if (filter.label.equalsIgnoreCase(str3)) {
+                        subCategoryHolder.checkBox.setChecked(true);
+                    }
+                }
+                subCategoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 1));
+                return;
+            default:
+                FocusHandler handler3 = new FocusHandler(this, (TrackCategoryHolder) recyclerViewHolder, i, 2);
+                recyclerViewHolder.itemView.setOnFocusChangeListener(handler3);
+                TrackCategoryHolder trackCategoryHolder = (TrackCategoryHolder) recyclerViewHolder;
+                Category category2 = (Category) this.items.get(i);
+                trackCategoryHolder.label.setText(category2.key);
+                for (String str4 : (ArrayList<String>) this.selectedNames) {
+                    if (category2.key.equalsIgnoreCase(str4)) {
+                        trackCategoryHolder.checkBox.setChecked(true);
+                    }
+                }
+                trackCategoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 2));
+                return;
+        }
+    }
+
+    @Override
+    public final int getItemCount() {
+        switch (this.kind) {
+            case 0:
+                return this.items.size();
+            case 1:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final int getItemViewType(int i) {
+        switch (this.kind) {
+            case 0:
+                return i;
+            case 1:
+                return i;
+            default:
+                return i;
+        }
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        switch (this.kind) {
+            case 0:
+                return i;
+            case 1:
+                return i;
+            default:
+                return i;
+        }
+    }
+}

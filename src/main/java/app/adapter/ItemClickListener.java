@@ -1,0 +1,245 @@
+package app.adapter;
+
+import android.net.Uri;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import app.model.LiveCategory;
+import app.parcel.Category;
+import app.parcel.Filter;
+import app.parcel.Record;
+
+import com.cz.CezarIPTV.Activity.ActivityHolder;
+import com.cz.CezarIPTV.Activity.CategoryResponseListener;
+import com.cz.CezarIPTV.Activity.LiveTvListActivity;
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+import h3.i1_2;
+import h3.j2_2;
+import h3.w0_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collections;
+
+import v0.e1_2;
+import v0.g0_2;
+
+/**
+ * One click handler shared by several adapters. The mode picks how the adapter is cast and what a
+ * click does, so it must match the adapter passed in.
+ */
+public final class ItemClickListener implements View.OnClickListener {
+    public final int mode;
+    public final g0_2 adapter;
+    public final int position;
+
+    public ItemClickListener(g0_2 adapter, int position, int mode) {
+        this.mode = mode;
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Uri uri = null;
+        int mode = this.mode;
+        int position = this.position;
+        g0_2 adapter = this.adapter;
+        switch (mode) {
+            case 0: {
+                // Notify the listener first, then move the selection and refresh, so the highlight
+                // redraws at the new position.
+                CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
+                categoryAdapter.selectListener.onCategorySelected(position, (Category) categoryAdapter.items.get(position));
+                categoryAdapter.selectedPosition = position;
+                categoryAdapter.d();
+                return;
+            }
+            case 1: {
+                CategoryAdapter2 categoryAdapter2 = (CategoryAdapter2) adapter;
+                ActivityHolder activityHolder = categoryAdapter2.activity;
+                Record record = (Record) categoryAdapter2.items.get(position);
+                activityHolder.getClass();
+                // If coverUrl is null this throws before any fallback. The stream url falls back
+                // to a built one only when coverUrl is empty.
+                boolean noCoverUrl = record.coverUrl.equalsIgnoreCase(null);
+                LiveTvListActivity liveTvListActivity = activityHolder.activity;
+                int streamId = record.duration;
+                String streamUrl;
+                if (noCoverUrl || (streamUrl = record.coverUrl).equalsIgnoreCase("")) {
+                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "base") + "/live//"
+                            + PrefsUtils.getString2(liveTvListActivity.activity, "username") + "/"
+                            + PrefsUtils.getString2(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
+                }
+                // In Xtream mode the built url always replaces coverUrl, even when coverUrl is
+                // set.
+                if (liveTvListActivity.useXtreamApi) {
+                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url") + "/live/"
+                            + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdKey) + "/"
+                            + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + "/" + streamId + ".ts";
+                }
+                // A different row, a player that is not playing, or a changed url all start
+                // playback. Clicking again on the same playing stream goes to full screen instead.
+                if (liveTvListActivity.selectedIndex != position || !liveTvListActivity.binding.playerView.getPlayer().M() || !liveTvListActivity.lastQuery.equals(streamUrl)) {
+                    liveTvListActivity.lastQuery = streamUrl;
+                    Log.d("TAG", "playLive: " + streamId);
+                    // The player is stopped and cleared before the new single item is set, so it
+                    // never appends to an old queue.
+                    liveTvListActivity.playbackController.f(false);
+                    j2_2 player = liveTvListActivity.playbackController;
+                    player.L();
+                    player.x.w0();
+                    liveTvListActivity.binding.playerView.b();
+                    j2_2 nextPlayer = liveTvListActivity.playbackController;
+                    String url = liveTvListActivity.lastQuery;
+                    w0.a_2 mediaItemDefaults = i1_2.C;
+                    w0_2 mediaItemBuilder = new w0_2();
+                    mediaItemBuilder.b = url != null ? Uri.parse(url) : uri;
+                    i1_2 mediaItem = mediaItemBuilder.a();
+                    nextPlayer.getClass();
+                    nextPlayer.O(Collections.singletonList(mediaItem));
+                    liveTvListActivity.playbackController.f(true);
+                    liveTvListActivity.playbackController.c();
+                    liveTvListActivity.binding.playerView.setPlayer(liveTvListActivity.playbackController);
+                    liveTvListActivity.binding.playerView.b();
+                    TextView channelTitle = liveTvListActivity.binding.channelTitle;
+                    String title = record.title;
+                    channelTitle.setText("" + title);
+                    liveTvListActivity.binding.channelNameText.setText("" + title);
+                    liveTvListActivity.binding.genreText.setText("" + record.genre);
+                    liveTvListActivity.binding.artistText.setText("" + record.artist);
+                    String album = record.album;
+                    if (album.isEmpty()) {
+                        liveTvListActivity.binding.channelImage.setImageResource(R.drawable.loading);
+                    } else {
+                        ((i1.i_2) ((i1.i_2) i1.b_2.f(liveTvListActivity.activity).f(album).j(R.drawable.loading)).e(R.drawable.loading)).v(liveTvListActivity.binding.channelImage);
+                    }
+                    liveTvListActivity.selectedIndex = position;
+                    // Reload the playlist's channels, then highlight the channel button only if
+                    // this stream id is among them.
+                    liveTvListActivity.channelList = liveTvListActivity.database.channelDao().getByPlaylistId(PrefsUtils.getPlayListId(liveTvListActivity.activity));
+                    liveTvListActivity.binding.channelButton.setBackgroundResource(R.drawable.focus_button_yellow);
+                    liveTvListActivity.binding.channelButton.setPressed(false);
+                    liveTvListActivity.binding.channelButton.setSelected(false);
+                    for (Record channel : (ArrayList<Record>) liveTvListActivity.channelList) {
+                        if (streamId == channel.duration) {
+                            liveTvListActivity.binding.channelButton.setBackgroundResource(R.drawable.focus_button_yellow_selected);
+                            liveTvListActivity.binding.channelButton.setPressed(true);
+                            liveTvListActivity.binding.channelButton.setSelected(true);
+                            break;
+                        }
+                    }
+                    liveTvListActivity.binding.descriptionText.setText("");
+                    // Request EPG data only outside general-list mode. The request gets a 5000 ms
+                    // timeout, and a failure while building it is only logged.
+                    if (!liveTvListActivity.generalListMode) {
+                        String streamIdText = a0.i_2.g("", streamId);
+                        try {
+                            String baseUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url");
+                            String str = AppConstants.shortEpgAction;
+                            String str2 = AppConstants.streamIdParam;
+                            String defaultEpgUrl = baseUrl + str + str2 + streamIdText;
+                            String epgUrl = liveTvListActivity.useXtreamApi
+                                    ? PrefsUtils.getString2(liveTvListActivity.activity, "url") + "/player_api.php?username="
+                                    + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdKey)
+                                    + "&password="
+                                    + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + str + str2 + streamIdText
+                                    : defaultEpgUrl;
+                            h1.h_2 stringRequest = new h1.h_2(1, epgUrl, new CategoryResponseListener(liveTvListActivity, 3),
+                                    new CategoryResponseListener(liveTvListActivity, 4));
+                            g1.l_2 requestQueue = t5.g_2.p(liveTvListActivity.activity);
+                            stringRequest.G = new g1.e_2(5000);
+                            requestQueue.a(stringRequest);
+                        } catch (Exception e) {
+                            Log.e("crash", "----" + e);
+                        }
+                    }
+                    // Scroll to the selected row, then focus it if it is already laid out. E
+                    // returns null for rows that are off screen.
+                    liveTvListActivity.binding.channelRecycler.getLayoutManager().k0(liveTvListActivity.selectedIndex);
+                    e1_2 selectedHolder = liveTvListActivity.binding.channelRecycler.E(liveTvListActivity.selectedIndex);
+                    if (selectedHolder != null) {
+                        selectedHolder.a.requestFocus();
+                    }
+                    return;
+                }
+                // Hide the lists and show the message view. The posted task runs after 5 seconds.
+                liveTvListActivity.binding.listContainer.setVisibility(8);
+                liveTvListActivity.binding.categoryContainer.setVisibility(8);
+                liveTvListActivity.binding.emptyView.setVisibility(8);
+                liveTvListActivity.binding.messageView.setVisibility(0);
+                new Handler().postDelayed(new androidx.activity.b_2(activityHolder, 13), 5000L);
+                liveTvListActivity.fullScreenMode = true;
+                return;
+            }
+            case 2: {
+                FilmCategoryAdapter filmCategoryAdapter = (FilmCategoryAdapter) adapter;
+                ActivityHolder activityHolder = filmCategoryAdapter.activity;
+                Filter filter = (Filter) filmCategoryAdapter.items.get(position);
+                LiveTvListActivity liveTvListActivity = activityHolder.activity;
+                if (liveTvListActivity.generalListMode) {
+                    ArrayList cachedSeries = AppConstants.cachedSeries;
+                    // The position must index into the cached series. When that cache is null,
+                    // empty or too short, a toast is shown instead.
+                    if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedSeries.size() > position) {
+                        liveTvListActivity.binding.categoryContainer.setVisibility(0);
+                        liveTvListActivity.searchPending = false;
+                        liveTvListActivity.showLiveChannelList((ArrayList) ((LiveCategory) AppConstants.cachedSeries.get(position)).channels, true);
+                    } else {
+                        Toast.makeText(liveTvListActivity.activity, "No Data Found !", 0).show();
+                    }
+                } else {
+                    liveTvListActivity.binding.categoryContainer.setVisibility(0);
+                    liveTvListActivity.playChannel(filter.value, true);
+                    liveTvListActivity.searchPending = false;
+                }
+                liveTvListActivity.fullScreenMode = false;
+                filmCategoryAdapter.selectedPos = position;
+                filmCategoryAdapter.d();
+                return;
+            }
+            case 3: {
+                ((SelectableAdapter) adapter).getClass();
+                throw null;
+            }
+            case 4: {
+                CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
+                categoryAdapter.selectListener.onCategorySelected(position, (Category) categoryAdapter.items.get(position));
+                categoryAdapter.selectedPosition = position;
+                categoryAdapter.d();
+                return;
+            }
+            default: {
+                // Year picker click: build the month from the position and the current month
+                // field, clamp it between the constraint start and end, then switch the calendar
+                // view.
+                com.google.android.material.datepicker.x_2 yearAdapter = (com.google.android.material.datepicker.x_2) adapter;
+                com.google.android.material.datepicker.o_2 month = com.google.android.material.datepicker.o_2.a(position,
+                        yearAdapter.z.r0.x);
+                com.google.android.material.datepicker.k_2 calendarView = yearAdapter.z;
+                com.google.android.material.datepicker.c_2 constraints = calendarView.q0;
+                com.google.android.material.datepicker.o_2 start = constraints.w;
+                Calendar startCalendar = start.w;
+                Calendar monthCalendar = month.w;
+                // keep the chosen month within the allowed range
+                if (monthCalendar.compareTo(startCalendar) < 0) {
+                    month = start;
+                } else {
+                    com.google.android.material.datepicker.o_2 end = constraints.x;
+                    if (monthCalendar.compareTo(end.w) > 0) {
+                        month = end;
+                    }
+                }
+                calendarView.J(month);
+                calendarView.K(1);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cz.CezarIPTV.R;
+
+import v0.RecyclerViewHolder;
+
+/**
+ * Item row holder with a name and an image. The container is looked up but not kept.
+ */
+public final class ItemHolder extends RecyclerViewHolder {
+    public final ImageView image;
+    public final TextView name;
+    public ItemHolder(View view) {
+        super(view);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lyItem);
+        this.name = (TextView) view.findViewById(R.id.txtName);
+        this.image = (ImageView) view.findViewById(R.id.imgItemImage);
+    }
+}

@@ -1,0 +1,29 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cz.CezarIPTV.R;
+
+import v0.RecyclerViewHolder;
+
+/**
+ * Holder for a live category row; the icon is made visible and the container's keys go to the
+ * adapter.
+ */
+public final class LiveCategoryHolder extends RecyclerViewHolder {
+    public final ImageView icon;
+    public final LinearLayout layout;
+    public final TextView title;
+    public LiveCategoryHolder(final CategoryAdapter2 categoryAdapter2, View view) {
+        super(view);
+        this.title = (TextView) view.findViewById(R.id.txtCategory);
+        this.icon = (ImageView) view.findViewById(R.id.imgLive);
+        this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
+        // 0 is View.VISIBLE.
+        this.icon.setVisibility(0);
+        this.layout.setOnKeyListener(categoryAdapter2);
+    }
+}

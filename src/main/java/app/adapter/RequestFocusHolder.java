@@ -1,0 +1,23 @@
+package app.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.cz.CezarIPTV.R;
+
+import v0.RecyclerViewHolder;
+
+/**
+ * Category row holder using the film focus background.
+ */
+public final class RequestFocusHolder extends RecyclerViewHolder {
+    public final LinearLayout layout;
+    public final TextView title;
+    public RequestFocusHolder(View view) {
+        super(view);
+        this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
+        this.title = (TextView) view.findViewById(R.id.txtCategory);
+        this.layout.setBackgroundResource(R.drawable.request_focus_films);
+    }
+}

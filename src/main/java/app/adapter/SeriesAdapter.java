@@ -1,0 +1,164 @@
+package app.adapter;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.filter.AdapterFilter;
+import app.parcel.Booking;
+import app.parcel.Listing;
+
+import com.cz.CezarIPTV.R;
+
+import java.util.ArrayList;
+
+import v0.e1_2;
+import v0.g0_2;
+
+/**
+ * Serves two item types from one class. Mode 0 holds Listing rows in SeriesViewHolder, and mode 1
+ * holds Booking rows in ItemHolder. Both modes inflate item_series.
+ */
+public final class SeriesAdapter extends g0_2 {
+    public final int mode;
+    public final ArrayList allItems;
+    public final Context context;
+    public String defaultImageUrl = "";
+    public final AdapterFilter handler;
+    public final ArrayList items;
+    public boolean selectable = false;
+
+    public SeriesAdapter(Context context, ArrayList items, String defaultImageUrl, boolean selectable) {
+        this.mode = 0;
+        this.handler = new AdapterFilter(this, 1);
+        this.context = context;
+        this.items = items;
+        // This is a snapshot of the starting items. It is kept separate from items, so filtering
+        // can replace the visible rows and still restore the full set.
+        this.allItems = new ArrayList(items);
+        this.defaultImageUrl = defaultImageUrl;
+        this.selectable = selectable;
+    }
+
+    @Override
+    public final int a() {
+        switch (this.mode) {
+            case 0:
+                return this.items.size();
+            default:
+                return this.items.size();
+        }
+    }
+
+    @Override
+    public final void f(e1_2 recyclerViewHolder, int position) {
+        Integer bannerResource = R.drawable.app_banner;
+        switch (this.mode) {
+            case 0: {
+                SeriesViewHolder seriesViewHolder = (SeriesViewHolder) recyclerViewHolder;
+                Listing listing = (Listing) this.items.get(position);
+                // A null or failing title is only logged, so one bad row does not stop the
+                // binding.
+                try {
+                    seriesViewHolder.titleView.setText(listing.title.trim().toString());
+                    Log.d("TAG1", "onBindViewHolder: " + listing.title.trim().toString());
+                } catch (Exception e) {
+                    Log.d("TAG1", "onBindViewHolder: " + e.getMessage());
+                }
+                boolean isEmpty = TextUtils.isEmpty(listing.owner);
+                ImageView imageView = seriesViewHolder.imageView;
+                if (isEmpty) {
+                    if (!TextUtils.isEmpty(this.defaultImageUrl)) {
+                        ((i1.i_2) ((i1.i_2) i1.b_2.f(imageView.getContext()).f(this.defaultImageUrl).j(R.drawable.loading)).e(R.drawable.app_banner)).v(imageView);
+                    } else {
+                        i1.b_2.f(imageView.getContext()).e(bannerResource).v(imageView);
+                    }
+                } else {
+                    // This is built first, because it is the last link in the error chain.
+                    i1.i_2 errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
+                            ? (i1.i_2) i1.b_2.f(this.context).f(this.defaultImageUrl).e(R.drawable.app_banner)
+                            : i1.b_2.f(this.context).e(bannerResource);
+                    i1.i_2 request = (i1.i_2) i1.b_2.f(imageView.getContext()).f(listing.owner).j(R.drawable.loading);
+                    i1.i_2 fallbackRequest = i1.b_2.f(imageView.getContext()).f(this.defaultImageUrl);
+                    // the owner image falls back to the default image, which in turn falls back to the banner
+                    fallbackRequest.d0 = errorRequest;
+                    request.d0 = fallbackRequest;
+                    request.v(imageView);
+                }
+                seriesViewHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.c_2(5, this, listing));
+                return;
+            }
+            default: {
+                ItemHolder itemHolder = (ItemHolder) recyclerViewHolder;
+                Booking booking = (Booking) this.items.get(position);
+                // A null first field throws here. Unlike mode 0, there is no guard around it.
+                Log.d("TAG1", "onBindViewHolder: " + booking.first.toString());
+                itemHolder.name.setText("" + booking.first.toString());
+                String imageUrl = booking.last;
+                ImageView imageView2 = itemHolder.image;
+                // An empty or null url skips straight to the default image or the banner.
+                if (imageUrl != null && !imageUrl.equalsIgnoreCase("")) {
+                    i1.i_2 errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
+                            ? (i1.i_2) i1.b_2.f(this.context).f(this.defaultImageUrl).e(R.drawable.app_banner)
+                            : i1.b_2.f(this.context).e(bannerResource);
+                    i1.i_2 request = (i1.i_2) i1.b_2.f(imageView2.getContext()).f(booking.last).j(R.drawable.loading);
+                    // Only one fallback level exists here: booking image, then the default image
+                    // or the banner.
+                    request.d0 = errorRequest;
+                    request.v(imageView2);
+                } else {
+                    if (!TextUtils.isEmpty(this.defaultImageUrl)) {
+                        ((i1.i_2) ((i1.i_2) i1.b_2.f(imageView2.getContext()).f(this.defaultImageUrl).j(R.drawable.loading)).e(R.drawable.app_banner)).v(imageView2);
+                    } else {
+                        i1.b_2.f(imageView2.getContext()).e(bannerResource).v(imageView2);
+                    }
+                }
+                itemHolder.a.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, booking));
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final e1_2 g(RecyclerView recyclerView) {
+        switch (this.mode) {
+            case 0:
+                return new SeriesViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
+            default:
+                return new ItemHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
+        }
+    }
+
+    /**
+     * This constructor builds the mode 1 (Booking) adapter. The argument order differs from the
+     * mode 0 constructor, and that order is what chooses the mode.
+     */
+    public SeriesAdapter(ArrayList items, Context context, String defaultImageUrl, boolean selectable) {
+        this.mode = 1;
+        this.handler = new AdapterFilter(this, 4);
+        this.context = context;
+        this.items = items;
+        this.allItems = new ArrayList(items);
+        this.selectable = selectable;
+        this.defaultImageUrl = defaultImageUrl;
+    }
+
+    @Override
+    public final long b(int position) {
+        switch (this.mode) {
+            case 0:
+                return (long) position;
+            default:
+                return (long) position;
+        }
+    }
+
+    @Override
+    public final int c(int position) {
+        return position;
+    }
+}

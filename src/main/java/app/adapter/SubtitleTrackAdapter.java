@@ -1,0 +1,89 @@
+package app.adapter;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Activity.VideoPlayActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import v0.RecyclerViewAdapter;
+import v0.RecyclerViewHolder;
+
+/**
+ * Subtitle track list. selectedIndex marks the checked track and focus bookkeeping is shared with
+ * FocusHandler.
+ */
+public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
+    public final VideoPlayActivity activity;
+    public OptionHolder focusedHolder = null;
+    public final IndexedClickListener listener;
+    public int selectedIndex;
+    public final List tracks;
+    public int previousFocusedPos = 0;
+    public int currentFocusedPos = 0;
+
+
+    public SubtitleTrackAdapter(VideoPlayActivity context, ArrayList arrayList,
+                                int currentTrackIndex, h.TrackSelectionHandler listener) {
+        this.activity = context;
+        this.listener = listener;
+        this.selectedIndex = currentTrackIndex;
+        tracks = arrayList;
+        // Stable ids may only be set while no observer is registered, so this must run in the
+        // constructor.
+        if (observable.hasObservers()) {
+            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
+        }
+        hasStableIds = true;
+    }
+
+    @Override
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+        View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_subtitle_track, viewGroup, false);
+        OptionHolder optionHolder = new OptionHolder(inflate);
+        optionHolder.row.setFocusable(true);
+        return optionHolder;
+    }
+
+    @Override
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+        OptionHolder optionHolder = (OptionHolder) recyclerViewHolder;
+        FocusHandler handler = new FocusHandler(this, optionHolder, i, 4);
+        optionHolder.row.setOnFocusChangeListener(handler);
+        // Concatenating with "" turns a null track name into text instead of passing null.
+        optionHolder.label.setText(s.StringHelper.concat("", (String) tracks.get(i)));
+        if (selectedIndex == i) {
+            optionHolder.radio.setChecked(true);
+            // The selected row asks for focus on bind, so reopening the list lands on the current
+            // track.
+            optionHolder.row.requestFocus();
+        } else {
+            optionHolder.radio.setChecked(false);
+        }
+        optionHolder.row.setOnClickListener(new ProxyClickListener(optionHolder, 0));
+        // Listeners are set after setChecked, so the checked state set during bind does not fire
+        // the new listener.
+        optionHolder.radio.setOnCheckedChangeListener(new CheckedChangeListener(this, i));
+    }
+
+    @Override
+    public final int getItemCount() {
+        List list = tracks;
+        // A null track list counts as empty.
+        if (list != null && list.size() != 0) {
+            return this.tracks.size();
+        }
+        return 0;
+    }
+
+    @Override
+    public final long getItemId(int i) {
+        // Ids come from the track name's hash, so two tracks with the same name share an id.
+        return ("" + (String) tracks.get(i)).hashCode();
+    }
+}

@@ -1,0 +1,59 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable value; the parcel constructor must read fields in exactly the order writeToParcel
+ * writes them.
+ */
+public final class Attachment implements Parcelable {
+
+    public static final Parcelable.Creator<Attachment> CREATOR = new android.support.v4.media.a_2(17);
+    public final String label;
+    public final int count;
+    public final int position;
+    public final String url;
+    public String description;
+    public String extra;
+    public String thumbnail;
+
+    /**
+     * Count is always 0 here; thumbnail and description stay null until set.
+     */
+    public Attachment(int position, String label, String url, String extra) {
+        this.label = label;
+        this.position = position;
+        this.url = url;
+        this.count = 0;
+        this.extra = extra;
+    }
+
+    public Attachment(Parcel parcel) {
+        // Overwritten by the last read below, so this only matters if reading fails before then.
+        this.extra = "";
+        this.label = parcel.readString();
+        this.position = parcel.readInt();
+        this.url = parcel.readString();
+        this.thumbnail = parcel.readString();
+        this.description = parcel.readString();
+        this.count = parcel.readInt();
+        this.extra = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeString(this.label);
+        parcel.writeInt(this.position);
+        parcel.writeString(this.url);
+        parcel.writeString(this.thumbnail);
+        parcel.writeString(this.description);
+        parcel.writeInt(this.count);
+        parcel.writeString(this.extra);
+    }
+}

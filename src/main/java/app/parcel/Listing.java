@@ -1,0 +1,81 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable listing; reads and writes must stay in the same twelve-field order.
+ */
+public final class Listing implements Parcelable {
+    public static final Parcelable.Creator<Listing> CREATOR = new android.support.v4.media.a_2(21);
+    public int code;
+    public String title;
+    public String category;
+    public int price;
+    public int score;
+    public int stock;
+    public double rate;
+    public String owner;
+    public String note;
+    public String region;
+    public String city;
+    public String street;
+    public String zip;
+    /**
+     * Score and stock are never parcelled and come back as 0.
+     */
+    public String phone;
+
+
+
+    public Listing() {}
+    /**
+     * Code, rate and the address fields keep their defaults.
+     */
+    public Listing(String title, String category, String owner, String note, int price) {
+        this.title = title;
+        this.category = category;
+        this.owner = owner;
+        this.note = note;
+        this.price = price;
+    }
+
+    /**
+     * Note is read last to mirror writeToParcel; moving it shifts every following field.
+     */
+    public Listing(Parcel parcel) {
+        this.code = parcel.readInt();
+        this.title = parcel.readString();
+        this.category = parcel.readString();
+        this.price = parcel.readInt();
+        this.owner = parcel.readString();
+        this.region = parcel.readString();
+        this.rate = parcel.readDouble();
+        this.street = parcel.readString();
+        this.city = parcel.readString();
+        this.zip = parcel.readString();
+        this.phone = parcel.readString();
+        this.note = parcel.readString();
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.code);
+        parcel.writeString(this.title);
+        parcel.writeString(this.category);
+        parcel.writeInt(this.price);
+        parcel.writeString(this.owner);
+        parcel.writeString(this.region);
+        parcel.writeDouble(this.rate);
+        parcel.writeString(this.street);
+        parcel.writeString(this.city);
+        parcel.writeString(this.zip);
+        parcel.writeString(this.phone);
+        parcel.writeString(this.note);
+    }
+}

@@ -1,0 +1,82 @@
+package app.parcel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable track; constructor and writeToParcel must keep the same thirteen-field order,
+ * starting with code.
+ */
+public final class Record implements Parcelable {
+
+    public static final Parcelable.Creator<Record> CREATOR = new android.support.v4.media.a_2(19);
+    public final String artist;
+    public final String album;
+    public final String coverUrl;
+    public final int duration;
+    public final String title;
+    public int rating;
+    public int code;
+    public String genre;
+    public String year;
+    public String composer;
+    public String publisher;
+    public int plays;
+    public int index;
+    /**
+     * Volume is never written to or read from the parcel, so it is 0 after a round trip.
+     */
+    public int volume;
+
+    /**
+     * Order must mirror writeToParcel exactly; any mismatch shifts every later field.
+     */
+    public Record(Parcel parcel) {
+        this.code = parcel.readInt();
+        this.title = parcel.readString();
+        this.artist = parcel.readString();
+        this.duration = parcel.readInt();
+        this.album = parcel.readString();
+        this.genre = parcel.readString();
+        this.year = parcel.readString();
+        this.composer = parcel.readString();
+        this.publisher = parcel.readString();
+        this.rating = parcel.readInt();
+        this.coverUrl = parcel.readString();
+        this.plays = parcel.readInt();
+        this.index = parcel.readInt();
+    }
+
+    /**
+     * Code, rating, plays and index start at 0; the string extras start null.
+     */
+    public Record(String title, String artist, String album, String coverUrl, int duration) {
+        this.title = title;
+        this.artist = artist;
+        this.album = album;
+        this.coverUrl = coverUrl;
+        this.duration = duration;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        parcel.writeInt(this.code);
+        parcel.writeString(this.title);
+        parcel.writeString(this.artist);
+        parcel.writeInt(this.duration);
+        parcel.writeString(this.album);
+        parcel.writeString(this.genre);
+        parcel.writeString(this.year);
+        parcel.writeString(this.composer);
+        parcel.writeString(this.publisher);
+        parcel.writeInt(this.rating);
+        parcel.writeString(this.coverUrl);
+        parcel.writeInt(this.plays);
+        parcel.writeInt(this.index);
+    }
+}

@@ -1,0 +1,145 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.google.gson.Gson;
+import com.google.gson.stream.JsonReader;
+
+import java.io.StringReader;
+import java.lang.reflect.Type;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.parcel.Filter;
+import model.ServerTime;
+
+/**
+ * Volley response and error callbacks for the live TV list. On success, mode 0 parses categories
+ * and any other mode parses server time. On error, every mode shows the same message.
+ */
+public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
+
+    public final int mode;
+    public final LiveTvListActivity activity;
+
+    public CategoryResponseListener(LiveTvListActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        switch (this.mode) {
+            case 0:
+                String str = (String) obj;
+                int i = LiveTvListActivity.EMPTY_INT;
+                LiveTvListActivity activity1 = this.activity;
+                activity1.getClass();
+                try {
+                    // An empty body is treated like a network failure: show the message and close
+                    // the loading dialog.
+                    if (TextUtils.isEmpty(str)) {
+                        Toast.makeText(activity1.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                        activity1.hideLoadingDialog();
+                        return;
+                    }
+                    String string = str.toString();
+                    Gson gson = new Gson();
+                    // The anonymous TypeToken subclass keeps the generic list type for Gson.
+                    Type type = new LiveTvListActivity$11().getType();
+                    JsonReader jsonReader = new JsonReader(new StringReader(string));
+                    // Lenient mode accepts small JSON format errors in the server reply.
+                    jsonReader.setLenient(true);
+                    ArrayList<Filter> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
+                    // AppConstants.recentItems and arrayList point to the same list, so a removal
+                    // below changes both.
+                    AppConstants.recentItems = arrayList;
+                    // drop the categories the user has hidden
+                    Iterator<String> it = activity1.hiddenCategories.iterator();
+                    while (it.hasNext()) {
+                        String next = it.next();
+                        // Removing an item while counting forward shifts later items down, so the
+                        // one right after a removed item is skipped for this name.
+                        for (int i2 = 0; i2 < AppConstants.recentItems.size(); i2++) {
+                            if (next.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i2)).label)) {
+                                arrayList.remove(i2);
+                            }
+                        }
+                    }
+                    activity1.setupCategoryList(arrayList);
+                    Log.e("CategorySize", "" + AppConstants.recentItems.size());
+                    // Starts the first category that is left; if none is left, the exception is
+                    // caught and the error message is shown.
+                    activity1.playChannel(((Filter) arrayList.get(0)).value, false);
+                    return;
+                } catch (Exception e) {
+                    Log.d("TAG", "getSeriesCategory: " + e.getMessage());
+                    Toast.makeText(activity1.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                    activity1.hideLoadingDialog();
+                    return;
+                }
+
+            default:
+
+                String str1 = (String) obj;
+                int i3 = LiveTvListActivity.EMPTY_INT;
+                LiveTvListActivity activity = this.activity;
+                activity.getClass();
+                try {
+                    if (TextUtils.isEmpty(str1)) {
+                        Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                        activity.hideLoadingDialog();
+                        return;
+                    }
+                    String string1 = str1.toString();
+                    // The formatter is never used; "MM" is the month pattern, not minutes.
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:MM");
+                    // The parsed ServerTime is handed to a0.i_2.r, and the loading dialog stays
+                    // open on this path.
+                    a0.i_2.r(new Gson().fromJson(string1, ServerTime.class));
+                    return;
+                } catch (Exception e2) {
+                    Log.d("TAG", "getSeriesCategory: " + e2.getMessage());
+                    Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                    activity.hideLoadingDialog();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void c(g1.o_2 error) {
+        switch (this.mode) {
+            case 1:
+                int i = LiveTvListActivity.EMPTY_INT;
+                LiveTvListActivity activity = this.activity;
+                activity.getClass();
+                Log.e("volleyError", "" + error.getMessage());
+                Toast.makeText(activity.context, "No response from server", Toast.LENGTH_SHORT).show();
+                activity.hideLoadingDialog();
+                return;
+
+            case 2:
+                int i1 = LiveTvListActivity.EMPTY_INT;
+                LiveTvListActivity activity1 = this.activity;
+                activity1.getClass();
+                Log.e("volleyError", "" + error.getMessage());
+                Toast.makeText(activity1.context, "No response from server", Toast.LENGTH_SHORT).show();
+                activity1.hideLoadingDialog();
+                return;
+
+            default:
+                int i2 = LiveTvListActivity.EMPTY_INT;
+                LiveTvListActivity activity2 = this.activity;
+                activity2.getClass();
+                Log.e("volleyError", "" + error.getMessage());
+                Toast.makeText(activity2.context, "No response from server", Toast.LENGTH_SHORT).show();
+                activity2.hideLoadingDialog();
+                return;
+        }
+    }
+}

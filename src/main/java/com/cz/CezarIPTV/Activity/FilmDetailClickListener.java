@@ -1,0 +1,121 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.MiscHelper;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+import dao.FavoriteDao;
+import app.parcel.Listing;
+
+import org.json.JSONException;
+
+/**
+ * Click handler for the film detail screen; action 0 toggles favourite, 1 closes, 2 plays from the
+ * listing, any other value plays from movieData.
+ */
+public final class FilmDetailClickListener implements View.OnClickListener {
+    public final int action;
+    public final FilmDetailActivity activity;
+
+    public FilmDetailClickListener(FilmDetailActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        FilmDetailActivity activity = this.activity;
+        switch (action){
+            case (0): {
+                // The favourites for the current playlist are reloaded before the toggle,
+                // whichever way it goes.
+                activity.favoriteRecord = activity.database.favoriteDao()
+                        .getFavoritesByPlaylist(PrefsUtils.getPlayListId(activity));
+                if (!activity.isFavorite) {
+                    // Insert the film into the favorites table inside a transaction
+                    FavoriteDao favoriteDao = activity.database.favoriteDao();
+                    Listing listing = activity.listing;
+                    ((w0.a0_2) favoriteDao.database).b();
+                    ((w0.a0_2) favoriteDao.database).c();
+                    try {
+                        ((w0.g_2) favoriteDao.insertAdapter).e(listing);
+                        ((w0.a0_2) favoriteDao.database).k();
+                    } finally {
+                        ((w0.a0_2) favoriteDao.database).i();
+                    }
+                    activity.binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
+                    activity.binding.favoriteButton.setPressed(true);
+                    activity.binding.favoriteButton.setSelected(true);
+                    activity.isFavorite = true;
+                } else {
+                    activity.binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
+                    activity.binding.favoriteButton.setPressed(false);
+                    activity.binding.favoriteButton.setSelected(false);
+                    // Delete the film from the favorites table by its stream id
+                    FavoriteDao favoriteDao = activity.database.favoriteDao();
+                    // The listing's price field is bound as the stream id for the delete.
+                    int streamId = activity.listing.price;
+                    ((w0.a0_2) favoriteDao.database).b();
+                    z0.h_2 statement = ((w0.f0_2) favoriteDao.deleteStatement).a();
+                    statement.v(1, streamId);
+                    ((w0.a0_2) favoriteDao.database).c();
+                    try {
+                        // The prepared statement is released in finally so it returns to the DAO
+                        // even if the delete fails.
+                        statement.C();
+                        ((w0.a0_2) favoriteDao.database).k();
+                    } finally {
+                        ((w0.a0_2) favoriteDao.database).i();
+                        ((w0.f0_2) favoriteDao.deleteStatement).c(statement);
+                    }
+                    // The flag changes only after the delete has run; a throw leaves it true while
+                    // the button already looks unselected.
+                    activity.isFavorite = false;
+                }
+                return;
+            }
+            case (1): {
+                activity.finish();
+                return;
+            }
+            case (2): {
+                try {
+                    Intent intent = new Intent(activity, VideoPlayActivity.class);
+                    // Concatenating with "" turns a null note into the text "null" rather than
+                    // passing null.
+                    intent.putExtra("direct_source", "" + activity.listing.note);
+                    intent.putExtra("stream_id", "" + activity.listing.price);
+                    intent.putExtra("videoType", "movie");
+                    activity.startActivity(intent);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                return;
+            }
+            default: {
+                Intent intent = new Intent(activity, VideoPlayActivity.class);
+                try {
+                    // The extension is sent with a leading dot, for example "mkv" becomes ".mkv".
+                    intent.putExtra("extension", ".".concat(MiscHelper.valueOrDefault(activity.movieData.getString("container_extension"))));
+                    String directSource = "";
+                    // A blank direct_source is passed as an empty string rather than whitespace.
+                    if (!activity.movieData.getString("direct_source").trim().equalsIgnoreCase("")) {
+                        directSource = MiscHelper.valueOrDefault(activity.movieData.getString("direct_source"));
+                    }
+                    intent.putExtra("direct_source", directSource);
+                    // Here stream_id is an int extra, while action 2 sends it as a String; the
+                    // receiver must accept both.
+                    intent.putExtra("stream_id", activity.movieData.getInt("stream_id"));
+                    intent.putExtra("videoType", "movie");
+                    activity.startActivity(intent);
+                } catch (JSONException e2) {
+                    e2.printStackTrace();
+                }
+                return;
+            }
+        }
+    }
+}

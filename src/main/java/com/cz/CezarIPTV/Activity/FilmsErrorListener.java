@@ -1,0 +1,44 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+/**
+ * Volley error listener for FilmsActivity; every action shows the same toast and hides the loader.
+ */
+public final class FilmsErrorListener implements g1.m_2 {
+    public final int action;
+    public final FilmsActivity activity;
+
+    public FilmsErrorListener(FilmsActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+    @Override
+    public final void c(g1.o_2 error) {
+        FilmsActivity activity = this.activity;
+        switch (this.action) {
+            case (0): {
+                int flag = FilmsActivity.DEFAULT_FLAG;
+                activity.getClass();
+                Log.e("volleyError", "" + error.getMessage());
+                Toast.makeText(activity,
+                        "No response from server", Toast.LENGTH_SHORT)
+                        .show();
+                // The loader is hidden so a failed request does not leave the progress view
+                // showing.
+                activity.hideLoading();
+                return;
+            }
+            default: {
+                int flag2 = FilmsActivity.DEFAULT_FLAG;
+                activity.getClass();
+                Log.e("volleyError", "" + error.getMessage());
+                Toast.makeText(activity,
+                        "No response from server", Toast.LENGTH_SHORT)
+                        .show();
+                activity.hideLoading();
+            }
+        }
+    }
+}

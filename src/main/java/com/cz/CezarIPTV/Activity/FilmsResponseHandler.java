@@ -1,0 +1,94 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.google.gson.Gson;
+
+import j4.i1_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import v6.j1_2;
+import v6.m0_2;
+import v6.o0_2;
+
+/**
+ * Serves two interfaces: as a response listener the fields hold FilmsActivity, a String tag and
+ * showAll; as a selector the same fields hold e5 objects.
+ */
+public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
+    public final Object activity;
+    public final Object tag;
+    public final boolean showAll;
+
+    public FilmsResponseHandler(Object activity, Object tag, boolean showAll) {
+        this.activity = activity;
+        this.tag = tag;
+        this.showAll = showAll;
+    }
+
+    @Override
+    public final void a(Object response) {
+        FilmsActivity activity = (FilmsActivity) this.activity;
+        String tag = (String) this.tag;
+        boolean showAll = this.showAll;
+        String responseStr = (String) response;
+        int i = FilmsActivity.DEFAULT_FLAG;
+        activity.getClass();
+        try {
+            if (TextUtils.isEmpty(responseStr)) {
+                Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+            } else {
+                StringBuilder contentBuilder = new StringBuilder(responseStr);
+                Log.d("TAG", "getFilms: " + tag);
+                String content = contentBuilder.toString();
+                // A response cut off before its closing bracket gets one appended before Gson
+                // parses it.
+                String jsonTrimmed = content.endsWith("]") ? content : content + "]";
+                // The parsed list is kept in the shared static AppConstants.movies, replacing the
+                // previous one.
+                AppConstants.movies = (ArrayList) new Gson().fromJson(jsonTrimmed, new FilmsActivity$9().getType());
+                Log.e("moviesSize", "" + AppConstants.movies.size());
+                activity.showFilms(AppConstants.movies, showAll);
+            }
+            // The loader is hidden on every path, including an empty response and a parse error.
+            activity.hideLoading();
+        } catch (Exception e) {
+            Log.d("TAG", "getFilms: " + e.getMessage());
+            Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+            activity.hideLoading();
+        }
+    }
+
+    @Override
+    public final j1_2 b(int i, i1_2 consumer, int[] intArray) {
+        e5.p_2 selector = (e5.p_2) this.activity;
+        e5.h_2 parent = (e5.h_2) this.tag;
+        boolean flag = this.showAll;
+        v6.i1_2 ordering = e5.p_2.k;
+        e5.d_2 checker = new e5.d_2(selector);
+        m0_2 listConstant = o0_2.x;
+        r5.a_2.f(4, "initialCapacity");
+        Object[] items = new Object[4];
+        int index = 0;
+        int size = 0;
+        // Build one entry per track of the group, growing the array as needed
+        while (index < consumer.w) {
+            e5.e_2 entry = new e5.e_2(i, consumer, index, parent, intArray[index], flag, checker);
+            int newSize = size + 1;
+            if (items.length < newSize) {
+                // Capacity grows from 4 through c.a_2.g when the next entry would not fit.
+                items = Arrays.copyOf(items, c.a_2.g(items.length, newSize));
+            }
+            items[size] = entry;
+            index++;
+            size = newSize;
+        }
+        // Only the first size slots are used; the rest of the array is spare capacity.
+        return o0_2.m(size, items);
+    }
+}

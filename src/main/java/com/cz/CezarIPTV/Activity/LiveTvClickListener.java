@@ -1,0 +1,201 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Toast;
+
+import app.category.LiveCategory;
+import app.db.stream.FavouriteDao;
+import app.parcel.Record;
+import com.cz.CezarIPTV.Dailog.SearchDialogFragment;
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler shared by several views of the live TV screen; the constructor's action number
+ * picks the behaviour, so the same number must be used when wiring each view.
+ */
+public final class LiveTvClickListener implements View.OnClickListener {
+
+    public final LiveTvListActivity activity;
+    public final int action;
+
+    public LiveTvClickListener(LiveTvListActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        LiveTvListActivity activity = this.activity;
+        switch(action) {
+            case 0: {
+                // The player is only released when one exists; finish() still runs, so leaving the
+                // screen works before playback has started.
+                if(activity.playbackController != null) {
+                    activity.playbackController.f(false);
+                    activity.playbackController.L();
+                    activity.playbackController.x.w0();
+                    activity.binding.playerView.b();
+                }
+                activity.finish();
+                return;
+            }
+            case 1: {
+                // Refreshes the shared downloads list from the favourites table of the current
+                // playlist, because later favourite toggles index into AppConstants.downloads with
+                // selectedIndex.
+                AppConstants.downloads = activity.roomDb.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                activity.showLiveChannelList(AppConstants.downloads, true);
+                return;
+            }
+            case 2: {
+                // fullScreenMode flips on every click. Entering hides the three panels (8 is GONE)
+                // and shows the overlay (0 is VISIBLE), with a delayed task posted five seconds
+                // later.
+                if(!activity.fullScreenMode) {
+                    activity.binding.listPanel.setVisibility(8);
+                    activity.binding.detailsPanel.setVisibility(8);
+                    activity.binding.headerPanel.setVisibility(8);
+                    activity.binding.fullScreenOverlay.setVisibility(0);
+                    new Handler().postDelayed(new androidx.activity.b_2(this, 14), 5000L);
+                    activity.fullScreenMode = true;
+                }
+                else {
+                    activity.binding.listPanel.setVisibility(0);
+                    activity.binding.detailsPanel.setVisibility(0);
+                    activity.binding.headerPanel.setVisibility(0);
+                    activity.binding.fullScreenOverlay.setVisibility(8);
+                    activity.binding.playerView.b();
+                    activity.fullScreenMode = false;
+                    // After leaving full screen the list scrolls back to the selected row and
+                    // focuses it. The holder can be null when that row is not laid out, so focus
+                    // is then skipped.
+                    activity.binding.channelRecycler.getLayoutManager().k0(activity.selectedIndex);
+                    v0.e1_2 holder = activity.binding.channelRecycler.E(activity.selectedIndex);
+                    if(holder != null) {
+                        holder.a.requestFocus();
+                    }
+                }
+                return;
+            }
+            case 3: {
+                // In general list mode all cached categories are flattened into one channel list.
+                // When the cache is empty or null, the loading dialog is shown and is never hidden
+                // here.
+                if(activity.generalListMode) {
+                    activity.showLoadingDialog();
+                    if(AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
+                        ArrayList channels = new ArrayList();
+                        for(Object item: AppConstants.cachedSeries) {
+                            LiveCategory category = (LiveCategory)item;
+                            channels.addAll(category.channels);
+                        }
+                        activity.showLiveChannelList(channels, true);
+                        activity.hideLoadingDialog();
+                    }
+                }
+                else {
+                    if(activity.searchPending) {
+                        activity.searchPending = false;
+                    }
+                    activity.showLoadingDialog();
+                    activity.playChannel("0", true);
+                }
+                // searchPending is cleared on both paths, so the check above has no effect of its
+                // own.
+                activity.searchPending = false;
+                return;
+            }
+            case 4: {
+                activity.disableFocus();
+                SearchDialogFragment searchDialog = new SearchDialogFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("param1", "showSearchDialog");
+                bundle.putString("param2", "");
+                searchDialog.H(bundle);
+                // The search fragment is stored in loadingDialog, so it shares that field with the
+                // loading dialog.
+                activity.loadingDialog = searchDialog;
+                androidx.fragment.app.k0_2 fragmentManager = activity.k0();
+                androidx.fragment.app.a_2 transaction = a0.i_2.f(fragmentManager, fragmentManager);
+                transaction.j(activity.binding.searchContainer.getId(), activity.loadingDialog, "showSearchDialog");
+                transaction.d(true);
+                // Marks that a search is open; the "all" action and adding a favourite both clear
+                // it.
+                activity.searchPending = true;
+                return;
+            }
+            default: {
+                // selectedIndex of -1 means no channel is chosen, so nothing is toggled and a
+                // toast is shown instead.
+                if(activity.selectedIndex != -1) {
+                    // Toggle the selected channel in the favourites table
+                    activity.channelList = activity.roomDb.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                    // channelsLoaded only becomes true here on a match and is never reset before
+                    // the loop. It therefore holds the favourite state left by the previous toggle
+                    // as well as this lookup.
+                    for(Object item: activity.channelList) {
+                        Record favourite = (Record)item;
+                        if(((Record)AppConstants.downloads.get(activity.selectedIndex)).streamId == favourite.streamId) {
+                            activity.channelsLoaded = true;
+                            break;
+                        }
+                    }
+                    if(!activity.channelsLoaded) {
+                        activity.binding.favouriteButton.setBackgroundResource(R.drawable.focus_button_yellow_selected);
+                        activity.binding.favouriteButton.setPressed(true);
+                        activity.binding.favouriteButton.setSelected(true);
+                        ((Record)AppConstants.downloads.get(activity.selectedIndex)).playlistId = PrefsUtils.getPlayListId(activity.activity);
+                        FavouriteDao dao = activity.roomDb.favouriteDao();
+                        Record record = (Record)AppConstants.downloads.get(activity.selectedIndex);
+                        ((w0.a0_2)dao.database).b();
+                        ((w0.a0_2)dao.database).c();
+                        // Insert runs inside a transaction; the end call in finally always runs,
+                        // and the commit is reached only when the insert does not throw.
+                        try {
+                            ((w0.g_2)dao.channelInsertAdapter).e(record);
+                            ((w0.a0_2)dao.database).k();
+                        }
+                        finally {
+                            ((w0.a0_2)dao.database).i();
+                        }
+                        activity.searchPending = false;
+                        activity.channelsLoaded = true;
+                    }
+                    else {
+                        activity.binding.favouriteButton.setBackgroundResource(R.drawable.focus_button_yellow);
+                        activity.binding.favouriteButton.setPressed(false);
+                        activity.binding.favouriteButton.setSelected(false);
+                        FavouriteDao dao = activity.roomDb.favouriteDao();
+                        int streamId = ((Record)AppConstants.downloads.get(activity.selectedIndex)).streamId;
+                        ((w0.a0_2)dao.database).b();
+                        z0.h_2 statement = ((w0.f0_2)dao.channelDeleteStatement).a();
+                        // Binds the stream id to the first placeholder of the delete statement.
+                        // The statement is handed back in finally, even when the delete fails.
+                        statement.v(1, streamId);
+                        ((w0.a0_2)dao.database).c();
+                        try {
+                            statement.C();
+                            ((w0.a0_2)dao.database).k();
+                        }
+                        finally {
+                            ((w0.a0_2)dao.database).i();
+                            ((w0.f0_2)dao.channelDeleteStatement).c(statement);
+                        }
+                        activity.channelsLoaded = false;
+                    }
+                }
+                else {
+                    Toast.makeText(activity.activity, "Please select a channel", 0).show();
+                }
+                return;
+            }
+        }
+    }
+}

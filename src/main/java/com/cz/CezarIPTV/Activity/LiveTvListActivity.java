@@ -1,0 +1,628 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.d2;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.CategoryAdapter2;
+import app.adapter.FilmCategoryAdapter;
+import base.BaseActivity;
+import base.PreferenceStore;
+import checks.StateCheck;
+import imageloader.ImageLoader;
+import app.parcel.Filter;
+import network.QueueFactory;
+import playback.PlaybackBuilder;
+import playback.PlaybackController;
+import playback.TrackSelectorSupplier;
+import playlist.CategoryEntry;
+import queue.RequestDispatcher;
+import queue.TimeoutRetryPolicy;
+import request.TextRequest;
+import selection.SelectionOptions;
+import selection.SelectionOptionsBuilder;
+import selection.VideoTrackSelector;
+import setup.PlayerSetup;
+import support.FragmentTransactionUtils;
+import viewbinding.LiveTvBinding;
+
+import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.RoomDatabse.RoomDB;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.ArrayList;
+
+/**
+ * Live TV screen: a category list on one side, a channel list on the other, and a small preview
+ * player. Channels come from the cached playlist in general mode, or from the server by category.
+ */
+public class LiveTvListActivity extends BaseActivity implements StreamCallback {
+
+    /**
+     * Shared constant with value zero.
+     */
+    public static final int EMPTY_INT = 0;
+    public boolean searchPending = false;
+    public String lastQuery = "";
+
+    /**
+     * Runs when a search result arrives. The loading dialog is removed first and focus is given
+     * back to the lists. If a search was pending and the query is not empty, the channel list is
+     * filtered; otherwise the whole task is closed with finishAffinity.
+     */
+    @Override
+    public final void onResult(String query) {
+        if (loadingDialog != null) {
+            androidx.fragment.app.k0_2 fragmentManager = k0();
+            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(loadingDialog);
+            transaction.d(false);
+            loadingDialog = null;
+            enableFocus();
+
+            // Lọc danh sách kênh theo từ khóa tìm kiếm
+            if (searchPending && !TextUtils.isEmpty(query)) {
+                liveChannelAdapter.clickListener.filter(query);
+            } else {
+                finishAffinity();
+            }
+            // Cleared on both paths, so a later result that was not asked for cannot filter the
+            // list.
+            searchPending = false;
+        }
+    }
+
+    /**
+     * Removes the loading dialog without filtering and clears the pending search. Nothing happens
+     * if no dialog is showing.
+     */
+    @Override
+    public final void onFinished() {
+        if (loadingDialog != null) {
+            androidx.fragment.app.k0_2 fragmentManager = k0();
+            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(loadingDialog);
+            transaction.d(false);
+            loadingDialog = null;
+            enableFocus();
+            searchPending = false;
+        }
+    }
+
+    public LiveTvBinding binding;
+    public boolean fullScreenMode = false;
+    /**
+     * -1 means no channel is selected.
+     */
+    public int selectedIndex = -1;
+    public LiveTvListActivity activity;
+
+
+    public RoomDB database;
+    public CategoryAdapter2 liveChannelAdapter;
+    public ArrayList channelList;
+    public PlaybackController playbackController;
+
+    public PreferenceStore preferenceStore;
+    public FilmCategoryAdapter categoryAdapter;
+
+    public androidx.fragment.app.r_2 loadingDialog;
+    public boolean channelsLoaded = false;
+    public String searchText = "";
+    public boolean generalListMode = false;
+    public boolean useXtreamApi = false;
+    public ArrayList hiddenCategories;
+
+
+    /**
+     * Binds every required view by id. The labelled block is left as soon as one lookup returns
+     * null, and missingId then still holds that id for the exception message.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View view = getLayoutInflater().inflate(R.layout.activity_live_tv_list, null, false);
+        int missingId;
+        // Each id is stored before its lookup, so a break always reports the view that was
+        // missing.
+        missingId:
+        {
+            missingId = R.id.btnFavourite;
+            TextView btnFavourite = (TextView) n3_2.v(view, R.id.btnFavourite);
+            if (btnFavourite == null) {
+                break missingId;
+            }
+            missingId = R.id.btnSearch;
+            TextView btnSearch = (TextView) n3_2.v(view, R.id.btnSearch);
+            if (btnSearch == null) {
+                break missingId;
+            }
+            missingId = R.id.exoplayerView;
+            PlayerView exoplayerView = (PlayerView) n3_2.v(view, R.id.exoplayerView);
+            if (exoplayerView == null) {
+                break missingId;
+            }
+            missingId = R.id.frameContainer;
+            FrameLayout frameContainer = (FrameLayout) n3_2.v(view, R.id.frameContainer);
+            if (frameContainer == null) {
+                break missingId;
+            }
+            missingId = R.id.imgBack;
+            ImageView imgBack = (ImageView) n3_2.v(view, R.id.imgBack);
+            if (imgBack == null) {
+                break missingId;
+            }
+            missingId = R.id.imgBg;
+            ImageView imgBg = (ImageView) n3_2.v(view, R.id.imgBg);
+            if (imgBg == null) {
+                break missingId;
+            }
+            missingId = R.id.imgChannelIcon;
+            ImageView imgChannelIcon = (ImageView) n3_2.v(view, R.id.imgChannelIcon);
+            if (imgChannelIcon == null) {
+                break missingId;
+            }
+            missingId = R.id.lyCategory;
+            if ((LinearLayout) n3_2.v(view, R.id.lyCategory) == null) {
+                break missingId;
+            }
+            missingId = R.id.lyChannelInfo;
+            LinearLayout lyChannelInfo = (LinearLayout) n3_2.v(view, R.id.lyChannelInfo);
+            if (lyChannelInfo == null) {
+                break missingId;
+            }
+            missingId = R.id.lyChannelInfoBasic;
+            LinearLayout lyChannelInfoBasic = (LinearLayout) n3_2.v(view, R.id.lyChannelInfoBasic);
+            if (lyChannelInfoBasic == null) {
+                break missingId;
+            }
+            missingId = R.id.lyFavourite;
+            LinearLayout lyFavourite = (LinearLayout) n3_2.v(view, R.id.lyFavourite);
+            if (lyFavourite == null) {
+                break missingId;
+            }
+            missingId = R.id.lyLiveCategory;
+            LinearLayout lyLiveCategory = (LinearLayout) n3_2.v(view, R.id.lyLiveCategory);
+            if (lyLiveCategory == null) {
+                break missingId;
+            }
+            missingId = R.id.lyLiveList;
+            FrameLayout lyLiveList = (FrameLayout) n3_2.v(view, R.id.lyLiveList);
+            if (lyLiveList == null) {
+                break missingId;
+            }
+            missingId = R.id.lyPlayer;
+            RelativeLayout lyPlayer = (RelativeLayout) n3_2.v(view, R.id.lyPlayer);
+            if (lyPlayer == null) {
+                break missingId;
+            }
+            missingId = R.id.nestedScrollView;
+            if ((NestedScrollView) n3_2.v(view, R.id.nestedScrollView) == null) {
+                break missingId;
+            }
+            missingId = R.id.progressBar;
+            if ((ProgressBar) n3_2.v(view, R.id.progressBar) == null) {
+                break missingId;
+            }
+            missingId = R.id.progressBarExo;
+            if ((ProgressBar) n3_2.v(view, R.id.progressBarExo) == null) {
+                break missingId;
+            }
+            missingId = R.id.rvLiveCategory;
+            RecyclerView rvLiveCategory = (RecyclerView) n3_2.v(view, R.id.rvLiveCategory);
+            if (rvLiveCategory == null) {
+                break missingId;
+            }
+            missingId = R.id.rvLiveTVList;
+            RecyclerView rvLiveTVList = (RecyclerView) n3_2.v(view, R.id.rvLiveTVList);
+            if (rvLiveTVList == null) {
+                break missingId;
+            }
+            missingId = R.id.txtAll;
+            TextView txtAll = (TextView) n3_2.v(view, R.id.txtAll);
+            if (txtAll == null) {
+                break missingId;
+            }
+            missingId = R.id.txtCategory;
+            if ((TextView) n3_2.v(view, R.id.txtCategory) == null) {
+                break missingId;
+            }
+            missingId = R.id.txtChannelName;
+            TextView txtChannelName = (TextView) n3_2.v(view, R.id.txtChannelName);
+            if (txtChannelName == null) {
+                break missingId;
+            }
+            missingId = R.id.txtChannelNameBasic;
+            TextView txtChannelNameBasic = (TextView) n3_2.v(view, R.id.txtChannelNameBasic);
+            if (txtChannelNameBasic == null) {
+                break missingId;
+            }
+            missingId = R.id.txtEpg;
+            TextView txtEpg = (TextView) n3_2.v(view, R.id.txtEpg);
+            if (txtEpg == null) {
+                break missingId;
+            }
+            missingId = R.id.txtEpgBasic;
+            TextView txtEpgBasic = (TextView) n3_2.v(view, R.id.txtEpgBasic);
+            if (txtEpgBasic == null) {
+                break missingId;
+            }
+            missingId = R.id.txtStreamType;
+            TextView txtStreamType = (TextView) n3_2.v(view, R.id.txtStreamType);
+            if (txtStreamType == null) {
+                break missingId;
+            }
+            // This point is only reached when all views were found; the root of the layout must be
+            // a FrameLayout.
+            FrameLayout root = (FrameLayout) view;
+            binding = new LiveTvBinding(root, btnFavourite, btnSearch, exoplayerView,
+                    frameContainer, imgBack, imgBg, imgChannelIcon, lyChannelInfo,
+                    lyChannelInfoBasic, lyFavourite, lyLiveCategory, lyLiveList,
+                    lyPlayer, rvLiveCategory, rvLiveTVList, txtAll, txtChannelName,
+                    txtChannelNameBasic, txtEpg, txtEpgBasic, txtStreamType);
+
+            activity = LiveTvListActivity.this;
+
+            // Any error while loading the stored response, the channel data or the theme
+            // background is only logged. The screen stays up, possibly with empty lists.
+            setContentView(root);
+            try {
+                String response = PrefsUtils.getString2(activity, AppConstants.responseKey);
+                FragmentTransactionUtils.storeLiveList(new Gson().fromJson(response, new TypeToken<Object>() {
+                }.getType()));
+
+                initChannelData();
+
+                String theme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
+
+                // With a null theme, the placeholder or error drawable is shown instead.
+                ImageLoader.get(this).with(this).load(theme)
+                        .placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
+
+            } catch (Exception e) {
+
+                Log.d("TAG", "onCreate: " + e.getMessage());
+            }
+            // Returning here skips the exception that follows, which is only for a missing view.
+            return;
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+
+    /**
+     * Pauses the preview player. playbackController is created in initChannelData, so this needs
+     * onCreate to have got that far.
+     */
+    @Override
+    public final void onPause() {
+        playbackController.setPlayWhenReady(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        playbackController.setPlayWhenReady(true);
+        super.onResume();
+    }
+
+    public final void hideLoadingDialog() {
+        if (loadingDialog != null) {
+            androidx.fragment.app.k0_2 fragmentManager = k0();
+            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(loadingDialog);
+            transaction.d(false);
+            loadingDialog = null;
+            enableFocus();
+        }
+    }
+
+    /**
+     * Back first leaves full screen, then closes the loading dialog if one is showing. Only after
+     * that does it release the player and close the screen.
+     */
+    @Override
+    public final void onBackPressed() {
+        if (fullScreenMode) {
+            binding.lyPlayer.performClick();
+        } else if (loadingDialog != null) {
+            androidx.fragment.app.k0_2 fragmentManager = k0();
+            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(loadingDialog);
+            transaction.d(false);
+            loadingDialog = null;
+            enableFocus();
+        } else {
+            if (playbackController != null) {
+                playbackController.setPlayWhenReady(false);
+                playbackController.stop();
+                // After release, the player cannot be used again, so finish is called right after.
+                playbackController.player.release();
+                binding.exoplayerView.b();
+            }
+            finish();
+
+            super.onBackPressed();
+        }
+    }
+
+    /**
+     * Asks the server for the live streams of category id. With the Xtream API enabled, the user
+     * name and password are added to the query string.
+     */
+    public final void playChannel(String id, boolean f6) {
+
+        try {
+
+            String a = PrefsUtils.getString2(activity, "url") + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id;
+            String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
+                    PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
+                    PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id : a;
+            TextRequest stringrequest = new TextRequest(1, b, new ChannelResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
+            RequestDispatcher requestQueue = QueueFactory.newQueue(activity);
+            // Each request is given a 5000 ms timeout policy.
+            stringrequest.retryPolicy = new TimeoutRetryPolicy(5000);
+            requestQueue.add(stringrequest);
+
+        } catch (Exception e) {
+
+            Log.e("crash", "----" + e);
+        }
+    }
+
+    /**
+     * Sets up the player and loads channel data. There are three paths: general playlist mode,
+     * lists already cached in AppConstants, or a fresh category request to the server.
+     */
+    public final void initChannelData() {
+        runOnUiThread(new UiTask(this, 2));
+
+
+        database = RoomDB.getInstance(this);
+        ArrayList channelList2 = new ArrayList();
+        channelList = new ArrayList();
+
+        preferenceStore = new PreferenceStore(activity);
+        useXtreamApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        hiddenCategories = preferenceStore.getList("liveList");
+        VideoTrackSelector trackSelector = new VideoTrackSelector(activity);
+        SelectionOptionsBuilder optionsBuilder = trackSelector.buildUponParameters();
+        // The preview is capped at 256x144 with the lowest bitrate, since it only plays in a small
+        // frame.
+        optionsBuilder.maxVideoWidth = 256;
+        optionsBuilder.maxVideoHeight = 144;
+        optionsBuilder.forceLowestBitrate = true;
+        trackSelector.setParameters(new SelectionOptions(optionsBuilder));
+        PlayerSetup playerSetup = new PlayerSetup(activity);
+        PlaybackBuilder builder = (PlaybackBuilder) playerSetup.builder;
+        // A builder can only be used once. The checks fail if it was already built, and built is
+        // then set to true before the controller is made.
+        StateCheck.check(!builder.built);
+        builder.trackSelectorSupplier = new TrackSelectorSupplier(trackSelector, 0);
+        PlaybackBuilder builder2 = (PlaybackBuilder) playerSetup.builder;
+        StateCheck.check(!builder2.built);
+        builder2.built = true;
+        playbackController = new PlaybackController(builder2);
+        String type = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
+        // Both paths in this branch rebuild the shared lists recentItems and downloads. Categories
+        // whose label is on the hidden list are left out, together with their channels.
+        if (!TextUtils.isEmpty(type) && type.equals("general")) {
+            this.generalListMode = true;
+            if (AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
+
+                AppConstants.recentItems = new ArrayList();
+                AppConstants.downloads = new ArrayList();
+                for (CategoryEntry liveData : (ArrayList<CategoryEntry>) AppConstants.cachedSeries) {
+                    if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.category != null) {
+                        if (!TextUtils.isEmpty(liveData.category.label) && hiddenCategories.contains(liveData.category.label)) {
+                            continue;
+                        } else {
+                            AppConstants.recentItems.add(liveData.category);
+                            AppConstants.downloads.addAll(liveData.channels);
+                        }
+
+                    } else {
+                        AppConstants.recentItems.add(liveData.category);
+                        AppConstants.downloads.addAll(liveData.channels);
+                    }
+
+                }
+                // hiddenCategories can be null here while entries were still added in the else
+                // branch above. A null list makes this call throw.
+                if (hiddenCategories.contains("All")) {
+                    binding.txtAll.setVisibility(View.GONE);
+                }
+                setupCategoryList(AppConstants.recentItems);
+
+                showLiveChannelList(AppConstants.downloads, false);
+
+            }
+        } else if (AppConstants.recentItems.size() != 0 && AppConstants.recentItems != null && AppConstants.downloads.size() != 0 && AppConstants.downloads != null) {
+
+            showLoadingDialog();
+
+            // recent points to the same list as AppConstants.recentItems, so the removal also
+            // changes the shared list. Removing by index while the loop moves forward skips the
+            // entry that moves into the freed slot.
+            ArrayList recent = AppConstants.recentItems;
+            for (String hc : (ArrayList<String>) hiddenCategories) {
+                for (int i = 0; i < AppConstants.recentItems.size(); i++) {
+                    if (hc.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i)).label)) {
+                        recent.remove(i);
+                    }
+                }
+            }
+
+            setupCategoryList(recent);
+            AppConstants.downloads = new ArrayList();
+            // Loads the channels of the first visible category. With every category hidden, get(0)
+            // throws.
+            playChannel(((Filter) recent.get(0)).value, false);
+        } else {
+
+            showLoadingDialog();
+
+            try {
+                String a = PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction;
+                String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
+                        PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
+                        PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveCategoriesAction : a;
+                Log.e("data", PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction);
+                // Method 0 is used for the category list; the stream request in playChannel uses
+                // method 1.
+                TextRequest stringrequest = new TextRequest(0, b, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
+                RequestDispatcher requestQueue = QueueFactory.newQueue(activity);
+                stringrequest.retryPolicy = new TimeoutRetryPolicy(5000);
+                requestQueue.add(stringrequest);
+
+            } catch (Exception e) {
+
+                Log.e("crash", "----" + e);
+            }
+
+
+        }
+
+
+        binding.imgBack.setOnClickListener(new LiveTvClickListener(this, 0));
+        binding.lyFavourite.setOnClickListener(new LiveTvClickListener(this, 1));
+        binding.lyPlayer.setOnClickListener(new LiveTvClickListener(this, 2));
+        binding.txtAll.setOnClickListener(new LiveTvClickListener(this, 3));
+        binding.btnSearch.setOnClickListener(new LiveTvClickListener(this, 4));
+        binding.btnFavourite.setOnClickListener(new LiveTvClickListener(this, 5));
+        binding.btnFavourite.setOnHoverListener(new LiveTvHoverListener(this));
+
+        binding.btnFavourite.setOnFocusChangeListener(new d2(this, 2));
+
+
+    }
+
+    public final void setupCategoryList(ArrayList list) {
+        categoryAdapter = new FilmCategoryAdapter(list);
+        binding.rvLiveCategory.setAdapter(categoryAdapter);
+
+
+        binding.rvLiveCategory.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+
+        categoryAdapter.activity = new ActivityHolder(this);
+
+    }
+
+
+    /**
+     * Builds a fresh adapter for each list shown, with the current search text. When b is true,
+     * focus moves to the channel list; otherwise a UiTask is posted.
+     */
+    public final void showLiveChannelList(ArrayList downloads, boolean b) {
+        try {
+
+
+            liveChannelAdapter = new CategoryAdapter2(activity, downloads, searchText);
+            liveChannelAdapter.activity = new ActivityHolder(this);
+            binding.rvLiveTVList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+
+            binding.rvLiveTVList.setAdapter(liveChannelAdapter);
+            if (b) {
+
+                binding.rvLiveTVList.requestFocus();
+            } else {
+                runOnUiThread(new UiTask(this, 0));
+
+
+            }
+        } catch (Exception e) {
+
+            Log.d("TAG", "showLiveList: " + e.getMessage());
+        }
+    }
+
+    /**
+     * Focus is taken from the lists while the dialog is shown in frameContainer. The hide paths
+     * give it back through enableFocus.
+     */
+    public final void showLoadingDialog() {
+        disableFocus();
+        loadingDialog = LoadingDialogFragment.newInstance();
+        androidx.fragment.app.k0_2 fragmentManager = k0();
+        androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+        transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        transaction.d(true);
+    }
+
+    @Override
+    public final boolean dispatchKeyEvent(KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            Log.i("TAG1", "dispatchKeyEvent: " + event.getKeyCode());
+        }
+        // In full screen, D-pad centre acts like a tap on the player, which leaves full screen.
+        // The event is consumed so the focused view does not also get it.
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            if (event.getKeyCode() == KeyEvent.KEYCODE_DPAD_CENTER) {
+                if (fullScreenMode == true) {
+                    binding.lyPlayer.performClick();
+                    return true;
+                }
+            }
+
+        }
+
+
+        return super.dispatchKeyEvent(event);
+    }
+
+    public final void disableFocus() {
+        binding.txtAll.setFocusable(false);
+        binding.lyFavourite.setFocusable(false);
+        binding.btnSearch.setFocusable(false);
+        binding.rvLiveCategory.setFocusable(false);
+        binding.rvLiveTVList.setFocusable(false);
+        binding.imgBack.setFocusable(false);
+
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN) {
+            Log.i("TAG1", "onKeyDown: " + event.getKeyCode());
+        }
+
+        return super.onKeyDown(keyCode, event);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+    }
+
+    public final void enableFocus() {
+        binding.txtAll.setFocusable(true);
+        binding.lyFavourite.setFocusable(true);
+        binding.btnSearch.setFocusable(true);
+        binding.rvLiveCategory.setFocusable(true);
+        binding.rvLiveTVList.setFocusable(true);
+        binding.imgBack.setFocusable(true);
+        runOnUiThread(new UiTask(this, 1));
+
+    }
+
+}

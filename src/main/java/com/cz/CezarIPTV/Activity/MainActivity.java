@@ -1,0 +1,373 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.provider.Settings;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.Toast;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.k0_2;
+
+import com.cz.CezarIPTV.API.APIInterface;
+import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
+import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.MiscHelper;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import databinding.ActivityMainBinding;
+import helpers.FragmentTransactionUtils;
+import network.RetrofitClient;
+
+import v0.v0_2;
+
+import x5.t3_2;
+
+/**
+ * Main menu screen. Only one overlay dialog at a time is tracked in dialogFragment, and focus on
+ * the menu is turned off while it is shown.
+ */
+public class MainActivity extends e.o_2
+        implements StreamCallback {
+    public static final int DEFAULT_VALUE = 0;
+    public ActivityMainBinding binding;
+    public APIInterface apiInterface;
+    public String androidId;
+    public androidx.fragment.app.r_2 dialogFragment;
+    public String playlistName;
+    public boolean permissionGranted = true;
+    public boolean exitPending = false;
+    public View focusedView = null;
+
+    /**
+     * Two load paths, chosen by the stored "playerListType". "general" downloads the playlist file
+     * into the cache directory; any other value, including the default "xc", posts a request to
+     * the stored url.
+     */
+    public static void startPlayback(MainActivity activity) {
+        String playerListType = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
+
+        if (playerListType.equals("general")) {
+            // General playlists are downloaded into the cache directory
+            String internalStreamName = PrefsUtils.getStringOrDefault(activity, "playerListTypeName", "");
+            Integer streamId = PrefsUtils.getInt(0, activity, "id");
+
+            String fileUrl = PrefsUtils.getStringOrDefault(activity, "url", "");
+            // Any url not ending in ".m3u" is saved as ".m3u8", so a url with a query string after
+            // ".m3u" is also saved as ".m3u8".
+            String extension = fileUrl.endsWith(".m3u") ? ".m3u" : ".m3u8";
+            String fileName = FragmentTransactionUtils.concat(internalStreamName, extension);
+
+
+            // The loading dialog is shown before the download starts, so the callbacks can dismiss
+            // it.
+            activity.showLoadingDialog();
+            String cacheDir = activity.getCacheDir().getPath();
+            v0_2 config = new v0_2(fileUrl, cacheDir, fileName);
+
+            s2.b_2 downloadService = new s2.b_2(config);
+
+            downloadService.n = new MainActivityCallback(activity);
+            downloadService.o = new MainActivityCallback(activity);
+            downloadService.l = new MainActivityCallback(activity);
+
+            downloadService.e(new RequestParams(activity, fileName, streamId, 1));
+        } else {
+            // The "" prefix turns a missing url into the text "null" instead of a null reference.
+            String playlistUrl = "" + PrefsUtils.getString(activity, "url");
+            Log.e("playlistUrl", playlistUrl + "");
+
+            h1.h_2 request = new h1.h_2(1, playlistUrl, new MainPlaylistCallback(activity), new MainPlaylistCallback(activity));
+            g1.l_2 queue = t5.g_2.p(activity);
+
+            // Sets a 5000 ms value on the request before it is added to the queue; setting it
+            // after queue.a may be too late to apply.
+            request.G = new g1.e_2(5000);
+            queue.a(request);
+        }
+    }
+
+    /**
+     * Menu focus is turned off first, so remote key presses cannot reach the menu behind the
+     * dialog.
+     */
+    public final void showLoadingDialog() {
+
+
+        this.disableFocus();
+        this.dialogFragment = LoadingDialogFragment.newInstance();
+
+        k0_2 fm = k0();
+        a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
+
+
+        ft.j(this.binding.dialogContainer.getId(), this.dialogFragment, "showLoadingDialog");
+
+
+        ft.d(true);
+    }
+
+    /**
+     * Does nothing when no dialog is shown, so it is safe to call twice.
+     */
+    public final void dismissDialog() {
+        if (this.dialogFragment != null) {
+
+            k0_2 fm = k0();
+            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
+            ft.i(this.dialogFragment);
+
+            ft.d(false);
+            this.dialogFragment = null;
+
+
+            this.enableFocus();
+        }
+    }
+
+    @Override
+    public final void onResult(String message) {
+        if (dialogFragment != null) {
+            k0_2 fm = k0();
+            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
+            ft.i(dialogFragment);
+            ft.d(false);
+            dialogFragment = null;
+            enableFocus();
+            if (exitPending) {
+                exitPending = false;
+                this.finishAffinity();
+            }
+        }
+    }
+
+    @Override
+    public final void onFinished() {
+        if (this.dialogFragment != null) {
+            k0_2 fm = k0();
+            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
+            ft.i(this.dialogFragment);
+            ft.d(false);
+            this.dialogFragment = null;
+            this.enableFocus();
+            this.exitPending = false;
+        }
+    }
+
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        // The saved language, or "en" if none is saved, is applied to the base context before the
+        // activity inflates any resources.
+        String language = PreferenceManager.getDefaultSharedPreferences(newBase).getString("Locale.Helper.Selected.Language", "en");
+        super.attachBaseContext(n3_2.a0(newBase, language));
+
+    }
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        // Request 123 sets the permission flag from the result. Any result other than RESULT_OK
+        // counts as refused.
+        if (requestCode == 123) {
+            if (resultCode == Activity.RESULT_OK) {
+                this.permissionGranted = true;
+            } else {
+                this.permissionGranted = false;
+            }
+        }
+
+        if (requestCode == 456) {
+            // For request 456, result code 1 only reloads the background image. RESULT_OK clears
+            // the shared prefs and restarts at SplashActivity. Any other code does nothing.
+            if (resultCode == 1) {
+                this.loadBackground();
+            } else {
+                if (resultCode == Activity.RESULT_OK) {
+                    SharedPreferences prefs = getSharedPreferences("my_app_shared_prefs", MODE_PRIVATE);
+                    // commit() writes synchronously, so the prefs are empty before SplashActivity
+                    // starts.
+                    prefs.edit().clear().commit();
+
+                    // Restart to SplashActivity
+                    finish();
+                    Intent intent = new Intent(this, SplashActivity.class);
+                    startActivity(intent);
+                }
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (dialogFragment != null) {
+            k0_2 fragmentManager = k0();
+            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            fragmentTransaction.i(dialogFragment);
+            fragmentTransaction.d(false);
+            dialogFragment = null;
+            enableFocus();
+            exitPending = false;
+        } else {
+            disableFocus(); // Disable focus before showing dialog
+
+            // Create the exit dialog
+            dialogFragment = GenericDialogFragment.newInstance();
+            exitPending = true;
+
+            // Add to container
+            k0_2 fragmentManager = k0();
+            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            fragmentTransaction.j(R.id.frameContainer, dialogFragment, "exitDialog");
+
+            fragmentTransaction.d(true);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        try {
+
+            // Any failure while setting up is sent to Crashlytics and is not rethrown, so the
+            // activity can stay without its content or listeners.
+            this.binding = ActivityMainBinding.inflate(this.getLayoutInflater()
+
+
+            );
+            FrameLayout rootView = this.binding.rootView;
+            this.setContentView(rootView);
+            String manufacturer = Build.MANUFACTURER;
+            String model = Build.MODEL;
+            String dvId = model.startsWith(manufacturer) ? model : manufacturer + " " + model;
+            Log.e("deviceName", "" + dvId);
+            // Must run before onResume, which uses apiInterface and androidId.
+            this.setupClickListeners();
+
+            String resp = PrefsUtils.getString(this, AppConstants.responseKey);
+
+
+            Type type = (new LoginDataTypeToken()).getType();
+
+            // Parses the stored login response as a plain Object, because the type token is
+            // TypeToken<Object>.
+            FragmentTransactionUtils.setResponse((new Gson()).fromJson(resp, type));
+
+            this.loadBackground();
+        } catch (Exception e) {
+            // Report the exception to Crashlytics
+            y6.g_2 firebaseApp = y6.g_2.b();
+            firebaseApp.a();
+            f7.d_2 crashlytics = (f7.d_2) firebaseApp.d.a(f7.d_2.class);
+            if (crashlytics == null) {
+                throw new NullPointerException("FirebaseCrashlytics component is not present.");
+            }
+            j7.n_2 controller = crashlytics.a.g;
+            Thread thread = Thread.currentThread();
+            long currentTimeMillis = System.currentTimeMillis();
+            j7.l_2 task = new j7.l_2(controller, currentTimeMillis, e, thread);
+            h.g_2 worker = controller.d;
+            worker.A(new t3_2(2, worker, task));
+        }
+
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        boolean isInternetAvailable = MiscHelper.isNetworkAvailable(this);
+        if (!isInternetAvailable) {
+            Toast.makeText(this, "No Internet Available Please Check Internet Connection ", Toast.LENGTH_SHORT).show();
+            return;
+        } else if (!"".equals(PrefsUtils.getStringOrDefault(this, "url", ""))) {
+            if (!AppConstants.loadingFlag) {
+                boolean sellerLogin = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
+                if (!sellerLogin) {
+                    this.showLoadingDialog();
+                    String deviceId = this.androidId;
+                    String appName = "CezarIPTVAndroidTv";
+                    RequestServerCallback callback = new RequestServerCallback(this, 1);
+                    this.apiInterface.addID(deviceId, "android", appName).enqueue(callback);
+                }
+            }
+        }
+        // Also runs when the loading dialog was just shown, so the menu gets focus back even while
+        // that dialog is open.
+        this.enableFocus();
+    }
+
+    public final void loadBackground() {
+        // With no saved theme the key is null, and main_bg is shown as both placeholder and error
+        // image.
+        String postId = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
+        ((i1.i_2)((i1.i_2)i1.b_2.c(this).b(this).f(postId).j(R.drawable.main_bg)).e(R.drawable.main_bg)).v(this.binding.backgroundImage);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+    }
+
+    public final void disableFocus() {
+        this.binding.menuItem4.setFocusable(false);
+        this.binding.menuItem3.setFocusable(false);
+        this.binding.menuItem2.setFocusable(false);
+        this.binding.menuItem1.setFocusable(false);
+        this.binding.menuItem0.setFocusable(false);
+
+        if (this.focusedView != null) {
+            this.focusedView.setFocusable(false);
+        }
+    }
+
+    public final void enableFocus() {
+        this.binding.menuItem4.setFocusable(true);
+        this.binding.menuItem3.setFocusable(true);
+        this.binding.menuItem2.setFocusable(true);
+        this.binding.menuItem1.setFocusable(true);
+        this.binding.menuItem0.setFocusable(true);
+
+        // Focus goes to menuItem4 unless a view was focused earlier, in which case that view gets
+        // it back.
+        View rootLayout = this.binding.menuItem4;
+
+        if (this.focusedView != null) {
+            this.focusedView.setFocusable(true);
+            rootLayout = this.focusedView;
+        }
+
+        rootLayout.requestFocus();
+    }
+
+    /**
+     * Also builds the API client from the stored base url and reads the device ANDROID_ID.
+     * menuItem5 to menuItem7 get listeners but their focus is never changed.
+     */
+    public final void setupClickListeners() {
+        this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString(this, AppConstants.baseUrlKey)).create(APIInterface.class);
+        this.androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), "android_id");
+        this.binding.menuItem0.setOnClickListener(new MainClickListener(this, 0));
+        this.binding.menuItem1.setOnClickListener(new MainClickListener(this, 1));
+        this.binding.menuItem2.setOnClickListener(new MainClickListener(this, 2));
+        this.binding.menuItem3.setOnClickListener(new MainClickListener(this, 3));
+        this.binding.menuItem4.setOnClickListener(new MainClickListener(this, 4));
+        this.binding.menuItem5.setOnClickListener(new MainClickListener(this, 5));
+        this.binding.menuItem6.setOnClickListener(new MainClickListener(this, 6));
+        this.binding.menuItem7.setOnClickListener(new MainClickListener(this, 7));
+    }
+}

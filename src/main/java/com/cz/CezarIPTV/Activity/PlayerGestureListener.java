@@ -1,0 +1,81 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+
+/**
+ * Gesture handler for the video player. On double tap, mode 0 seeks back 10 s and any other mode
+ * seeks forward 10 s. Single tap does the same in every mode.
+ */
+public final class PlayerGestureListener extends GestureDetector.SimpleOnGestureListener {
+
+    public final int mode;
+    /**
+     * Must be a TouchGestureListener whose owner is a VideoPlayActivity, because both methods cast
+     * to those types.
+     */
+    public final View.OnTouchListener touchListener;
+
+    public PlayerGestureListener(View.OnTouchListener listener, int mode) {
+        this.mode = mode;
+        this.touchListener = listener;
+    }
+
+    @Override
+    public final boolean onDoubleTap(MotionEvent e) {
+        switch (this.mode) {
+            case 0:
+                // mode 0 seeks back 10 seconds
+                TouchGestureListener gesture = (TouchGestureListener)this.touchListener;
+                h3.f_2 f = ((VideoPlayActivity)gesture.owner).player;
+                // Seeks only when a player exists and its M() check passes.
+                if (f != null && f.M()) {
+                    h3.j0_2 player = ((VideoPlayActivity)gesture.owner).player;
+                    // The position is in milliseconds: for example, 25000 becomes 15000. No lower
+                    // bound is applied here.
+                    player.v(player.c0() - 10000L);
+                }
+                return super.onDoubleTap(e);
+
+            default:
+                // other modes seek forward 10 seconds
+                TouchGestureListener gesture1 = (TouchGestureListener)this.touchListener;
+                h3.f_2 f1 = ((VideoPlayActivity)gesture1.owner).player;
+                if (f1 != null && f1.M()) {
+                    h3.j0_2 player1 = ((VideoPlayActivity)gesture1.owner).player;
+                    player1.v(player1.c0() + 10000L);
+                }
+                return super.onDoubleTap(e);
+        }
+    }
+
+    @Override
+    public final boolean onSingleTapUp(MotionEvent e) {
+        switch (this.mode) {
+            case 0:
+                TouchGestureListener gesture = (TouchGestureListener)this.touchListener;
+                f5.m_2 controller = ((PlayerView)((VideoPlayActivity)gesture.owner).binding.playerView).F;
+                // A tap toggles the controller with g(f()), except while the controller's e()
+                // returns true.
+                boolean flag = controller != null && controller.e();
+                if (!flag) {
+                    PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture.owner).binding.playerView;
+                    playerView.g(playerView.f());
+                }
+                return super.onSingleTapUp(e);
+
+            default:
+                final TouchGestureListener gesture1 = (TouchGestureListener)this.touchListener;
+                f5.m_2 controller1 = ((PlayerView)((VideoPlayActivity)gesture1.owner).binding.playerView).F;
+                boolean flag1 = controller1 != null && controller1.e();
+                if (!flag1) {
+                    PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture1.owner).binding.playerView;
+                    playerView.g(playerView.f());
+                }
+                return super.onSingleTapUp(e);
+        }
+    }
+}

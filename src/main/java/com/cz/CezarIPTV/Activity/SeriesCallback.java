@@ -1,0 +1,88 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.text.TextUtils;
+import android.util.Log;
+import android.widget.Toast;
+
+import app.parcel.Category;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Volley listener for the series category list of SeriesActivity.
+ */
+public final class SeriesCallback implements g1.m_2, g1.n_2 {
+
+    public final int action;
+    public final SeriesActivity activity;
+
+    public SeriesCallback(SeriesActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object object) {
+        String response = (String)object;
+        SeriesActivity activity = this.activity;
+        try {
+            if(TextUtils.isEmpty(response)) {
+                Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+                activity.closeLoadingDialog();
+                return;
+            }
+            // A body missing its closing bracket gets one appended before Gson parses it as an
+            // array.
+            if(!response.endsWith("]")) {
+                response = response + "]";
+            }
+            Gson gson = new Gson();
+            Type type = new TypeToken<ArrayList<Category>>() {
+            }.getType();
+            AppConstants.liveStreams = (ArrayList)gson.fromJson(response.toString(), type);
+            // Drop the categories the user has hidden
+            for(Object hidden: activity.hideList) {
+                String hiddenName = (String)hidden;
+                // Removing at index without stepping back skips the next element. Two adjacent
+                // hidden categories, such as entries 2 and 3, leave entry 3 in the list.
+                for(int index = 0; index < AppConstants.liveStreams.size(); ++index) {
+                    if(hiddenName.equalsIgnoreCase(((Category)AppConstants.liveStreams.get(index)).categoryName)) {
+                        AppConstants.liveStreams.remove(index);
+                    }
+                }
+            }
+            activity.setupCategoryList();
+            // Category list setup runs before the first series load with key "0".
+            activity.loadSeries("0", false);
+        }
+        catch(Exception exception) {
+            Log.d("TAG", "getSeriesCategory: " + exception.getMessage());
+            Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+            activity.closeLoadingDialog();
+        }
+    }
+
+    @Override
+    public final void c(g1.o_2 volleyError) {
+        // Both error cases behave the same: log, toast, then close the loading dialog.
+        int action = this.action;
+        SeriesActivity activity = this.activity;
+        switch(action) {
+            case 0: {
+                Log.e("volleyError", "" + volleyError.getMessage());
+                Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+                activity.closeLoadingDialog();
+                return;
+            }
+            default: {
+                Log.e("volleyError", "" + volleyError.getMessage());
+                Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+                activity.closeLoadingDialog();
+            }
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.view.View;
+
+import app.category.SeriesCategory;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Click handler for SeriesActivity: 0 shows favourites, 1 closes the screen, and any other number
+ * shows all series.
+ */
+public final class SeriesClickListener implements View.OnClickListener {
+
+    public final int action;
+    public final SeriesActivity activity;
+
+    public SeriesClickListener(SeriesActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        SeriesActivity activity = this.activity;
+        switch(action) {
+            case 0: {
+                activity.seriesList.clear();
+                // The list is cleared before being replaced. Any other holder of the old list
+                // object therefore also sees it emptied.
+                activity.seriesList = activity.roomDb.favouriteDao().getFavouriteSeries(PrefsUtils.getPlayListId(activity.getApplicationContext()));
+                activity.showSeriesGrid(activity.seriesList, true);
+                activity.filterActive = true;
+                return;
+            }
+            case 1: {
+                activity.finish();
+                return;
+            }
+            default: {
+                if(activity.showAll) {
+                    activity.showLoadingDialog();
+                    // An empty or null cache leaves the loading dialog showing.
+                    if(AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
+                        ArrayList allSeries = new ArrayList();
+                        for(Object item: AppConstants.cachedLive) {
+                            SeriesCategory category = (SeriesCategory)item;
+                            allSeries.addAll(category.series);
+                        }
+                        activity.showSeriesGrid(allSeries, true);
+                        activity.closeLoadingDialog();
+                    }
+                }
+                else if(activity.filterActive) {
+                    activity.showLoadingDialog();
+                    activity.loadSeries("0", true);
+                    activity.binding.categoryTitle.setText("Select a Category");
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.util.Log;
+import android.widget.Toast;
+
+import app.parcel.SeriesInfo;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import java.lang.reflect.Type;
+
+/**
+ * Volley listener that loads a series' details into SeriesDetailsActivity.
+ */
+public final class SeriesDetailsCallback implements g1.n_2, g1.m_2 {
+
+    public final SeriesDetailsActivity activity;
+
+    public SeriesDetailsCallback(SeriesDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object object) {
+        String response = (String)object;
+        SeriesDetailsActivity activity = this.activity;
+        try {
+            activity.responseJson = response;
+            Gson gson = new Gson();
+            Type type = new TypeToken<SeriesInfo>() {
+            }.getType();
+            // Parsing and loading the episode keys happen before the throw, so their effects
+            // remain.
+            activity.seriesInfo = (SeriesInfo)gson.fromJson(activity.responseJson, type);
+            activity.loadEpisodeKeys();
+            // throw null always reaches the catch, so the loading dialog is hidden on every
+            // success path.
+            throw null;
+        }
+        catch(Exception exception) {
+            Log.e("crash", "" + exception);
+            activity.hideLoadingDialog();
+        }
+    }
+
+    @Override
+    public final void c(g1.o_2 volleyError) {
+        SeriesDetailsActivity activity = this.activity;
+        Log.e("volleyError", "" + volleyError.getMessage());
+        Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+        activity.hideLoadingDialog();
+    }
+}

@@ -1,0 +1,392 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.d2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.k0_2;
+
+import com.cz.CezarIPTV.API.APIInterface;
+import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.android.material.card.MaterialCardView;
+import com.google.gson.Gson;
+
+import databinding.ActivitySplashBinding;
+import e.g_2;
+import e.k_2;
+import e.o_2;
+import helpers.FragmentTransactionUtils;
+import i1.b_2;
+import network.RetrofitClient;
+import requests.DynamicUrlRequest;
+
+/**
+ * Entry screen. It restores a saved login response, checks connectivity and then fetches the
+ * dynamic base URL before any login with the stored credentials.
+ */
+public class SplashActivity extends o_2 implements StreamCallback {
+
+    public String deviceId;
+    public ActivitySplashBinding binding;
+    public GenericDialogFragment exitDialog;
+    public int sdkVersion;
+    public APIInterface apiService;
+
+    public static final int INITIAL_STATE = 0;
+
+    @Override
+    public final void onBackPressed() {
+        // While the splash icon is showing, Back is routed to the back button's own click handler
+        // and the exit dialog is not opened.
+        if (binding.imgSplashIcon.getVisibility() == View.VISIBLE) {
+            binding.back.performClick();
+            return;
+        }
+        // Focus is removed from the visible controls so that D-pad navigation cannot reach views
+        // behind the exit dialog. onResult and onFinished restore it through enableFocus.
+        binding.btnLogin.setFocusable(false);
+        binding.btnOkay.setFocusable(false);
+        binding.btnOkay1.setFocusable(false);
+        binding.btnLogout.setFocusable(false);
+        binding.editTextUserId.setFocusable(false);
+        binding.editTextPassword.setFocusable(false);
+        binding.back.setFocusable(false);
+        exitDialog = GenericDialogFragment.newInstance();
+        k0_2 fragmentManager = k0();
+        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+        transaction.j(R.id.frameContainer, exitDialog, "exitDialog");
+        // The dialog is shown with d(true), and the matching removals in onResult and onFinished
+        // use d(false). Keep those arguments paired if the transaction handling changes.
+        transaction.d(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // Set up fullscreen and keep screen on
+        requestWindowFeature(1);
+        getWindow().setFlags(1024, 1024);
+        getWindow().addFlags(128);
+
+        // Inflate layout and bind its views
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
+        int id;
+        // Each lookup below stores its resource ID in id before it is checked, so a break always
+        // leaves id naming the first view that was not found.
+        missingId:
+        {
+            id = R.id.back;
+            ImageView back = (ImageView) n3_2.v(view, id);
+            if (back == null) {
+                break missingId;
+            }
+            id = R.id.btn_login;
+            TextView btnLogin = (TextView) n3_2.v(view, id);
+            if (btnLogin == null) {
+                break missingId;
+            }
+            id = R.id.btn_logout;
+            TextView btnLogout = (TextView) n3_2.v(view, id);
+            if (btnLogout == null) {
+                break missingId;
+            }
+            id = R.id.btn_okay;
+            TextView btnOkay = (TextView) n3_2.v(view, id);
+            if (btnOkay == null) {
+                break missingId;
+            }
+            id = R.id.btn_okay1;
+            TextView btnOkay1 = (TextView) n3_2.v(view, id);
+            if (btnOkay1 == null) {
+                break missingId;
+            }
+            id = R.id.editText_password;
+            EditText editTextPassword = (EditText) n3_2.v(view, id);
+            if (editTextPassword == null) {
+                break missingId;
+            }
+            id = R.id.editText_seller_id;
+            EditText editTextSellerId = (EditText) n3_2.v(view, id);
+            if (editTextSellerId == null) {
+                break missingId;
+            }
+            id = R.id.editText_user_id;
+            EditText editTextUserId = (EditText) n3_2.v(view, id);
+            if (editTextUserId == null) {
+                break missingId;
+            }
+            id = R.id.imgBg;
+            ImageView imgBg = (ImageView) n3_2.v(view, id);
+            if (imgBg == null) {
+                break missingId;
+            }
+            id = R.id.img_splash_icon;
+            ImageView imgSplashIcon = (ImageView) n3_2.v(view, id);
+            if (imgSplashIcon == null) {
+                break missingId;
+            }
+            // The inflated root is used as the content view, so the layout's top-level element has
+            // to be a FrameLayout or this cast throws.
+            FrameLayout root = (FrameLayout) view;
+            id = R.id.lay_logged_in_ui;
+            ConstraintLayout layLoggedInUi = (ConstraintLayout) n3_2.v(view, id);
+            if (layLoggedInUi == null) {
+                break missingId;
+            }
+            id = R.id.lay_login;
+            ConstraintLayout layLogin = (ConstraintLayout) n3_2.v(view, id);
+            if (layLogin == null) {
+                break missingId;
+            }
+            id = R.id.lay_no_data_ui;
+            ConstraintLayout layNoDataUi = (ConstraintLayout) n3_2.v(view, id);
+            if (layNoDataUi == null) {
+                break missingId;
+            }
+            id = R.id.linearLayout;
+            LinearLayout linearLayout = (LinearLayout) n3_2.v(view, id);
+            if (linearLayout == null) {
+                break missingId;
+            }
+            id = R.id.login;
+            TextView login = (TextView) n3_2.v(view, id);
+            if (login == null) {
+                break missingId;
+            }
+            id = R.id.materialCardView2;
+            MaterialCardView materialCardView2 = (MaterialCardView) n3_2.v(view, id);
+            if (materialCardView2 == null) {
+                break missingId;
+            }
+            id = R.id.materialCardView3;
+            MaterialCardView materialCardView3 = (MaterialCardView) n3_2.v(view, id);
+            if (materialCardView3 == null) {
+                break missingId;
+            }
+            id = R.id.textView2;
+            TextView textView2 = (TextView) n3_2.v(view, id);
+            if (textView2 == null) {
+                break missingId;
+            }
+            id = R.id.textView3;
+            TextView textView3 = (TextView) n3_2.v(view, id);
+            if (textView3 == null) {
+                break missingId;
+            }
+            id = R.id.tv_device_key;
+            TextView tvDeviceKey = (TextView) n3_2.v(view, id);
+            if (tvDeviceKey == null) {
+                break missingId;
+            }
+            id = R.id.tv_expire_text;
+            TextView tvExpireText = (TextView) n3_2.v(view, id);
+            if (tvExpireText == null) {
+                break missingId;
+            }
+            id = R.id.tv_expire_text1;
+            TextView tvExpireText1 = (TextView) n3_2.v(view, id);
+            if (tvExpireText1 == null) {
+                break missingId;
+            }
+            id = R.id.tv_mac_address;
+            TextView tvMacAddress = (TextView) n3_2.v(view, id);
+            if (tvMacAddress == null) {
+                break missingId;
+            }
+            id = R.id.tv_password;
+            TextView tvPassword = (TextView) n3_2.v(view, id);
+            if (tvPassword == null) {
+                break missingId;
+            }
+            id = R.id.tv_user_id;
+            TextView tvUserId = (TextView) n3_2.v(view, id);
+            if (tvUserId == null) {
+                break missingId;
+            }
+            id = R.id.tv_website2;
+            TextView tvWebsite2 = (TextView) n3_2.v(view, id);
+            if (tvWebsite2 == null) {
+                break missingId;
+            }
+            id = R.id.tv_website3;
+            TextView tvWebsite3 = (TextView) n3_2.v(view, id);
+            if (tvWebsite3 == null) {
+                break missingId;
+            }
+            binding = new ActivitySplashBinding(root, back, btnLogin, btnLogout, btnOkay, btnOkay1,
+                    editTextPassword, editTextSellerId, editTextUserId, imgBg, imgSplashIcon,
+                    layLoggedInUi, layLogin, layNoDataUi, login, textView2, textView3, tvDeviceKey,
+                    tvExpireText, tvExpireText1, tvMacAddress, tvPassword, tvUserId, tvWebsite2,
+                    tvWebsite3);
+            setContentView(root);
+            sdkVersion = Build.VERSION.SDK_INT;
+
+            // Setup fullscreen UI flags
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+            final View decorView = getWindow().getDecorView();
+            decorView.setOnSystemUiVisibilityChangeListener(new FullscreenUiListener(decorView));
+
+            // Load user data from SharedPreferences
+            String savedResponse = PrefsUtils.getString2(this, AppConstants.responseKey);
+            // The saved response is parsed as a plain Object, so if nothing has been stored the
+            // handler receives whatever Gson returns for that value and must cope with it.
+            FragmentTransactionUtils.handleSavedResponse(new Gson().fromJson(savedResponse, new ObjectTypeToken().getType()));
+
+            // This runs after the binding exists, because every listener below is attached to
+            // binding views.
+            setupListenersAndCheckNetwork();
+
+            // --- Load Background Image ---
+            String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
+
+            b_2
+                    .c(this).b(this)
+                    .f(currentTheme)
+                    .j(R.drawable.main_bg)
+                    .e(R.drawable.main_bg)
+                    .v(binding.imgBg);
+            return;
+        }
+        // This is only reached through a break: the named resource is the missing view, and the
+        // activity fails at once rather than running with a partial binding.
+        String resourceName = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public final void setupListenersAndCheckNetwork() {
+        String str = "android_id";
+        this.deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), str);
+
+        // The integer passed with each listener selects which action the shared listener class
+        // performs. The numbers must stay in step with that class.
+        binding.btnOkay.setOnClickListener(new SplashClickListener(this, INITIAL_STATE));
+        binding.btnLogin.setOnClickListener(new SplashClickListener(this, 1));
+        binding.back.setOnClickListener(new SplashClickListener(this, 2));
+
+        binding.layLogin.setOnClickListener(new SplashClickListener(this, 3));
+        binding.btnLogout.setOnClickListener(new SplashClickListener(this, 4));
+        binding.btnOkay1.setOnClickListener(new SplashClickListener(this, 5));
+
+        binding.editTextUserId.setOnFocusChangeListener(new d2(this, 4));
+        binding.editTextUserId.setOnEditorActionListener(new SplashEditorActionListener(this, 2));
+        binding.editTextPassword.setOnEditorActionListener(new SplashEditorActionListener(this, INITIAL_STATE));
+        binding.editTextSellerId.setOnEditorActionListener(new SplashEditorActionListener(this, 1));
+
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        // Check if network is connected
+        boolean isConnected = (connectivityManager.getActiveNetworkInfo() != null && connectivityManager.getActiveNetworkInfo().isConnected());
+
+        if (!isConnected) {
+            // Show toast message for no connection
+            Toast.makeText(this, "No Internet Available Please Check Internet Connection ", Toast.LENGTH_SHORT).show();
+            // Show alert dialog
+            showAlertDialog("No Internet", "No Internet Connectivity Found!");
+        } else {
+            // If network is connected, fetch the dynamic base URL
+            fetchBaseUrl(PrefsUtils.getString2(this, AppConstants.userIdKey), PrefsUtils.getString2(this, AppConstants.userIdPasswordKey), PrefsUtils.getString2(this, AppConstants.sellerIdKey), false);
+        }
+    }
+
+    public final void showAlertDialog(String title, String message) {
+        k_2 builder = new k_2(this);
+        builder.setTitle(title);
+
+        g_2 alertDialogAttributes = builder.a;
+        alertDialogAttributes.f = message;
+        // k = false stops the dialog being dismissed by Back or by touching outside it, so the
+        // user has to pick Continue or Close App.
+        alertDialogAttributes.k = false;
+
+        String str3 = "Continue";
+        SplashDialogClickListener continueListener = new SplashDialogClickListener(this, 1);
+        alertDialogAttributes.g = str3;
+        alertDialogAttributes.h = continueListener;
+
+        String str2 = "Close App";
+        SplashDialogClickListener closeAppListener = new SplashDialogClickListener(this, INITIAL_STATE);
+        alertDialogAttributes.i = str2;
+        alertDialogAttributes.j = closeAppListener;
+
+        k_2 builder2 = builder;
+        builder2.create().show();
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean z) {
+        super.onWindowFocusChanged(z);
+        // The value 19 is the API level where the immersive flags first appeared. Below it the
+        // flags are not applied again.
+        if (this.sdkVersion >= 19 && z) {
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+        }
+    }
+
+    @Override // com.cz.CezarIPTV.Utlis.StreamCallback
+    public final void onFinished() {
+        // The null check makes a repeated callback harmless: the dialog is removed only once, and
+        // finishAffinity runs only if an exit dialog was actually open.
+        if (this.exitDialog != null) {
+            k0_2 fragmentManager = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(this.exitDialog);
+            transaction.d(false);
+            // The reference is cleared after removal so that a later onResult or onFinished call
+            // does nothing.
+            this.exitDialog = null;
+            enableFocus();
+            SplashActivity.this.finishAffinity();
+        }
+    }
+
+
+    @Override // com.cz.CezarIPTV.Utlis.StreamCallback
+    public final void onResult(String str) {
+        // This closes the exit dialog without finishing the activity, then gives focus back to the
+        // controls.
+        if (this.exitDialog != null) {
+            k0_2 fragmentManager = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(this.exitDialog);
+            transaction.d(false);
+            this.exitDialog = null;
+            enableFocus();
+        }
+    }
+
+    public final void enableFocus() {
+        binding.btnLogin.setFocusable(true);
+        binding.btnOkay.setFocusable(true);
+        binding.btnOkay1.setFocusable(true);
+        binding.btnLogout.setFocusable(true);
+        binding.editTextUserId.setFocusable(true);
+        binding.editTextPassword.setFocusable(true);
+        binding.back.setFocusable(true);
+    }
+
+    public final void fetchBaseUrl(String str, String str2, String str3, boolean z) {
+        DynamicUrlRequest dynamicUrlRequest = new DynamicUrlRequest();
+        // A new API interface is created on every call. The request carries no credentials; they
+        // travel only to the callback.
+        this.apiService = RetrofitClient.getClient().create(APIInterface.class);
+        this.apiService.getDynamicBaseURL(dynamicUrlRequest).enqueue(new SplashLoginCallback(this, str3, str, str2, z));
+    }
+}

@@ -1,0 +1,92 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+/**
+ * One listener class serves several splash buttons; action selects the behaviour.
+ */
+public final class SplashClickListener implements android.view.View.OnClickListener {
+    public final int action;
+    public final SplashActivity activity;
+
+    public SplashClickListener(SplashActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        SplashActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                return;
+            }
+            case 1: 
+            {
+                activity.binding.optionsLayout.setVisibility(View.GONE);
+                activity.binding.loginLayout.setVisibility(View.VISIBLE);
+                activity.binding.loginLayout.requestFocus();
+                activity.binding.userIdInput.requestFocus();
+                return;
+            }
+            case 2: 
+            {
+                ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                activity.binding.loginLayout.setVisibility(View.GONE);
+                activity.binding.optionsLayout.setVisibility(View.VISIBLE);
+                // The layout gets focus before the button so D-pad navigation lands inside the
+                // options panel.
+                activity.binding.optionsLayout.requestFocus();
+                activity.binding.loginOptionButton.requestFocus();
+                return;
+            }
+            case 3: 
+            {
+                String userId = activity.binding.userIdInput.getText().toString();
+                String password = activity.binding.passwordInput.getText().toString();
+                String deviceId = activity.binding.deviceIdInput.getText().toString();
+                String message;
+                // User ID is checked before password, so only the first missing field is reported.
+                if (TextUtils.isEmpty(userId)) {
+                    message = "Please Enter User ID First !";
+                } else if (TextUtils.isEmpty(password)) {
+                    message = "Please Enter Password First !";
+                } else {
+                    // Device ID may be empty; only user ID and password are required before the
+                    // request.
+                    activity.fetchBaseUrl(userId, password, deviceId, true);
+                    return;
+                }
+                Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+                return;
+            }
+            case 4: 
+            {
+                activity.getClass();
+                PrefsUtils.getString2(activity, AppConstants.userIdKey);
+                PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey);
+                // This branch always ends by throwing NullPointerException after reading the saved
+                // credentials.
+                throw null;
+            }
+            // Any unknown action behaves like action 0 and opens MainActivity.
+            default: 
+            {
+                activity.startActivity(new Intent(activity, MainActivity.class));
+                activity.finish();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.util.Log;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Retrofit callback for account requests; action 0 is the first request type and any other value
+ * is logout.
+ */
+public final class UserAccountCallback implements Callback {
+    public final UserAccount account;
+
+    @Override
+    public final void onFailure(Call call, Throwable e) {
+        // Both branches currently do the same: cancel the call, toast and log.
+        switch (action){
+            case 0:
+                call.cancel();
+                Toast.makeText(this.account, "No response from server", Toast.LENGTH_SHORT).show();
+                Log.e("error", "" + e.getMessage());
+                return;
+            default:
+                call.cancel();
+                Toast.makeText(this.account, "No response from server", Toast.LENGTH_SHORT).show();
+                Log.e("error", "" + e.getMessage());
+        }
+    }
+
+    @Override
+    public final void onResponse(Call call, Response rawResponse) {
+        switch (action){
+            case 0:
+                a0.i_2.r(rawResponse.body());
+                // A successful response always ends in a thrown NullPointerException; only
+                // failures reach the toast.
+                if (rawResponse.isSuccessful()) {
+                    TextView deviceKeyText = this.account.binding.deviceKeyText;
+                    throw null;
+                }
+                Toast.makeText(this.account, "Failed", Toast.LENGTH_SHORT).show();
+                return;
+            default:
+                a0.i_2.r(rawResponse.body());
+                // A successful logout response also always throws here.
+                if (rawResponse.isSuccessful()) {
+                    throw null;
+                }
+                Toast.makeText(this.account, "Please Retry Again !", Toast.LENGTH_SHORT).show();
+                return;
+        }
+    }
+
+
+    public final int action;
+    public UserAccountCallback(UserAccount account, int action) {
+        this.action = action;
+        this.account = account;
+    }
+}

@@ -1,0 +1,675 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.SurfaceView;
+import android.view.TextureView;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.parcel.Tally;
+import com.cz.CezarIPTV.Dailog.ExpireAccountDialogFragment;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+
+import databinding.ActivityVideoPlayBinding;
+import helper.FragmentTransactionUtils;
+
+import h3.a2_2;
+import h3.c2_2;
+import h3.j1_2;
+import h3.r2_2;
+import h3.t2;
+import h3.u1_2;
+import h3.w0_2;
+import h3.w1_2;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Plays one movie or series episode full screen and keeps a per-stream resume position in shared
+ * preferences. Most player-interface overrides below are empty or return defaults; playback goes
+ * through the player field.
+ */
+public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
+    public ActivityVideoPlayBinding playerBinding;
+    public h3.j0_2 player;
+    public String streamUrl;
+    public boolean useCustomUrl;
+    public e5.p_2 trackSelector;
+    public boolean isStopped = false;
+    public boolean isReady=false;
+    public int retryCount = 0;
+    public ExpireAccountDialogFragment resumeDialog;
+    public int errorCount=0;
+    public int streamId;
+    public int resumeIndex;
+    public long resumePosition=0;
+
+
+
+    /**
+     * Called when the resume prompt is answered with resume: drop the prompt, then start from the
+     * saved position.
+     */
+    @Override
+    public final void onResult(String targetTag) {
+
+
+
+        // The prompt is removed before playback starts and the field is cleared, so a later
+        // callback cannot remove it a second time.
+        if (resumeDialog != null) {
+            Log.d("TAG", "dismissDialogs: " + resumeDialog.T);
+
+            androidx.fragment.app.k0_2 fragmentManager = k0();
+            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+            transaction.i(resumeDialog);
+            transaction.d(false);
+            resumeDialog = null;
+        }
+        startPlayer(true);
+
+    }
+
+    /**
+     * Builds a new track selector and player on each call. The resume flag only matters when a
+     * nonzero position was loaded in onCreate. Any exception is logged and swallowed, which leaves
+     * player unset or stale.
+     */
+    public final void startPlayer(boolean resume) {
+        try {
+            trackSelector = new e5.p_2(this);
+            e5.g_2 trackSelectionParameters = trackSelector.b();
+            // Limits on the track selection parameters, taken as written: 256 and 144 are assigned
+            // with no other context.
+            trackSelectionParameters.a = 256;
+
+            trackSelectionParameters.b = 144;
+            trackSelectionParameters.w = true;
+
+            trackSelector.k(new e5.h_2(trackSelectionParameters));
+
+            h3.w_2 playerBuilder = new h3.w_2(this);
+            e5.p_2 selector = trackSelector;
+            // The builder may be used only once; both checks run before t is set to true, so
+            // configuring it after build would fail here.
+            f5.g_2.f(!playerBuilder.t);
+
+            playerBuilder.e =  new h3.t_2(selector, 0);
+
+            f5.g_2.f(!playerBuilder.t);
+            playerBuilder.t = true;
+
+            player = new h3.j0_2(playerBuilder,null);
+            // streamUrl must be set before this point. trim() throws on null, so the null check on
+            // the next line never applies.
+            String url = streamUrl.trim();
+            w0_2 mediaItemBuilder = new w0_2();
+            mediaItemBuilder.b = url != null ? Uri.parse(url) : null;
+            player.t0(Collections.singletonList(mediaItemBuilder.a()));
+            player.f(true);
+
+            // A seek happens only when the caller asked to resume and a saved position exists;
+            // position 0 means nothing was saved.
+            if (resumePosition != 0 && resume) {
+
+                player.v(resumePosition);
+            }
+
+
+            player.c();
+
+            h3.j0_2 exoPlayer=player;
+            PlayerEventLogger playerEventLogger = new PlayerEventLogger();
+            exoPlayer.H.a(playerEventLogger);
+            ((PlayerView) playerBinding.exoplayerView).setPlayer(player);
+        }catch (Exception e){
+            Log.e("MainAcvtivity", " exoplayer error "+ e.toString());
+        }
+    }
+
+    /**
+     * Sets the window to full screen and keeps the screen on, binds the views, builds the stream
+     * URL from the intent and prefs, loads any saved position, and then either shows the resume
+     * prompt or starts playback.
+     */
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(
+                WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN
+        );
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+
+        View rootView = getLayoutInflater().inflate(com.cz.CezarIPTV.R.layout.activity_video_play, null, false);
+        ActivityVideoPlayBinding binding = null;
+        // id of the first required view that the layout lacks
+        int missingId = com.cz.CezarIPTV.R.id.exoplayerView;
+        PlayerView exoplayerView = (PlayerView) n3_2.v(rootView, com.cz.CezarIPTV.R.id.exoplayerView);
+        if (exoplayerView != null) {
+            missingId = com.cz.CezarIPTV.R.id.frameContainer;
+            FrameLayout frameContainer = (FrameLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.frameContainer);
+            if (frameContainer != null) {
+                missingId = com.cz.CezarIPTV.R.id.imgBack;
+                ImageView imgBack = (ImageView) n3_2.v(rootView, com.cz.CezarIPTV.R.id.imgBack);
+                if (imgBack != null) {
+                    missingId = com.cz.CezarIPTV.R.id.imgBg;
+                    ImageView imgBg = (ImageView) n3_2.v(rootView, com.cz.CezarIPTV.R.id.imgBg);
+                    if (imgBg != null) {
+                        missingId = com.cz.CezarIPTV.R.id.lyActionBar;
+                        LinearLayout lyActionBar = (LinearLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.lyActionBar);
+                        if (lyActionBar != null) {
+                            missingId = com.cz.CezarIPTV.R.id.progressBar;
+                            ProgressBar progressBar = (ProgressBar) n3_2.v(rootView, com.cz.CezarIPTV.R.id.progressBar);
+                            if (progressBar != null) {
+                                missingId = com.cz.CezarIPTV.R.id.view_left;
+                                FrameLayout viewLeft = (FrameLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.view_left);
+                                if (viewLeft != null) {
+                                    missingId = com.cz.CezarIPTV.R.id.view_right;
+                                    FrameLayout viewRight = (FrameLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.view_right);
+                                    if (viewRight != null) {
+                                        binding = new ActivityVideoPlayBinding((FrameLayout) rootView, exoplayerView,
+                                                frameContainer, imgBack, imgBg, lyActionBar, progressBar, viewLeft,
+                                                viewRight);
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        if (binding == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(missingId)));
+        }
+
+        playerBinding = binding;
+        setContentView((FrameLayout) playerBinding.root);
+
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+
+
+        ((ImageView) playerBinding.imgBack).setOnClickListener(new TrackMenuClickListener(this, 0));
+        ((PlayerView) playerBinding.exoplayerView).findViewById(com.cz.CezarIPTV.R.id.exo_subtitle).setOnClickListener(new TrackMenuClickListener(this, 1));
+        ((PlayerView) playerBinding.exoplayerView).findViewById(com.cz.CezarIPTV.R.id.exo_audio_track).setOnClickListener(new TrackMenuClickListener(this, 2));
+
+
+        ((FrameLayout) playerBinding.viewLeft).setOnTouchListener(new TouchGestureListener(this, 0));
+        ((FrameLayout) playerBinding.viewRight).setOnTouchListener(new TouchGestureListener(this, 1));
+        // When the seller login flag is set, the URL built from "base" and the username/password
+        // is replaced by one built from "url" and the user id keys.
+        useCustomUrl = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        // The intent must carry "videoType" and "direct_source"; a missing extra makes
+        // equalsIgnoreCase throw. A non-empty direct_source is used as is.
+        if (getIntent().getStringExtra("videoType").equalsIgnoreCase("series")) {
+
+            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") :PrefsUtils.getString2(this,
+                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString2(this, "username") + "/" + PrefsUtils.getString2(this, "password")
+                    + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
+
+            if (useCustomUrl) {
+                streamUrl = PrefsUtils.getString2(this, "url")
+                        + "/" + "series" + "/" + PrefsUtils.getString2(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString2(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
+            }
+
+            // The resume lookup uses the int "stream_id" extra and stays separate from the string
+            // streamId used in the URL. A value of -1 means no resume tracking.
+            int streamId = getIntent().getIntExtra("stream_id", -1);
+            if (streamId != -1) {
+                this.streamId = streamId;
+                List<Tally> resumeList = PrefsUtils.getResumeList(this);
+                int index = -1;
+
+                // Finds the first saved entry whose size field equals this stream id; resumeIndex
+                // stays -1 when nothing matches.
+                if (resumeList != null && resumeList.size() != 0) {
+                    for (int i = 0; i < resumeList.size(); i++) {
+                        if (resumeList.get(i).size == streamId) {
+                            index = i;
+                            break;
+                        }
+                    }
+                }
+
+                resumeIndex = index;
+
+                if (resumeIndex != -1) {
+                    // The list is read a second time, so the bounds check guards against it having
+                    // shrunk since the first read.
+                    List<Tally> resumeList2 = PrefsUtils.getResumeList(this);
+                    Tally tally = null;
+
+                    if (resumeList2 != null && resumeList2.size() != 0 && resumeIndex < resumeList2.size()) {
+                        tally = resumeList2.get(resumeIndex);
+                    }
+
+                    if (tally != null) {
+                        resumePosition = tally.expiry;
+                    }
+                }
+            }
+
+
+
+        } else {
+
+            // For movies the URL uses the int "stream_id" extra with default 0 and not the string
+            // extra.
+            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") : PrefsUtils.getString2(this,
+                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString2(this, "username") + "/" + PrefsUtils.getString2(this, "password")
+                    + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
+
+            if (useCustomUrl) {
+                streamUrl = PrefsUtils.getString2(this, "url")
+                        + "/" + "movie" + "/" + PrefsUtils.getString2(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString2(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
+            }
+
+            int streamId = getIntent().getIntExtra("stream_id", -1);
+
+            if (streamId != -1) {
+                this.streamId = streamId;
+                List<Tally> resumeList = PrefsUtils.getResumeList(this);
+                int index = -1;
+
+                if (resumeList != null && resumeList.size() != 0) {
+                    for (int i = 0; i < resumeList.size(); i++) {
+                        if (resumeList.get(i).size == streamId) {
+                            index = i;
+                            break;
+                        }
+                    }
+                }
+
+                resumeIndex = index;
+
+                if (resumeIndex != -1) {
+                    List<Tally> resumeList2 = PrefsUtils.getResumeList(this);
+                    Tally tally = null;
+
+                    if (resumeList2 != null && resumeList2.size() != 0 && resumeIndex < resumeList2.size()) {
+                        tally = resumeList2.get(resumeIndex);
+                    }
+
+                    if (tally != null) {
+                        resumePosition = tally.expiry;
+                    }
+                }
+            }
+
+
+        }
+
+
+
+        // A saved position exists: ask before playing, otherwise start right away
+        if(resumePosition!=0){
+            try {
+                resumeDialog = ExpireAccountDialogFragment.newInstance("Resume","Resume playback from last position");
+                androidx.fragment.app.k0_2 fragmentManager = k0();
+                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                transaction.j(((FrameLayout) playerBinding.frameContainer).getId(), resumeDialog, "Resume");
+                transaction.d(true);
+            }
+            catch (Exception e){
+
+            }
+        }else{
+            startPlayer(false);
+        }
+
+        String response = PrefsUtils.getString2(this, AppConstants.responseKey);
+        Gson gson1 = new Gson();
+        Type type2 = new TypeToken<Object>() {}.getType();
+        Object playerAPIModel1 = gson1.fromJson(response, type2);
+        FragmentTransactionUtils.cast(playerAPIModel1);
+
+
+    }
+
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        switch (keyCode) {
+            case KeyEvent.KEYCODE_DPAD_CENTER:
+                // Centre on the D-pad shows the controller only when it is not already visible.
+                // The key is consumed either way.
+                f5.m_2 controller = ((PlayerView) playerBinding.exoplayerView).F;
+                if (!(controller != null && controller.e())) {
+                    PlayerView playerView = (PlayerView) playerBinding.exoplayerView;
+                    playerView.g(playerView.f());
+                }
+                return true;
+            default:
+                return super.onKeyDown(keyCode, event);
+        }
+    }
+
+
+
+
+    @Override
+    public final void onPause() {
+        // Pausing and resuming assume startPlayer has created player; if the resume prompt is
+        // still up, player is null here.
+        player.f(false);
+        super.onPause();
+    }
+
+    @Override
+    public final void onResume() {
+        player.f(true);
+        super.onResume();
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // The position is saved before the player is stopped and released, because after release
+        // it could not be read.
+        saveResumePosition();
+        player.w0();
+        player.p0();
+        super.onBackPressed();
+    }
+    /**
+     * Saves only while the player reports M() true and the position is at least 10000 ms (10 s),
+     * so shorter views leave the stored entry as it is.
+     */
+    public final void saveResumePosition() {
+        if (player.M() && player.c0() >= 10000) {
+            int i = resumeIndex;
+           Tally tally = new Tally(streamId, player.c0());
+            List<Tally> resumeList = PrefsUtils.getResumeList(this);
+            if (resumeList != null && resumeList.size() != 0) {
+                // Replaces the entry found at start-up when it is still in range; otherwise
+                // appends. Example: index -1 with 3 entries gives a fourth entry.
+                if (i != -1 && i < resumeList.size()) {
+                    resumeList.set(i, tally);
+                } else {
+                    resumeList.add(tally);
+                }
+            } else {
+                ArrayList arrayList = new ArrayList();
+                resumeList = arrayList;
+                arrayList.add(tally);
+            }
+            // commit() writes synchronously, so the list is on disk before the activity finishes.
+            getSharedPreferences("my_app_shared_prefs", 0).edit().putString("resumeList", new Gson().toJson(resumeList)).commit();
+        }
+    }
+
+    /**
+     * Called when the resume prompt is declined: drop the prompt and play from the start.
+     */
+    @Override
+    public final void onFinished() {
+
+        if (resumeDialog != null) {
+
+            androidx.fragment.app.k0_2 fragmentManager = k0();
+            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.newTransaction(fragmentManager, fragmentManager);
+            transaction.i(resumeDialog);
+            transaction.d(false);
+            resumeDialog = null;
+        }
+
+        startPlayer(false);
+    }
+
+    @Override
+    public final void A(boolean z) {
+
+    }
+
+    @Override
+    public final r2_2 B() {
+        return null;
+    }
+
+    @Override
+    public final int D() {
+        return 0;
+    }
+
+    @Override
+    public final Looper E() {
+        return null;
+    }
+
+    @Override
+    public final t2 F() {
+        return null;
+    }
+
+    @Override
+    public final boolean I() {
+        return false;
+    }
+
+    @Override
+    public final void J(a2_2 listener) {
+
+    }
+
+    @Override
+    public final boolean K() {
+        return false;
+    }
+
+    /**
+     * Calls itself with no exit condition, so any call recurses until the stack overflows.
+     */
+    @Override
+    public final boolean M() {
+        if(M()){
+            ((ProgressBar) playerBinding.progressBar).setVisibility(View.VISIBLE);
+        }else{
+            ((ProgressBar) playerBinding.progressBar).setVisibility(View.INVISIBLE);
+        }
+        return false;
+    }
+
+    @Override
+    public final long N() {
+        return 0;
+    }
+
+    @Override
+    public final void Q() {
+
+    }
+
+    @Override
+    public final int R() {
+        return 0;
+    }
+
+    @Override
+    public final void S() {
+
+    }
+
+    @Override
+    public final u4.c_2 T() {
+        return null;
+    }
+
+    @Override
+    public final void U(TextureView textureView) {
+
+    }
+
+    @Override
+    public final void V(TextureView textureView) {
+
+    }
+
+    @Override
+    public final i5.y_2 W() {
+        return null;
+    }
+
+    @Override
+    public final void X() {
+
+    }
+
+    @Override
+    public final j1_2 Z() {
+        return null;
+    }
+
+    @Override
+    public final w1_2 a() {
+        return null;
+    }
+
+    @Override
+    public final void a0() {
+
+    }
+
+    @Override
+    public final void b0() {
+
+    }
+
+    @Override
+    public final void c() {
+
+    }
+
+    @Override
+    public final long c0() {
+        return 0;
+    }
+
+    @Override
+    public final u1_2 d() {
+        return null;
+    }
+
+    @Override
+    public final int d0() {
+        return 0;
+    }
+
+    @Override
+    public final void e(int i) {
+
+    }
+
+    @Override
+    public final int e0() {
+        return 0;
+    }
+
+    @Override
+    public final void f(boolean z) {
+
+    }
+
+    @Override
+    public final boolean f0(int i) {
+        return false;
+    }
+
+    @Override
+    public final boolean g() {
+        return false;
+    }
+
+    @Override
+    public final boolean h0() {
+        return false;
+    }
+
+    @Override
+    public final boolean i() {
+        return false;
+    }
+
+    @Override
+    public final int j() {
+        return 0;
+    }
+
+    @Override
+    public final long k() {
+        return 0;
+    }
+
+    @Override
+    public final void l(SurfaceView surfaceView) {
+
+    }
+
+    @Override
+    public final void m() {
+
+    }
+
+    @Override
+    public final void n(a2_2 listener) {
+
+    }
+
+    @Override
+    public final void o(SurfaceView surfaceView) {
+
+    }
+
+    @Override
+    public final long p() {
+        return 0;
+    }
+
+    @Override
+    public final void q(int i, long j) {
+
+    }
+
+    @Override
+    public final boolean t() {
+        return false;
+    }
+
+    @Override
+    public final int u() {
+        return 0;
+    }
+
+    @Override
+    public final boolean w() {
+        return false;
+    }
+
+    @Override
+    public final boolean x() {
+        return false;
+    }
+
+    @Override
+    public final int y() {
+        return 0;
+    }
+
+}

@@ -1,0 +1,128 @@
+package com.cz.CezarIPTV.Dailog;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.n3_2;
+
+/**
+ * Click handler for the English entry of the language dialog. It marks the first label and clears
+ * the marks on the other 26, then either stores "en" and reports a result or simply finishes.
+ */
+public final class EnglishLanguageClickListener implements View.OnClickListener {
+    /**
+     * The dialog whose listener receives the outcome of the click.
+     */
+    public final LanguageDialogFragment fragment;
+    /**
+     * The only label that gets an icon on click; the others listed here are cleared.
+     */
+    public final TextView optionLabel1;
+    public final TextView optionLabel10;
+    public final TextView optionLabel11;
+    public final TextView optionLabel12;
+    public final TextView optionLabel13;
+    public final TextView optionLabel14;
+    public final TextView optionLabel15;
+    public final TextView optionLabel16;
+    public final TextView optionLabel17;
+    public final TextView optionLabel18;
+    public final TextView optionLabel19;
+    public final TextView optionLabel2;
+    public final TextView optionLabel20;
+    public final TextView optionLabel21;
+    public final TextView optionLabel22;
+    public final TextView optionLabel23;
+    public final TextView optionLabel24;
+    public final TextView optionLabel25;
+    public final TextView optionLabel26;
+    public final TextView optionLabel27;
+    public final TextView optionLabel3;
+    public final TextView optionLabel4;
+    public final TextView optionLabel5;
+    public final TextView optionLabel6;
+    public final TextView optionLabel7;
+    public final TextView optionLabel8;
+    public final TextView optionLabel9;
+
+    @Override
+    public final void onClick(View view) {
+        // The star goes on the right-hand side, because the third argument is the end drawable.
+        // Every other label is reset to no drawables so that exactly one label shows a mark
+        // afterwards.
+        optionLabel1.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.btn_star_big_on, 0);
+        optionLabel2.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel3.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel4.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel5.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel7.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel8.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel9.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel10.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel11.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel12.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel13.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel14.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel15.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel16.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel17.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel18.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel19.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel20.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel21.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel22.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel23.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel24.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel25.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        optionLabel27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+        // This runs after the label updates, so the mark is already shown even if the listener
+        // closes the dialog.
+        LanguageDialogFragment fragment = this.fragment;
+        // When the check holds, "en" is written and onResult is called with an empty string.
+        // Otherwise onFinished is called and nothing is written, so a click always ends in exactly
+        // one of the two callbacks.
+        if (n3_2.x(fragment.e()) != "en") {
+            n3_2.a0(fragment.e(), "en");
+            fragment.listener.onResult("");
+        } else {
+            fragment.listener.onFinished();
+        }
+    }
+
+    /**
+     * The label order must match the field order: the first TextView is the one given the star,
+     * and all 27 are dereferenced on every click, so none may be null.
+     */
+    public EnglishLanguageClickListener(LanguageDialogFragment languageDialogFragment, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27) {
+        this.fragment = languageDialogFragment;
+        this.optionLabel1 = textView;
+        this.optionLabel2 = textView2;
+        this.optionLabel3 = textView3;
+        this.optionLabel4 = textView4;
+        this.optionLabel5 = textView5;
+        this.optionLabel6 = textView6;
+        this.optionLabel7 = textView7;
+        this.optionLabel8 = textView8;
+        this.optionLabel9 = textView9;
+        this.optionLabel10 = textView10;
+        this.optionLabel11 = textView11;
+        this.optionLabel12 = textView12;
+        this.optionLabel13 = textView13;
+        this.optionLabel14 = textView14;
+        this.optionLabel15 = textView15;
+        this.optionLabel16 = textView16;
+        this.optionLabel17 = textView17;
+        this.optionLabel18 = textView18;
+        this.optionLabel19 = textView19;
+        this.optionLabel20 = textView20;
+        this.optionLabel21 = textView21;
+        this.optionLabel22 = textView22;
+        this.optionLabel23 = textView23;
+        this.optionLabel24 = textView24;
+        this.optionLabel25 = textView25;
+        this.optionLabel26 = textView26;
+        this.optionLabel27 = textView27;
+    }
+}

@@ -1,0 +1,90 @@
+package com.cz.CezarIPTV.Dailog;
+
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.fragment.app.r_2;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+
+/**
+ * Two-button dialog. Its outcome goes to a StreamCallback taken from e() when that object
+ * implements the interface; otherwise the buttons report nothing.
+ */
+public class GenericDialogFragment extends r_2 {
+    public StreamCallback callback;
+    public String message;
+
+    /**
+     * All four arguments are empty strings, so message is always "" for instances built here.
+     */
+    public static GenericDialogFragment newInstance() {
+        GenericDialogFragment fragment = new GenericDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("param1", "");
+        args.putString("param2", "");
+        args.putString("param3", "");
+        args.putString("param4", "");
+        fragment.H(args);
+        return fragment;
+    }
+
+    @Override
+    public final void o() {
+        this.Y = true;
+        // If the check fails, callback stays as it was, which is null for a new instance, and
+        // button clicks then only disable the button.
+        if (e() instanceof StreamCallback) {
+            this.callback = (StreamCallback) e();
+        }
+    }
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+        // The null check guards instances created without the arguments bundle; message then stays
+        // null.
+        BaseBundle bundle = this.B;
+        if (bundle != null) {
+            this.message = bundle.getString("param1");
+            // Values for param2 to param4 are read but not kept.
+            this.B.getString("param2");
+            this.B.getString("param3");
+            this.B.getString("param4");
+        }
+    }
+
+    @Override
+    public final void A(View view) {
+        TextView tvMessage = (TextView) view.findViewById(R.id.tv_title);
+        // btnText and btnOk_dialog refer to the same btnOk view.
+        TextView btnText = (TextView) view.findViewById(R.id.btnOk);
+        View btnOk_dialog = view.findViewById(R.id.btnOk);
+        View btnCancel_dialog = view.findViewById(R.id.btnCancel);
+        TextUtils.isEmpty(this.message);
+        // 0 selects the OK branch in DialogButtonClickListener; any other value, here 1, selects
+        // cancel.
+        btnOk_dialog.setOnClickListener(new DialogButtonClickListener(this, 0));
+        btnCancel_dialog.setOnClickListener(new DialogButtonClickListener(this, 1));
+        // The OK button takes focus after the listeners are set, so key input lands on OK by
+        // default.
+        btnOk_dialog.requestFocus();
+    }
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.fragment_dialog, container, false);
+        View mLayout = view.findViewById(R.id.lay_bg);
+        // The background layout takes focus at inflation; A later moves focus to OK.
+        mLayout.requestFocus();
+        mLayout.setOnTouchListener(new p1_2(this, 2));
+        return view;
+    }
+}

@@ -1,0 +1,191 @@
+package com.cz.CezarIPTV.Dailog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.appcompat.widget.y2_2;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.google.gson.Gson;
+
+import app.adapter.HideListAdapter;
+import imageloader.GlideManager;
+import prefs.PreferenceStore;
+import utils.FragmentTransactionUtils;
+
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+
+/**
+ * Dialog listing the categories of one playlist type, in which the user picks which ones to hide;
+ * each change is saved to preferences at once.
+ */
+public class HidePlaylistDialogFragment extends r_2 {
+
+    public PreferenceStore store;
+
+    public String playlistType;
+
+    /**
+     * The list loaded for the current playlist type; SelectionChangeListener changes it in place
+     * and saves it again after every toggle.
+     */
+    public ArrayList hiddenItems;
+
+    public RecyclerView recyclerView;
+    public HideListAdapter liveAdapter;
+
+    public HideListAdapter filmsAdapter;
+
+    public HideListAdapter seriesAdapter;
+
+    public StreamCallback listener;
+
+    public HidePlaylistDialogFragment() {
+    }
+
+    @Override
+    public final void o() {
+        this.Y = true;
+        if (e() instanceof StreamCallback) {
+            this.listener = (StreamCallback) e();
+        }
+    }
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+        if (this.B != null) {
+            playlistType = B.getString("param1");
+            B.getString("param2");
+
+        }
+    }
+
+    /**
+     * param1 must be "liveList", "filmsList" or "seriesList"; any other value leaves the list
+     * without an adapter.
+     */
+    public static HidePlaylistDialogFragment I(String param1) {
+        HidePlaylistDialogFragment fragment = new HidePlaylistDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("param1", param1);
+        args.putString("param2", "");
+        fragment.H(args);
+        return fragment;
+    }
+
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dialog_search, container, false);
+        return view;
+    }
+
+    @Override
+    public final void A(View view) {
+        view.requestFocus();
+        // The dialog fills 80% of each screen side; for example, 1920x1080 gives a 1536x864 box.
+        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
+        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
+
+        View layBg = view.findViewById(R.id.lay_bg);
+        View dialog = view.findViewById(R.id.lay_dialog);
+
+        recyclerView = view.findViewById(R.id.rvHideCategory);
+        v_2 context = e();
+        // Must run before a branch below reads a list, because every branch loads through this
+        // store.
+        store = new PreferenceStore(context);
+
+        ImageView imgBg = view.findViewById(R.id.imgBg);
+
+        ImageView btnClose = view.findViewById(R.id.btnClose);
+
+        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        final Type type = new HidePlaylistDialogsFragment$1().getType();
+        // The parsed response is only passed on to consume and is not used again in this method.
+        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+
+        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
+        v_2 activity = e();
+        // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.
+        GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
+        
+        layBg.setOnTouchListener(new p1_2(this, 4));
+
+        // The equals calls need playlistType to be non-null, so the fragment must be created with
+        // param1 set.
+        if (playlistType.equals("liveList")) {
+            hiddenItems = store.getList("liveList");
+            e();
+            liveAdapter = new HideListAdapter(AppConstants.recentItems, hiddenItems, 1);
+            recyclerView.setAdapter(liveAdapter);
+
+            e();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            // Mode 1 falls into the default branch, so live toggles made through onItemToggled are
+            // saved under "filmsList".
+            liveAdapter.dialog = new SelectionChangeListener(
+                    this,
+                    1
+                    );
+        } else if (playlistType.equals("filmsList")) {
+            hiddenItems = store.getList("filmsList");
+            e();
+            filmsAdapter = new HideListAdapter(AppConstants.series, hiddenItems, 0);
+            recyclerView.setAdapter(filmsAdapter);
+
+            e();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+            filmsAdapter.dialog = new SelectionChangeListener(
+                    this,
+                    2
+                    );
+        } else if (playlistType.equals("seriesList")) {
+            hiddenItems = store.getList("seriesHideList");
+            e();
+            seriesAdapter = new HideListAdapter(AppConstants.liveStreams, hiddenItems, 2);
+            recyclerView.setAdapter(seriesAdapter);
+
+            e();
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+
+            // Mode 0 is the only mode that saves to "seriesHideList", which is the key this branch
+            // loads from.
+            seriesAdapter.dialog = new SelectionChangeListener(
+                    this,
+                    0
+                    );
+        }
+
+        btnClose.setOnClickListener(new y2_2(this, 2));
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                width,
+                height
+        );
+
+        // Center the view
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+
+        // The box is centred at the computed size; this assumes lay_dialog sits inside a
+        // RelativeLayout.
+        dialog.setLayoutParams(layoutParams); // Apply to your RelativeLayout
+        recyclerView.requestFocus();
+    }
+
+}

@@ -1,0 +1,71 @@
+package com.cz.CezarIPTV.Dailog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.fragment.app.r_2;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+
+/**
+ * A simple fragment subclass.
+ * Use the {@link LoadingDialogFragment#I()} factory method to
+ * create an instance of this fragment.
+ */
+public class LoadingDialogFragment extends r_2 {
+
+    public LoadingDialogFragment() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public final void o() {
+        // The host is cast to StreamCallback into a local that is never stored, so this fragment
+        // keeps no listener.
+        this.Y = true;
+        if (e() instanceof StreamCallback) {
+            StreamCallback dialogCallback = (StreamCallback) e();
+        }
+    }
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+        if (this.B != null) {
+            this.B.getString("param1");
+            this.B.getString("param2");
+        }
+    }
+
+    /**
+     * Both arguments are empty strings; the fragment reads them but makes no use of them.
+     */
+    public static LoadingDialogFragment I() {
+        LoadingDialogFragment fragment = new LoadingDialogFragment();
+        Bundle args = new Bundle();
+        args.putString("param1", "");
+        args.putString("param2", "");
+        fragment.H(args);
+        return fragment;
+    }
+
+    @Override
+    public final void A(View view) {
+    }
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+
+        View view = inflater.inflate(R.layout.dialog_loading, container, false);
+        View layBg = view.findViewById(R.id.lay_bg);
+
+        // Focus goes to the background view so that the dialog holds focus while it is shown.
+        layBg.requestFocus();
+        layBg.setOnTouchListener(new p1_2(this, 5));
+        return view;
+    }
+}

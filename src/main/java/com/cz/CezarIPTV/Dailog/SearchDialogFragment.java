@@ -1,0 +1,105 @@
+package com.cz.CezarIPTV.Dailog;
+
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.c_2;
+import androidx.appcompat.widget.p1_2;
+import androidx.appcompat.widget.y2_2;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.google.gson.Gson;
+
+import imageloader.GlideManager;
+import utils.FragmentTransactionUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Dialog with a search field and search and cancel buttons, drawn over the current theme
+ * background.
+ */
+public class SearchDialogFragment extends r_2 {
+
+    public StreamCallback listener;
+
+    public SearchDialogFragment() {
+    }
+
+    @Override
+    public final void o() {
+        this.Y = true;
+        if (e() instanceof StreamCallback) {
+            this.listener = (StreamCallback) e();
+        }
+    }
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+        if (this.B != null) {
+            this.B.getString("param1");
+            this.B.getString("param2");
+        }
+    }
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dialog_search_bar, container, false);
+        return view;
+    }
+
+    @Override
+    public final void A(View view) {
+        view.requestFocus();
+        // The box is 80% of each screen side; for example, 1280x720 gives 1024x576.
+        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
+        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
+
+        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        final Type type = new SearchDialogsFragment$1().getType();
+        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+
+
+        ImageView imgBg = view.findViewById(R.id.imgBg);
+        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
+        v_2 activity = e();
+        // An empty or failing theme value falls back to the main_bg drawable.
+        GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
+        View layBg = view.findViewById(R.id.lay_bg);
+        View dialog = view.findViewById(R.id.lay_dialog);
+        layBg.setOnTouchListener(new p1_2(this, 6));
+
+        TextView btnClose = view.findViewById(R.id.btnCancel);
+        TextView btnOk = view.findViewById(R.id.btnSearch);
+        EditText edtSearch = view.findViewById(R.id.edtSearch);
+        // The search button gets the EditText so it can read the query when clicked.
+        btnOk.setOnClickListener(new c_2(7, this, edtSearch));
+        btnClose.setOnClickListener(new y2_2(this, 3));
+
+        // The editor-action path submits the search from the keyboard, as the search button does.
+        edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, view, btnOk));
+        edtSearch.setOnFocusChangeListener(new SearchFocusChangeListener(this, edtSearch));
+
+        // FrameLayout parameters are used here, so lay_dialog is expected to sit in a FrameLayout,
+        // unlike the other dialogs, which use RelativeLayout.
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height, Gravity.CENTER);
+
+        // Requesting focus starts SearchFocusChangeListener, which opens the keyboard.
+        edtSearch.requestFocus();
+        dialog.setLayoutParams(layoutParams);
+    }
+}

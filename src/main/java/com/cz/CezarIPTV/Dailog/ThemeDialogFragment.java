@@ -1,0 +1,134 @@
+package com.cz.CezarIPTV.Dailog;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.p1_2;
+import androidx.appcompat.widget.y2_2;
+import androidx.fragment.app.r_2;
+import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.google.gson.Gson;
+
+import app.adapter.ThemeAdapter;
+import imageloader.GlideManager;
+import prefs.PreferenceStore;
+import utils.FragmentTransactionUtils;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+/**
+ * Dialog that lists the available themes in a RecyclerView over the currently chosen background.
+ */
+public class ThemeDialogFragment extends r_2 {
+
+    public RecyclerView recyclerView;
+
+    public List themes;
+
+    public StreamCallback listener;
+
+    public ThemeDialogFragment() {
+    }
+
+    @Override
+    public final void o() {
+        this.Y = true;
+        if (e() instanceof StreamCallback) {
+            this.listener = (StreamCallback) e();
+        }
+    }
+
+    @Override
+    public final void r(Bundle savedInstanceState) {
+        super.r(savedInstanceState);
+        if (this.B != null) {
+            this.B.getString("param1");
+            this.B.getString("param2");
+        }
+    }
+
+    @Override
+    public final View s(LayoutInflater inflater, ViewGroup container) {
+        View view = inflater.inflate(R.layout.dialog_change_theme, container, false);
+        return view;
+    }
+
+    @Override
+    public final void A(View view) {
+        // Without focusability in touch mode, requestFocus on the root view has no effect on touch
+        // devices.
+        view.setFocusable(true);
+        view.setFocusableInTouchMode(true);
+        view.requestFocus();
+        // The box is 80% of each screen side; for example, 1920x1080 gives 1536x864.
+        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
+        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
+
+        View layBg = view.findViewById(R.id.lay_bg);
+        View dialog = view.findViewById(R.id.lay_dialog);
+
+        recyclerView = view.findViewById(R.id.rv_list);
+        v_2 context = e();
+        PreferenceStore store = new PreferenceStore(context);
+
+        ImageView imgBg = view.findViewById(R.id.imgBg);
+
+        ImageView btnClose = view.findViewById(R.id.btnClose);
+
+        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        final Type type = new ThemeDialogsFragment$1().getType();
+        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+
+        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
+        v_2 activity = e();
+        GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
+        layBg.setOnTouchListener(new p1_2(this, 7));
+        btnClose.setOnClickListener(new y2_2(this, 4));
+
+
+        // This is the shared list itself, not a copy, so any change made through themes also
+        // changes AppConstants.pendingItems.
+        themes = AppConstants.pendingItems;
+
+        // With a saved theme and at least one entry, this block ends in throw null, so the adapter
+        // below is reached only when no theme is saved or the list is empty.
+        if (!TextUtils.isEmpty(selectedBg) && themes.size() > 0) {
+            FragmentTransactionUtils.consume(themes.get(0));
+            throw null;
+        }
+
+        g();
+        // No layout manager is set in this method, so the RecyclerView must get one from its
+        // layout for its items to appear.
+        ThemeAdapter themeAdapter = new ThemeAdapter(themes);
+        recyclerView.setAdapter(themeAdapter);
+
+
+        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
+                width,
+                height
+        );
+
+        // Center the view
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT);
+
+        // The box is centred at the computed size; this assumes lay_dialog sits inside a
+        // RelativeLayout.
+        dialog.setLayoutParams(layoutParams); // Apply to your RelativeLayout
+
+        recyclerView.requestFocus();
+    }
+}

@@ -1,0 +1,11 @@
+package com.cz.CezarIPTV.Dailog;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Gson type token with Object as its type argument; the class adds no members.
+ */
+class ThemeDialogsFragment$1 extends TypeToken<Object> {
+    public ThemeDialogsFragment$1() {
+    }
+}

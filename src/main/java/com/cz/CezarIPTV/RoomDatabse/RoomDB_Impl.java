@@ -1,0 +1,85 @@
+package com.cz.CezarIPTV.RoomDatabse;
+
+import android.content.Context;
+
+import androidx.fragment.app.l_2;
+
+import f5.g_2;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import db.StreamDao;
+
+import w0.c0_2;
+
+import z0.e_2;
+
+public final class RoomDB_Impl extends RoomDB {
+    public volatile StreamDao _streamDao;
+
+    @Override
+    public final e_2 e(w0.e_2 config) {
+        // The helper is given this database, which the DAO getter also uses.
+        c0_2 helper = new c0_2(config, new l_2(this));
+        final Context context = config.b;
+        // Opening a database needs a context, so a null one fails here rather than later.
+        if (context == null) {
+            throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
+        } else {
+            final z0.c_2 openConfig = new z0.c_2(context, config.c, helper, false);
+            return config.a.j(openConfig);
+        }
+    }
+
+    @Override
+    public final Map h() {
+        // Only the stream DAO is listed, and it takes no type converters.
+        HashMap<Class<?>, List<Class<?>>> converters = new HashMap<>();
+        converters.put(StreamDao.class, Collections.emptyList());
+        return converters;
+    }
+
+    @Override
+    public final w0.l_2 d() {
+        HashMap<String, String> viewTables = new HashMap<>(0);
+        HashMap<String, Set<String>> tableViews = new HashMap<>(0);
+        // These three table names are the tables this database tracks for changes; no views are
+        // declared.
+        return new w0.l_2(this, viewTables, tableViews, "table_movies", "table_series", "table_live");
+    }
+
+    @Override
+    public final List f() {
+        // No migrations are supplied.
+        return Arrays.asList(new g_2[0]);
+    }
+
+    @Override
+    public final Set g() {
+        return new HashSet<>();
+    }
+
+    @Override
+    public final StreamDao getDao() {
+        // Double-checked creation: the volatile field lets the fast path skip the lock once the
+        // DAO exists.
+        if (_streamDao != null) {
+            return _streamDao;
+        } else {
+            synchronized(this) {
+                // Checked again under the lock so two threads that both saw null still create one
+                // DAO.
+                if(_streamDao == null) {
+                    _streamDao = new StreamDao(this);
+                }
+                return _streamDao;
+            }
+        }
+    }
+}

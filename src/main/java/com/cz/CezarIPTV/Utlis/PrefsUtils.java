@@ -1,0 +1,61 @@
+package com.cz.CezarIPTV.Utlis;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.cz.CezarIPTV.Activity.VideoPlayActivity;
+import com.google.gson.Gson;
+
+import model.Resume;
+
+import java.util.List;
+
+public abstract class PrefsUtils {
+    /**
+     * Every helper reads and writes the same private preferences file, so any key is shared by all
+     * of them.
+     */
+    public static String getStringOrDefault(final Context context, final String key, final String defValue) {
+        return context.getSharedPreferences("my_app_shared_prefs", 0).getString(key, defValue);
+    }
+
+    public static boolean getBoolean2(final Context context, final String key) {
+        return context.getSharedPreferences("my_app_shared_prefs", 0).getBoolean(key, false);
+    }
+
+    public static int getInt2(final int defValue, final Context context, final String key) {
+        return context.getSharedPreferences("my_app_shared_prefs", 0).getInt(key, defValue);
+    }
+
+    public static String getString2(final Context context, final String key) {
+        return context.getSharedPreferences("my_app_shared_prefs", 0).getString(key, "");
+    }
+
+    public static int getPlayListId(final Context context) {
+        return context.getSharedPreferences("my_app_shared_prefs", 0).getInt("playListId", 0);
+    }
+
+    public static List<Resume> getResumeList(final VideoPlayActivity context) {
+        // Returns null both when nothing is saved and when the stored JSON cannot be parsed, so
+        // callers must handle null.
+        try {
+            final String json = context.getSharedPreferences("my_app_shared_prefs", 0).getString("resumeList", null);
+            if (TextUtils.isEmpty(json)) {
+                return null;
+            }
+            return    (List<Resume>) new Gson().fromJson(json, new SharedPrefs$1().getType());
+        }catch (Exception e)
+        {
+            return null;
+        }
+    }
+
+    public static void putString2(final Context context, final String key, final String value) {
+        // commit() writes synchronously and blocks the calling thread until the disk write ends.
+        context.getSharedPreferences("my_app_shared_prefs", 0).edit().putString(key, value).commit();
+    }
+
+    public static void putInt2(final int value, final Context context, final String key) {
+        context.getSharedPreferences("my_app_shared_prefs", 0).edit().putInt(key, value).commit();
+    }
+}

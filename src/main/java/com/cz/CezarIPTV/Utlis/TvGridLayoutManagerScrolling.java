@@ -1,0 +1,81 @@
+package com.cz.CezarIPTV.Utlis;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import v0.b1_2;
+import v0.o0_2;
+import v0.v0_2;
+
+public class TvGridLayoutManagerScrolling extends GridLayoutManager {
+    public TvGridLayoutManagerScrolling(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
+        super(context, attrs, defStyleAttr, defStyleRes);
+    }
+
+    // Moves focus to the adjacent grid item (one step along the row or one span across) in the given direction
+    @Override
+    public final View O(final View focus, final int direction, final v0_2 recycler, final b1_2 state) {
+        final View result = super.O(focus, direction, recycler, state);
+        if (result == null) {
+            return null;
+        }
+        // The target is computed from adapter positions: 66 and 17 step by one, 130 and 33 step by
+        // a full span.
+        final int focusPos = o0_2.D(focus);
+        final int spanCount = this.F;
+        int nextPos = focusPos;
+        // Orientation 1 walks rows: with 4 spans, position 5 goes right to 6 and down to 9.
+        if (this.p == 1) {
+            switch (direction) {
+                case 66: {
+                    nextPos = focusPos + 1;
+                    break;
+                }
+                case 130: {
+                    nextPos = focusPos + spanCount;
+                    break;
+                }
+                case 17: {
+                    nextPos = focusPos - 1;
+                    break;
+                }
+                case 33: {
+                    nextPos = focusPos - spanCount;
+                    break;
+                }
+                default: {
+                    break;
+                }
+            }
+        } else if (this.p == 0) {
+            switch (direction) {
+                case 66: {
+                    nextPos = focusPos + spanCount;
+                    break;
+                }
+                case 130: {
+                    nextPos = focusPos + 1;
+                    break;
+                }
+                case 17: {
+                    nextPos = focusPos - spanCount;
+                    break;
+                }
+                case 33: {
+                    nextPos = focusPos - 1;
+                    break;
+                }
+            }
+        }
+        // The column computed here is never read, so single steps are not limited to one row.
+        if (Math.abs(nextPos - focusPos) == 1) {
+            final int column = focusPos % spanCount;
+        }
+        // A target before 0 or past the last laid-out child has no view, so null is returned for
+        // it.
+        return q(nextPos);
+    }
+}
