@@ -14,14 +14,14 @@ import com.cz.CezarIPTV.R;
 
 import java.util.ArrayList;
 
-import v0.e1_2;
-import v0.g0_2;
+import v0.RecyclerViewHolder;
+import v0.RecyclerViewAdapter;
 
 /**
  * Category list. Mode 0 uses CategoryViewHolder and click variant 0, and any other mode uses
  * RequestFocusHolder and click variant 4. Both modes inflate item_category.
  */
-public final class CategoryAdapter extends g0_2 {
+public final class CategoryAdapter extends RecyclerViewAdapter {
     public final int mode;
     public final ArrayList items;
     public CategorySelectListener selectListener;
@@ -35,7 +35,7 @@ public final class CategoryAdapter extends g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -45,7 +45,7 @@ public final class CategoryAdapter extends g0_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         switch (this.mode) {
             case 0:
                 return (long) position;
@@ -55,7 +55,7 @@ public final class CategoryAdapter extends g0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         switch (this.mode) {
             case 0:
                 return position;
@@ -65,7 +65,7 @@ public final class CategoryAdapter extends g0_2 {
     }
 
     @Override
-    public final void f(e1_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
         switch (this.mode) {
             case 0:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) recyclerViewHolder;
@@ -103,7 +103,7 @@ public final class CategoryAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 g(RecyclerView recyclerView) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
                 return new CategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));

@@ -15,8 +15,8 @@ import java.util.ArrayList;
 
 import b2.RequestOptionsBase;
 import app.parcel.Record;
-import i1.GlideManager;
-import i1.GlideRequestBuilder;
+import imageloader.GlideManager;
+import imageloader.GlideRequestBuilder;
 import m0.AdapterListener;
 import o1.CacheStrategies;
 import o1.CacheStrategy;

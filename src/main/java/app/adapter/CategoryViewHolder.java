@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.cz.CezarIPTV.R;
 
-import v0.e1_2;
+import v0.RecyclerViewHolder;
 
 /**
  * Row holder for item_category. The row background is set to request_focus_films when the holder
  * is created.
  */
-public final class CategoryViewHolder extends e1_2 {
+public final class CategoryViewHolder extends RecyclerViewHolder {
     public final LinearLayout itemLayout;
     public final TextView nameView;
 

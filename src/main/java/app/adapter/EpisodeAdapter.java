@@ -12,13 +12,13 @@ import com.cz.CezarIPTV.Utlis.MiscHelper;
 
 import java.util.ArrayList;
 
-import v0.e1_2;
-import v0.g0_2;
+import v0.RecyclerViewHolder;
+import v0.RecyclerViewAdapter;
 
 /**
  * Lists episode attachments from the shared list, which is held by reference.
  */
-public final class EpisodeAdapter extends g0_2 {
+public final class EpisodeAdapter extends RecyclerViewAdapter {
     public final MiscHelper formatter = new MiscHelper(0);
     public final Context context;
     public final ArrayList episodes;
@@ -29,12 +29,12 @@ public final class EpisodeAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 g(RecyclerView recyclerView) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         return new EpisodeViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_episode, recyclerView, false));
     }
 
     @Override
-    public final void f(e1_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) recyclerViewHolder;
         Attachment attachment = (Attachment) this.episodes.get(position);
         this.formatter.getClass();
@@ -43,17 +43,17 @@ public final class EpisodeAdapter extends g0_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return (long) position;
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.episodes.size();
     }
 }

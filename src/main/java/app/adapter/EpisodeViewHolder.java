@@ -6,12 +6,12 @@ import android.widget.TextView;
 
 import com.cz.CezarIPTV.R;
 
-import v0.e1_2;
+import v0.RecyclerViewHolder;
 
 /**
  * Row holder for item_episode, exposing the name text and the clickable episode row.
  */
-public final class EpisodeViewHolder extends e1_2 {
+public final class EpisodeViewHolder extends RecyclerViewHolder {
     public final TextView nameView;
     public final LinearLayout episodeLayout;
 

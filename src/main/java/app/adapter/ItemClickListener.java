@@ -27,8 +27,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
-import v0.e1_2;
-import v0.g0_2;
+import v0.RecyclerViewHolder;
+import v0.RecyclerViewAdapter;
 
 /**
  * One click handler shared by several adapters. The mode picks how the adapter is cast and what a
@@ -36,10 +36,10 @@ import v0.g0_2;
  */
 public final class ItemClickListener implements View.OnClickListener {
     public final int mode;
-    public final g0_2 adapter;
+    public final RecyclerViewAdapter adapter;
     public final int position;
 
-    public ItemClickListener(g0_2 adapter, int position, int mode) {
+    public ItemClickListener(RecyclerViewAdapter adapter, int position, int mode) {
         this.mode = mode;
         this.adapter = adapter;
         this.position = position;
@@ -50,7 +50,7 @@ public final class ItemClickListener implements View.OnClickListener {
         Uri uri = null;
         int mode = this.mode;
         int position = this.position;
-        g0_2 adapter = this.adapter;
+        RecyclerViewAdapter adapter = this.adapter;
         switch (mode) {
             case 0: {
                 // Notify the listener first, then move the selection and refresh, so the highlight
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
                 categoryAdapter.selectListener.onCategorySelected(position, (Category) categoryAdapter.items.get(position));
                 categoryAdapter.selectedPosition = position;
-                categoryAdapter.d();
+                categoryAdapter.notifyDataSetChanged();
                 return;
             }
             case 1: {
@@ -139,7 +139,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Request EPG data only outside general-list mode. The request gets a 5000 ms
                     // timeout, and a failure while building it is only logged.
                     if (!liveTvListActivity.generalListMode) {
-                        String streamIdText = a0.i_2.g("", streamId);
+                        String streamIdText = helpers.FragmentTransactionUtils.concat("", streamId);
                         try {
                             String baseUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url");
                             String str = AppConstants.shortEpgAction;
@@ -163,7 +163,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Scroll to the selected row, then focus it if it is already laid out. E
                     // returns null for rows that are off screen.
                     liveTvListActivity.binding.channelRecycler.getLayoutManager().k0(liveTvListActivity.selectedIndex);
-                    e1_2 selectedHolder = liveTvListActivity.binding.channelRecycler.E(liveTvListActivity.selectedIndex);
+                    RecyclerViewHolder selectedHolder = liveTvListActivity.binding.channelRecycler.E(liveTvListActivity.selectedIndex);
                     if (selectedHolder != null) {
                         selectedHolder.a.requestFocus();
                     }
@@ -201,7 +201,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 liveTvListActivity.fullScreenMode = false;
                 filmCategoryAdapter.selectedPos = position;
-                filmCategoryAdapter.d();
+                filmCategoryAdapter.notifyDataSetChanged();
                 return;
             }
             case 3: {
@@ -212,7 +212,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 CategoryAdapter categoryAdapter = (CategoryAdapter) adapter;
                 categoryAdapter.selectListener.onCategorySelected(position, (Category) categoryAdapter.items.get(position));
                 categoryAdapter.selectedPosition = position;
-                categoryAdapter.d();
+                categoryAdapter.notifyDataSetChanged();
                 return;
             }
             default: {

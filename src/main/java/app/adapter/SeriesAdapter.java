@@ -16,14 +16,14 @@ import com.cz.CezarIPTV.R;
 
 import java.util.ArrayList;
 
-import v0.e1_2;
-import v0.g0_2;
+import v0.RecyclerViewHolder;
+import v0.RecyclerViewAdapter;
 
 /**
  * Serves two item types from one class. Mode 0 holds Listing rows in SeriesViewHolder, and mode 1
  * holds Booking rows in ItemHolder. Both modes inflate item_series.
  */
-public final class SeriesAdapter extends g0_2 {
+public final class SeriesAdapter extends RecyclerViewAdapter {
     public final int mode;
     public final ArrayList allItems;
     public final Context context;
@@ -45,7 +45,7 @@ public final class SeriesAdapter extends g0_2 {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 return this.items.size();
@@ -55,7 +55,7 @@ public final class SeriesAdapter extends g0_2 {
     }
 
     @Override
-    public final void f(e1_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
         Integer bannerResource = R.drawable.app_banner;
         switch (this.mode) {
             case 0: {
@@ -124,7 +124,7 @@ public final class SeriesAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 g(RecyclerView recyclerView) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
                 return new SeriesViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
@@ -148,7 +148,7 @@ public final class SeriesAdapter extends g0_2 {
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         switch (this.mode) {
             case 0:
                 return (long) position;
@@ -158,7 +158,7 @@ public final class SeriesAdapter extends g0_2 {
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 }

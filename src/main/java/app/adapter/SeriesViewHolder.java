@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import com.cz.CezarIPTV.R;
 
-import v0.e1_2;
+import v0.RecyclerViewHolder;
 
 /**
  * Row holder for item_series: the clickable item row, the title text and the poster image.
  */
-public final class SeriesViewHolder extends e1_2 {
+public final class SeriesViewHolder extends RecyclerViewHolder {
     public final LinearLayout itemLayout;
     public final TextView titleView;
     public final ImageView imageView;

@@ -8,13 +8,13 @@ import com.cz.CezarIPTV.R;
 
 import java.util.List;
 
-import v0.e1_2;
-import v0.g0_2;
+import v0.RecyclerViewHolder;
+import v0.RecyclerViewAdapter;
 
 /**
  * Lists theme rows from the given list. The list is held by reference and never copied.
  */
-public final class ThemeAdapter extends g0_2 {
+public final class ThemeAdapter extends RecyclerViewAdapter {
     public final List items;
 
     public ThemeAdapter(List list) {
@@ -22,29 +22,29 @@ public final class ThemeAdapter extends g0_2 {
     }
 
     @Override
-    public final e1_2 g(RecyclerView recyclerView) {
+    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         return new ThemeViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_theme, recyclerView, false));
     }
 
     @Override
-    public final void f(e1_2 recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) recyclerViewHolder;
-        a0.i_2.r(this.items.get(position));
+        helpers.FragmentTransactionUtils.cast(this.items.get(position));
         throw null;
     }
 
     @Override
-    public final long b(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final int c(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 }

@@ -17,7 +17,7 @@ import factories.NamedFactory;
 
 import features.FeatureFlags;
 
-import fragments.FragmentTransactionUtils;
+import helpers.FragmentTransactionUtils;
 
 import inject.ValueProvider;
 

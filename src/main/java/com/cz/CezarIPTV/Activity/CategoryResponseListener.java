@@ -100,7 +100,7 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:MM");
                     // The parsed ServerTime is handed to a0.i_2.r, and the loading dialog stays
                     // open on this path.
-                    a0.i_2.r(new Gson().fromJson(string1, ServerTime.class));
+                    helpers.FragmentTransactionUtils.cast(new Gson().fromJson(string1, ServerTime.class));
                     return;
                 } catch (Exception e2) {
                     Log.d("TAG", "getSeriesCategory: " + e2.getMessage());

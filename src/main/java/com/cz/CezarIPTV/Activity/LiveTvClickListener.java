@@ -77,7 +77,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                     // focuses it. The holder can be null when that row is not laid out, so focus
                     // is then skipped.
                     activity.binding.channelRecycler.getLayoutManager().k0(activity.selectedIndex);
-                    v0.e1_2 holder = activity.binding.channelRecycler.E(activity.selectedIndex);
+                    v0.RecyclerViewHolder holder = activity.binding.channelRecycler.E(activity.selectedIndex);
                     if(holder != null) {
                         holder.a.requestFocus();
                     }
@@ -123,7 +123,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // loading dialog.
                 activity.loadingDialog = searchDialog;
                 androidx.fragment.app.k0_2 fragmentManager = activity.k0();
-                androidx.fragment.app.a_2 transaction = a0.i_2.f(fragmentManager, fragmentManager);
+                androidx.fragment.app.a_2 transaction = helpers.FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
                 transaction.j(activity.binding.searchContainer.getId(), activity.loadingDialog, "showSearchDialog");
                 transaction.d(true);
                 // Marks that a search is open; the "all" action and adding a favourite both clear

@@ -20,23 +20,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CategoryAdapter2;
 import app.adapter.FilmCategoryAdapter;
 import base.BaseActivity;
-import base.PreferenceStore;
+import prefs.PreferenceStore;
 import checks.StateCheck;
-import imageloader.ImageLoader;
+import imageloader.GlideManager;
 import app.parcel.Filter;
-import network.QueueFactory;
 import playback.PlaybackBuilder;
 import playback.PlaybackController;
 import playback.TrackSelectorSupplier;
 import playlist.CategoryEntry;
-import queue.RequestDispatcher;
-import queue.TimeoutRetryPolicy;
-import request.TextRequest;
 import selection.SelectionOptions;
 import selection.SelectionOptionsBuilder;
 import selection.VideoTrackSelector;
 import setup.PlayerSetup;
-import support.FragmentTransactionUtils;
+import helpers.FragmentTransactionUtils;
 import viewbinding.LiveTvBinding;
 
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
@@ -296,7 +292,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 String theme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
                 // With a null theme, the placeholder or error drawable is shown instead.
-                ImageLoader.get(this).with(this).load(theme)
+                GlideManager.get(this).with(this).load(theme)
                         .placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
             } catch (Exception e) {
@@ -378,11 +374,11 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id : a;
-            TextRequest stringrequest = new TextRequest(1, b, new ChannelResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
-            RequestDispatcher requestQueue = QueueFactory.newQueue(activity);
+            h1.h_2 stringrequest = new h1.h_2(1, b, new ChannelResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
+            g1.l_2 requestQueue = t5.g_2.p(activity);
             // Each request is given a 5000 ms timeout policy.
-            stringrequest.retryPolicy = new TimeoutRetryPolicy(5000);
-            requestQueue.add(stringrequest);
+            stringrequest.G = new g1.e_2(5000);
+            requestQueue.a(stringrequest);
 
         } catch (Exception e) {
 
@@ -490,10 +486,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 Log.e("data", PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction);
                 // Method 0 is used for the category list; the stream request in playChannel uses
                 // method 1.
-                TextRequest stringrequest = new TextRequest(0, b, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
-                RequestDispatcher requestQueue = QueueFactory.newQueue(activity);
-                stringrequest.retryPolicy = new TimeoutRetryPolicy(5000);
-                requestQueue.add(stringrequest);
+                h1.h_2 stringrequest = new h1.h_2(0, b, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
+                g1.l_2 requestQueue = t5.g_2.p(activity);
+                stringrequest.G = new g1.e_2(5000);
+                requestQueue.a(stringrequest);
 
             } catch (Exception e) {
 
@@ -562,7 +558,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
      */
     public final void showLoadingDialog() {
         disableFocus();
-        loadingDialog = LoadingDialogFragment.newInstance();
+        loadingDialog = LoadingDialogFragment.I();
         androidx.fragment.app.k0_2 fragmentManager = k0();
         androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");

@@ -18,19 +18,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.EpisodeAdapter;
-import cache.CacheStrategies;
-import compat.CompatActivity;
+import o1.CacheStrategies;
+import base.BaseActivity;
 import databinding.SeriesDetailsBinding;
 import imageloader.GlideManager;
 import imageloader.GlideRequestBuilder;
-import net.RequestDispatcher;
-import net.TimeoutRetryPolicy;
 import app.parcel.Attachment;
 import app.parcel.Booking;
 import app.parcel.SeriesInfo;
-import queue.RequestQueues;
 import support.SupportHelpers;
-import toolbox.TextRequest;
 
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
@@ -52,7 +48,7 @@ import org.json.JSONObject;
  * offline mode the episodes come from the parcel passed in; otherwise they are loaded by a network
  * request.
  */
-public class SeriesDetailsActivity extends CompatActivity {
+public class SeriesDetailsActivity extends BaseActivity {
     public ArrayList sessionNames;
     public RoomDB roomDb;
     public boolean isFavourite = false;
@@ -96,7 +92,7 @@ public class SeriesDetailsActivity extends CompatActivity {
     public final void hideLoadingDialog() {
 
         if (loadingDialog != null) {
-            k0_2 fragmentManager = this.getSupportManager();
+            k0_2 fragmentManager = this.k0();
             a_2 transaction = SupportHelpers.beginTransaction(fragmentManager, fragmentManager);
             transaction.i(loadingDialog);
             transaction.d(false);
@@ -195,8 +191,8 @@ public class SeriesDetailsActivity extends CompatActivity {
         // The dialog is added into frameContainer under the tag "showLoadingDialog" and stays
         // until hideLoadingDialog runs, either in offline mode below or presumably from the
         // response listener.
-        loadingDialog = LoadingDialogFragment.newInstance();
-        k0_2 fragmentManager = this.getSupportManager();
+        loadingDialog = LoadingDialogFragment.I();
+        k0_2 fragmentManager = this.k0();
         a_2 transaction = SupportHelpers.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
         transaction.d(true);
@@ -315,12 +311,12 @@ public class SeriesDetailsActivity extends CompatActivity {
           SeriesInfoResponseListener responseListener = new SeriesInfoResponseListener(this);
           SeriesInfoResponseListener errorListener = new SeriesInfoResponseListener(this);
           // Method 1 is POST
-          TextRequest postRequest = new TextRequest(1, url, responseListener, errorListener);
-          RequestDispatcher queue = RequestQueues.create(this.getApplicationContext());
+          h1.h_2 postRequest = new h1.h_2(1, url, responseListener, errorListener);
+          g1.l_2 queue = t5.g_2.p(this.getApplicationContext());
           // The request uses a 5000 ms timeout policy; the same listener class handles both
           // success and error.
-          postRequest.retryPolicy = new TimeoutRetryPolicy(5000);
-          queue.add(postRequest);
+          postRequest.G = new g1.e_2(5000);
+          queue.a(postRequest);
       }
 
         // The stored response is parsed only to hand the result to SupportHelpers.accept. A

@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
-import helper.FragmentTransactionUtils;
+import helpers.FragmentTransactionUtils;
 
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 

@@ -31,7 +31,7 @@ public final class SplashLoginCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         Log.e("responese", String.valueOf(response) + " " + this.activity.deviceId);
-        a0.i_2.r(response.body());
+        helpers.FragmentTransactionUtils.cast(response.body());
         // Any successful response ends in a thrown NullPointerException here, so only the
         // unsuccessful paths reach the UI.
         if (response.isSuccessful()) {

@@ -35,7 +35,7 @@ public final class UserAccountCallback implements Callback {
     public final void onResponse(Call call, Response rawResponse) {
         switch (action){
             case 0:
-                a0.i_2.r(rawResponse.body());
+                helpers.FragmentTransactionUtils.cast(rawResponse.body());
                 // A successful response always ends in a thrown NullPointerException; only
                 // failures reach the toast.
                 if (rawResponse.isSuccessful()) {
@@ -45,7 +45,7 @@ public final class UserAccountCallback implements Callback {
                 Toast.makeText(this.account, "Failed", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                a0.i_2.r(rawResponse.body());
+                helpers.FragmentTransactionUtils.cast(rawResponse.body());
                 // A successful logout response also always throws here.
                 if (rawResponse.isSuccessful()) {
                     throw null;

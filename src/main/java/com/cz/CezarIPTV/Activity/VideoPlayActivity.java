@@ -27,7 +27,7 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 
 import databinding.ActivityVideoPlayBinding;
-import helper.FragmentTransactionUtils;
+import helpers.FragmentTransactionUtils;
 
 import h3.a2_2;
 import h3.c2_2;
@@ -323,7 +323,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         // A saved position exists: ask before playing, otherwise start right away
         if(resumePosition!=0){
             try {
-                resumeDialog = ExpireAccountDialogFragment.newInstance("Resume","Resume playback from last position");
+                resumeDialog = ExpireAccountDialogFragment.I("Resume","Resume playback from last position");
                 androidx.fragment.app.k0_2 fragmentManager = k0();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.j(((FrameLayout) playerBinding.frameContainer).getId(), resumeDialog, "Resume");

@@ -104,7 +104,7 @@ public class LanguageDialogFragment extends r_2 {
 
         // The language list is kept as a JSON string in preferences under
         // AppConstants.LANGUAGE_LIST and read with the activity as context.
-        String jsonLanguage = PrefsUtils.readString(e(), AppConstants.LANGUAGE_LIST);
+        String jsonLanguage = PrefsUtils.getString2(e(), AppConstants.LANGUAGE_LIST);
         // The anonymous TypeToken subclass keeps the generic element type LanguageModelTable at
         // runtime. A plain List.class would leave Gson without the element type, and it would
         // build untyped maps instead of LanguageModelTable objects.
@@ -122,7 +122,7 @@ public class LanguageDialogFragment extends r_2 {
 
         // The theme image URL defaults to an empty string when CURRENT_THEME has never been
         // stored.
-        String themeUrl = PrefsUtils.getString(g(), "CURRENT_THEME", "");
+        String themeUrl = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         // The theme image goes into imgBg. main_bg is set both as the placeholder shown while
         // loading and as the image shown if loading fails, so the background is never left blank.

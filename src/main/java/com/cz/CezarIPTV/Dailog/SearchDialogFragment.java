@@ -23,7 +23,7 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
 
 import imageloader.GlideManager;
-import utils.FragmentTransactionUtils;
+import helpers.FragmentTransactionUtils;
 
 import java.lang.reflect.Type;
 

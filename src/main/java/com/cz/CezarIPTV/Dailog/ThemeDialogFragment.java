@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import app.adapter.ThemeAdapter;
 import imageloader.GlideManager;
 import prefs.PreferenceStore;
-import utils.FragmentTransactionUtils;
+import helpers.FragmentTransactionUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;

@@ -61,7 +61,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
         this(10);
     }
 
-    public MiscHelper(a0.i_2 ignored) {
+    public MiscHelper(helpers.FragmentTransactionUtils ignored) {
         mode = 15;
     }
 

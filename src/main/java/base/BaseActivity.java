@@ -1,0 +1,7 @@
+package base;
+
+/**
+ * The screens' common activity base (also named core.BaseActivity and compat.CompatActivity).
+ */
+public class BaseActivity extends e.o_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for RecyclerView.ViewHolder under the names the code uses (also minified v0.e1_2).
+package v0;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RecyclerViewHolder extends RecyclerView.ViewHolder {
+    public RecyclerViewHolder(View itemView) {
+        super(itemView);
+    }
+}
