@@ -74,7 +74,7 @@ public final class PanelServer {
                 q.putAll(params(text));
             }
             Object[] answer = path.startsWith("/api/") ? provider(path, text, q, base)
-                    : path.equals("/player_api.php") ? panel(q, ex.getRequestHeaders().getFirst("Host"))
+                    : path.equals("/player_api.php") ? panel(q, base)
                     : path.equals("/get.php") ? m3u(q, base)
                     : path.startsWith("/images/") ? image(path)
                     : stream(path);
@@ -174,14 +174,14 @@ public final class PanelServer {
 
     // ---- Xtream-style panel ----
 
-    static Object[] panel(Map<String, String> q, String host) {
+    static Object[] panel(Map<String, String> q, String base) {
         JsonObject acc = account(q.get("username"), q.get("password"));
-        String action = q.getOrDefault("action", ""), base = "http://" + host + "/";
+        String action = q.getOrDefault("action", "");
         if (acc == null) {
             return json(200, "{\"user_info\":{\"auth\":0}}");
         }
         if (action.isEmpty()) {
-            return json(200, accountInfo(acc, host));
+            return json(200, accountInfo(acc, base));
         }
         if (expired(acc)) {
             return json(200, "[]");
@@ -212,7 +212,8 @@ public final class PanelServer {
         }
     }
 
-    static JsonObject accountInfo(JsonObject acc, String host) {
+    static JsonObject accountInfo(JsonObject acc, String base) {
+        String host = base.substring("http://".length(), base.length() - 1);
         long now = System.currentTimeMillis() / 1000;
         JsonObject user = new JsonObject();
         user.addProperty("username", str(acc, "username"));

@@ -2,7 +2,6 @@ package app.adapter;
 
 import android.widget.CompoundButton;
 
-import androidx.activity.DispatchRunnable;
 
 /**
  * Acts only when a track's radio becomes checked; unchecking is ignored.
@@ -19,7 +18,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
             // The work is posted to the UI thread of the owning activity.
-            this.adapter.activity.runOnUiThread(new DispatchRunnable(this, 17));
+            this.adapter.activity.runOnUiThread(new androidx.activity.b_2(this, 17));
         }
     }
 }
