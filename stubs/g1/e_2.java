@@ -7,4 +7,9 @@ public final class e_2 extends DefaultRetryPolicy {
     public e_2(int timeoutMs) {
         super(timeoutMs, DEFAULT_MAX_RETRIES, DEFAULT_BACKOFF_MULT);
     }
+
+    /** the two-count form MiscHelper's settings builder uses */
+    public e_2(int timeoutMs, int maxRetries) {
+        super(timeoutMs, maxRetries, DEFAULT_BACKOFF_MULT);
+    }
 }

@@ -8,6 +8,8 @@ import com.bumptech.glide.RequestBuilder;
 
 public final class i_2 {
     public RequestBuilder<Drawable> builder;
+    /** the error request tried when this one fails */
+    public i_2 d0;
 
     public i_2(RequestBuilder<Drawable> builder) {
         this.builder = builder;
@@ -27,6 +29,11 @@ public final class i_2 {
 
     /** into */
     public final void v(ImageView view) {
-        builder.into(view);
+        chain().into(view);
+    }
+
+    /** this request with its error requests attached */
+    final RequestBuilder<Drawable> chain() {
+        return d0 == null ? builder : builder.error(d0.chain());
     }
 }

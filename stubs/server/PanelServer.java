@@ -104,6 +104,13 @@ public final class PanelServer {
         switch (path) {
             case "/api/dynamic_url": {
                 String seller = str(req, "sellerId");
+                if (str(req, "userId").isEmpty()) {
+                    // no login saved yet: only the provider's own urls, no account
+                    JsonObject r = message("No account");
+                    r.addProperty("website", base + str(data, "website"));
+                    r.addProperty("dynamicBaseUrl", base);
+                    return json(200, r);
+                }
                 if (acc == null || (!seller.isEmpty() && !seller.equals(str(acc, "seller_id")))) {
                     return json(401, message("Wrong user id or password"));
                 }

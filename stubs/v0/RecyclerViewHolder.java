@@ -6,7 +6,11 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class RecyclerViewHolder extends RecyclerView.ViewHolder {
+    /** itemView */
+    public final View a;
+
     public RecyclerViewHolder(View itemView) {
         super(itemView);
+        this.a = itemView;
     }
 }

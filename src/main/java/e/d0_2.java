@@ -21,6 +21,30 @@ public final class d0_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (mode) {
+            case 1:
+            case 2: {
+                // Index 0 turns the track type off; any other index plays track group index-1.
+                // The index is kept so the list opens on it next time.
+                com.cz.CezarIPTV.Activity.VideoPlayActivity activity = ((com.cz.CezarIPTV.Activity.TrackMenuClickListener) owner).activity;
+                int index = ((int[]) selected)[0];
+                int trackType = mode == 1 ? com.google.android.exoplayer2.C.TRACK_TYPE_TEXT : com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO;
+                com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.Builder parameters =
+                        activity.trackSelector.buildUponParameters().setTrackTypeDisabled(trackType, index == 0);
+                if (index != 0) {
+                    j4.i1_2 group = (j4.i1_2) ((java.util.List) list).get(index - 1);
+                    parameters.setOverrideForType(new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(group.group, 0));
+                }
+                activity.trackSelector.setParameters(parameters);
+                if (mode == 1) {
+                    activity.errorCount = index;
+                    activity.isStopped = true;
+                } else {
+                    activity.retryCount = index;
+                    activity.isReady = true;
+                }
+                ((android.app.Dialog) dialog).dismiss();
+                return;
+            }
             default:
                 return;
         }

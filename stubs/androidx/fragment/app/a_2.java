@@ -8,6 +8,11 @@ public final class a_2 {
         this.transaction = transaction;
     }
 
+    /** new BackStackRecord(fragmentManager): a new transaction */
+    public a_2(k0_2 fragmentManager) {
+        this(fragmentManager.manager.beginTransaction());
+    }
+
     /** replace(containerViewId, fragment, tag) */
     public final void j(int containerViewId, Fragment fragment, String tag) {
         transaction.replace(containerViewId, fragment, tag);

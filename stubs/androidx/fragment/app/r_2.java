@@ -12,6 +12,8 @@ public class r_2 extends Fragment {
     public Bundle B;
     /** mCalled */
     public boolean Y;
+    /** mTag */
+    public String T;
 
     /** setArguments */
     public final void H(Bundle args) {
@@ -22,6 +24,16 @@ public class r_2 extends Fragment {
     /** getActivity */
     public final v_2 e() {
         return (v_2) getActivity();
+    }
+
+    /** requireContext() */
+    public final Context g() {
+        return requireContext();
+    }
+
+    /** getResources() */
+    public final android.content.res.Resources k() {
+        return getResources();
     }
 
     /** onAttach */
@@ -51,6 +63,7 @@ public class r_2 extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         B = getArguments();
+        T = getTag();
         r(savedInstanceState);
     }
 

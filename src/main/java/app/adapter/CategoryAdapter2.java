@@ -17,7 +17,7 @@ import b2.RequestOptionsBase;
 import app.parcel.Record;
 import imageloader.GlideManager;
 import imageloader.GlideRequestBuilder;
-import m0.AdapterListener;
+import app.filter.AdapterFilter;
 import o1.CacheStrategies;
 import o1.CacheStrategy;
 import v0.RecyclerViewAdapter;
@@ -29,7 +29,7 @@ import v0.RecyclerViewHolder;
 public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.OnKeyListener {
     public ActivityHolder activity;
     public final Context context;
-    public final AdapterListener clickListener = new AdapterListener(this, 2);
+    public final AdapterFilter clickListener = new AdapterFilter(this, 2);
     public final ArrayList items;
     public final ArrayList itemsCopy;
     /**
@@ -86,7 +86,7 @@ public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.
         // Action 0 is ACTION_DOWN and key 22 is DPAD_RIGHT. Only the down event is consumed, so
         // the up event passes through.
         if (keyEvent.getAction() == 0 && i == 22) {
-            this.activity.activity.playerBinding.nextFocusView.requestFocus();
+            this.activity.activity.binding.btnFavourite.requestFocus();
             return true;
         }
         return false;

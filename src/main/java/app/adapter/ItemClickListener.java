@@ -20,7 +20,7 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
 import h3.i1_2;
-import h3.j2_2;
+import playback.PlaybackController;
 import h3.w0_2;
 
 import java.util.ArrayList;
@@ -86,56 +86,55 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // A different row, a player that is not playing, or a changed url all start
                 // playback. Clicking again on the same playing stream goes to full screen instead.
-                if (liveTvListActivity.selectedIndex != position || !liveTvListActivity.binding.playerView.getPlayer().M() || !liveTvListActivity.lastQuery.equals(streamUrl)) {
+                if (liveTvListActivity.selectedIndex != position || !liveTvListActivity.binding.exoplayerView.getPlayer().isPlaying() || !liveTvListActivity.lastQuery.equals(streamUrl)) {
                     liveTvListActivity.lastQuery = streamUrl;
                     Log.d("TAG", "playLive: " + streamId);
                     // The player is stopped and cleared before the new single item is set, so it
                     // never appends to an old queue.
-                    liveTvListActivity.playbackController.f(false);
-                    j2_2 player = liveTvListActivity.playbackController;
-                    player.L();
-                    player.x.w0();
-                    liveTvListActivity.binding.playerView.b();
-                    j2_2 nextPlayer = liveTvListActivity.playbackController;
+                    liveTvListActivity.playbackController.setPlayWhenReady(false);
+                    PlaybackController player = liveTvListActivity.playbackController;
+                    player.stop();
+                    player.player.clearMediaItems();
+                    liveTvListActivity.binding.exoplayerView.hideController();
+                    PlaybackController nextPlayer = liveTvListActivity.playbackController;
                     String url = liveTvListActivity.lastQuery;
-                    w0.a_2 mediaItemDefaults = i1_2.C;
                     w0_2 mediaItemBuilder = new w0_2();
                     mediaItemBuilder.b = url != null ? Uri.parse(url) : uri;
                     i1_2 mediaItem = mediaItemBuilder.a();
                     nextPlayer.getClass();
-                    nextPlayer.O(Collections.singletonList(mediaItem));
-                    liveTvListActivity.playbackController.f(true);
-                    liveTvListActivity.playbackController.c();
-                    liveTvListActivity.binding.playerView.setPlayer(liveTvListActivity.playbackController);
-                    liveTvListActivity.binding.playerView.b();
-                    TextView channelTitle = liveTvListActivity.binding.channelTitle;
+                    nextPlayer.setMediaItems(Collections.singletonList(mediaItem.item));
+                    liveTvListActivity.playbackController.setPlayWhenReady(true);
+                    liveTvListActivity.playbackController.prepare();
+                    liveTvListActivity.binding.exoplayerView.setPlayer(liveTvListActivity.playbackController);
+                    liveTvListActivity.binding.exoplayerView.hideController();
+                    TextView channelTitle = liveTvListActivity.binding.txtChannelName;
                     String title = record.title;
                     channelTitle.setText("" + title);
-                    liveTvListActivity.binding.channelNameText.setText("" + title);
-                    liveTvListActivity.binding.genreText.setText("" + record.genre);
-                    liveTvListActivity.binding.artistText.setText("" + record.artist);
+                    liveTvListActivity.binding.txtChannelNameBasic.setText("" + title);
+                    liveTvListActivity.binding.txtEpgBasic.setText("" + record.genre);
+                    liveTvListActivity.binding.txtStreamType.setText("" + record.artist);
                     String album = record.album;
                     if (album.isEmpty()) {
-                        liveTvListActivity.binding.channelImage.setImageResource(R.drawable.loading);
+                        liveTvListActivity.binding.imgChannelIcon.setImageResource(R.drawable.loading);
                     } else {
-                        ((i1.i_2) ((i1.i_2) i1.b_2.f(liveTvListActivity.activity).f(album).j(R.drawable.loading)).e(R.drawable.loading)).v(liveTvListActivity.binding.channelImage);
+                        ((i1.i_2) ((i1.i_2) i1.b_2.f(liveTvListActivity.activity).f(album).j(R.drawable.loading)).e(R.drawable.loading)).v(liveTvListActivity.binding.imgChannelIcon);
                     }
                     liveTvListActivity.selectedIndex = position;
-                    // Reload the playlist's channels, then highlight the channel button only if
-                    // this stream id is among them.
-                    liveTvListActivity.channelList = liveTvListActivity.database.channelDao().getByPlaylistId(PrefsUtils.getPlayListId(liveTvListActivity.activity));
-                    liveTvListActivity.binding.channelButton.setBackgroundResource(R.drawable.focus_button_yellow);
-                    liveTvListActivity.binding.channelButton.setPressed(false);
-                    liveTvListActivity.binding.channelButton.setSelected(false);
+                    // Reload the playlist's favourite channels, then highlight the favourite button
+                    // only if this stream id is among them.
+                    liveTvListActivity.channelList = liveTvListActivity.database.channelDao().getFavouriteChannels(PrefsUtils.getPlayListId(liveTvListActivity.activity));
+                    liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
+                    liveTvListActivity.binding.btnFavourite.setPressed(false);
+                    liveTvListActivity.binding.btnFavourite.setSelected(false);
                     for (Record channel : (ArrayList<Record>) liveTvListActivity.channelList) {
                         if (streamId == channel.duration) {
-                            liveTvListActivity.binding.channelButton.setBackgroundResource(R.drawable.focus_button_yellow_selected);
-                            liveTvListActivity.binding.channelButton.setPressed(true);
-                            liveTvListActivity.binding.channelButton.setSelected(true);
+                            liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow_selected);
+                            liveTvListActivity.binding.btnFavourite.setPressed(true);
+                            liveTvListActivity.binding.btnFavourite.setSelected(true);
                             break;
                         }
                     }
-                    liveTvListActivity.binding.descriptionText.setText("");
+                    liveTvListActivity.binding.txtEpg.setText("");
                     // Request EPG data only outside general-list mode. The request gets a 5000 ms
                     // timeout, and a failure while building it is only logged.
                     if (!liveTvListActivity.generalListMode) {
@@ -162,18 +161,19 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                     // Scroll to the selected row, then focus it if it is already laid out. E
                     // returns null for rows that are off screen.
-                    liveTvListActivity.binding.channelRecycler.getLayoutManager().k0(liveTvListActivity.selectedIndex);
-                    RecyclerViewHolder selectedHolder = liveTvListActivity.binding.channelRecycler.E(liveTvListActivity.selectedIndex);
+                    liveTvListActivity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(liveTvListActivity.selectedIndex);
+                    RecyclerViewHolder selectedHolder = (RecyclerViewHolder) liveTvListActivity.binding.rvLiveTVList.findViewHolderForAdapterPosition(liveTvListActivity.selectedIndex);
                     if (selectedHolder != null) {
-                        selectedHolder.a.requestFocus();
+                        selectedHolder.itemView.requestFocus();
                     }
                     return;
                 }
-                // Hide the lists and show the message view. The posted task runs after 5 seconds.
-                liveTvListActivity.binding.listContainer.setVisibility(8);
-                liveTvListActivity.binding.categoryContainer.setVisibility(8);
-                liveTvListActivity.binding.emptyView.setVisibility(8);
-                liveTvListActivity.binding.messageView.setVisibility(0);
+                // Full screen: hide the lists and the details and show the short channel info; the
+                // posted task hides that after 5 seconds.
+                liveTvListActivity.binding.lyLiveCategory.setVisibility(8);
+                liveTvListActivity.binding.lyLiveList.setVisibility(8);
+                liveTvListActivity.binding.lyChannelInfo.setVisibility(8);
+                liveTvListActivity.binding.lyChannelInfoBasic.setVisibility(0);
                 new Handler().postDelayed(new androidx.activity.b_2(activityHolder, 13), 5000L);
                 liveTvListActivity.fullScreenMode = true;
                 return;
@@ -185,17 +185,24 @@ public final class ItemClickListener implements View.OnClickListener {
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
                 if (liveTvListActivity.generalListMode) {
                     ArrayList cachedSeries = AppConstants.cachedSeries;
-                    // The position must index into the cached series. When that cache is null,
-                    // empty or too short, a toast is shown instead.
+                    // Hidden categories are not in the list, so the cached category is the one
+                    // holding the clicked filter. When that cache is null, empty or too short, a
+                    // toast is shown instead.
                     if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedSeries.size() > position) {
-                        liveTvListActivity.binding.categoryContainer.setVisibility(0);
+                        liveTvListActivity.binding.lyLiveList.setVisibility(0);
                         liveTvListActivity.searchPending = false;
-                        liveTvListActivity.showLiveChannelList((ArrayList) ((LiveCategory) AppConstants.cachedSeries.get(position)).channels, true);
+                        LiveCategory clicked = (LiveCategory) AppConstants.cachedSeries.get(position);
+                        for (Object item : cachedSeries) {
+                            if (((LiveCategory) item).filter == filter) {
+                                clicked = (LiveCategory) item;
+                            }
+                        }
+                        liveTvListActivity.showLiveChannelList((ArrayList) clicked.channels, true);
                     } else {
                         Toast.makeText(liveTvListActivity.activity, "No Data Found !", 0).show();
                     }
                 } else {
-                    liveTvListActivity.binding.categoryContainer.setVisibility(0);
+                    liveTvListActivity.binding.lyLiveList.setVisibility(0);
                     liveTvListActivity.playChannel(filter.value, true);
                     liveTvListActivity.searchPending = false;
                 }

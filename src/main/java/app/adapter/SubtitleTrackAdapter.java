@@ -21,7 +21,7 @@ import v0.RecyclerViewHolder;
 public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     public final VideoPlayActivity activity;
     public OptionHolder focusedHolder = null;
-    public final IndexedClickListener listener;
+    public final h.g_2 listener;
     public int selectedIndex;
     public final List tracks;
     public int previousFocusedPos = 0;
@@ -29,17 +29,14 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
 
 
     public SubtitleTrackAdapter(VideoPlayActivity context, ArrayList arrayList,
-                                int currentTrackIndex, h.TrackSelectionHandler listener) {
+                                int currentTrackIndex, h.g_2 listener) {
         this.activity = context;
         this.listener = listener;
         this.selectedIndex = currentTrackIndex;
         tracks = arrayList;
         // Stable ids may only be set while no observer is registered, so this must run in the
         // constructor.
-        if (observable.hasObservers()) {
-            throw new IllegalStateException("Cannot change whether this adapter has stable IDs while the adapter has registered observers.");
-        }
-        hasStableIds = true;
+        setHasStableIds(true);
     }
 
     @Override

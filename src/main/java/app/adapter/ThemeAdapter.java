@@ -1,12 +1,16 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cz.CezarIPTV.Dailog.ThemeDialogFragment;
 import com.cz.CezarIPTV.R;
 
 import java.util.List;
+
+import model.Theme;
 
 import v0.RecyclerViewHolder;
 import v0.RecyclerViewAdapter;
@@ -16,6 +20,9 @@ import v0.RecyclerViewAdapter;
  */
 public final class ThemeAdapter extends RecyclerViewAdapter {
     public final List items;
+    /** Position of the current theme, -1 when none of the rows is the saved one. */
+    public int selectedPos = -1;
+    public ThemeDialogFragment dialog;
 
     public ThemeAdapter(List list) {
         this.items = list;
@@ -30,7 +37,10 @@ public final class ThemeAdapter extends RecyclerViewAdapter {
     public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) recyclerViewHolder;
         helpers.FragmentTransactionUtils.cast(this.items.get(position));
-        throw null;
+        Theme theme = (Theme) this.items.get(position);
+        themeViewHolder.txtCategory.setText(theme.name);
+        themeViewHolder.tvSelected.setVisibility(position == selectedPos ? View.VISIBLE : View.GONE);
+        themeViewHolder.lyCategory.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, theme));
     }
 
     @Override

@@ -9,14 +9,16 @@ import com.cz.CezarIPTV.R;
 import v0.RecyclerViewHolder;
 
 /**
- * Row holder for item_theme. It looks up the category layout, text and selection marker but keeps
- * none of them, so no field is exposed to the adapter.
+ * Row holder for item_theme: the clickable row, the theme name and the marker of the current one.
  */
 public final class ThemeViewHolder extends RecyclerViewHolder {
+    public final LinearLayout lyCategory;
+    public final TextView txtCategory;
+    public final View tvSelected;
     public ThemeViewHolder(View view) {
         super(view);
-        LinearLayout lyCategory = (LinearLayout) view.findViewById(R.id.lyCategory);
-        TextView txtCategory = (TextView) view.findViewById(R.id.txtCategory);
-        view.findViewById(R.id.tvSelected);
+        lyCategory = (LinearLayout) view.findViewById(R.id.lyCategory);
+        txtCategory = (TextView) view.findViewById(R.id.txtCategory);
+        tvSelected = view.findViewById(R.id.tvSelected);
     }
 }

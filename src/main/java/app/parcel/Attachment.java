@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parcelable value; the parcel constructor must read fields in exactly the order writeToParcel
  * writes them.
@@ -10,12 +12,18 @@ import android.os.Parcelable;
 public final class Attachment implements Parcelable {
 
     public static final Parcelable.Creator<Attachment> CREATOR = new android.support.v4.media.a_2(17);
+    @SerializedName("id")
     public final String label;
+    @SerializedName("season")
     public final int count;
+    @SerializedName("episode_num")
     public final int position;
+    @SerializedName("title")
     public final String url;
     public String description;
+    @SerializedName("direct_source")
     public String extra;
+    @SerializedName("container_extension")
     public String thumbnail;
 
     /**

@@ -13,6 +13,14 @@ public final class Badge implements Parcelable {
     public final String color;
     public final Integer level;
     public final Integer weight;
+    // A playlist of the provider's answer (model.ApiResponse.playlists); not parcelled.
+    public int id;
+    public String url;
+    public String playerListType;
+    public String playerListTypeName;
+    public String base;
+    public String username;
+    public String password;
 
     public Badge(Parcel parcel) {
         // Auto-boxed from readInt, so a round trip never restores null.

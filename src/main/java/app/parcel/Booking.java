@@ -3,30 +3,49 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parcelable booking with twenty-two fields; read and write order must match exactly.
  */
 public final class Booking implements Parcelable {
 
     public static final Parcelable.Creator<Booking> CREATOR = new android.support.v4.media.a_2(22);
+    @SerializedName("num")
     public int id;
+    @SerializedName("name")
     public String first;
+    @SerializedName("series_id")
     public int count;
+    @SerializedName("cover")
     public String last;
+    @SerializedName("plot")
     public String email;
+    @SerializedName("cast")
     public String address;
+    @SerializedName("director")
     public String city;
+    @SerializedName("genre")
     public String state;
+    @SerializedName("releaseDate")
     public String postal;
+    @SerializedName("last_modified")
     public String country;
+    @SerializedName("rating")
     public String phoneNumber;
+    @SerializedName("rating_5based")
     public double amount;
+    @SerializedName("youtube_trailer")
     public String currency;
+    @SerializedName("episode_run_time")
     public String method;
+    @SerializedName("category_id")
     public String status;
+    @SerializedName("direct_source")
     public String startDate;
     public int adults;
     public int children;
+    @SerializedName("stream_type")
     public String subject;
     public String token;
     public int flags;

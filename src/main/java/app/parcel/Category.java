@@ -3,13 +3,18 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parcelable with a final key; name, key and total travel in this order.
  */
 public final class Category implements Parcelable {
     public static final Parcelable.Creator<Category> CREATOR = new android.support.v4.media.a_2(18);
+    @SerializedName("category_id")
     public String name;
+    @SerializedName("category_name")
     public final String key;
+    @SerializedName("parent_id")
     public int total;
 
     /**

@@ -3,13 +3,18 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parcelable; only value, label and level are parcelled, tag is lost in transit.
  */
 public final class Filter implements Parcelable {
     public static final Parcelable.Creator<Filter> CREATOR = new android.support.v4.media.a_2(20);
+    @SerializedName("parent_id")
     public int level;
+    @SerializedName("category_name")
     public String label;
+    @SerializedName("category_id")
     public String value;
     public String tag;
 

@@ -3,27 +3,42 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parcelable listing; reads and writes must stay in the same twelve-field order.
  */
 public final class Listing implements Parcelable {
     public static final Parcelable.Creator<Listing> CREATOR = new android.support.v4.media.a_2(21);
+    @SerializedName("num")
     public int code;
+    @SerializedName("name")
     public String title;
+    @SerializedName("stream_type")
     public String category;
+    @SerializedName("stream_id")
     public int price;
+    // playListId and row ID of table_movies
     public int score;
     public int stock;
+    @SerializedName("rating_5based")
     public double rate;
+    @SerializedName("stream_icon")
     public String owner;
+    @SerializedName("direct_source")
     public String note;
+    @SerializedName("rating")
     public String region;
+    @SerializedName("category_id")
     public String city;
+    @SerializedName("added")
     public String street;
+    @SerializedName("container_extension")
     public String zip;
     /**
      * Score and stock are never parcelled and come back as 0.
      */
+    @SerializedName("custom_sid")
     public String phone;
 
 

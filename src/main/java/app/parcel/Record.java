@@ -3,6 +3,8 @@ package app.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Parcelable track; constructor and writeToParcel must keep the same thirteen-field order,
  * starting with code.
@@ -10,18 +12,31 @@ import android.os.Parcelable;
 public final class Record implements Parcelable {
 
     public static final Parcelable.Creator<Record> CREATOR = new android.support.v4.media.a_2(19);
+    @SerializedName("stream_type")
     public final String artist;
+    @SerializedName("stream_icon")
     public final String album;
+    @SerializedName("direct_source")
     public final String coverUrl;
+    @SerializedName("stream_id")
     public final int duration;
+    @SerializedName("name")
     public final String title;
+    @SerializedName("tv_archive")
     public int rating;
+    @SerializedName("num")
     public int code;
+    @SerializedName("epg_channel_id")
     public String genre;
+    @SerializedName("added")
     public String year;
+    @SerializedName("category_id")
     public String composer;
+    @SerializedName("custom_sid")
     public String publisher;
+    @SerializedName("tv_archive_duration")
     public int plays;
+    // playListId and row ID of table_live
     public int index;
     /**
      * Volume is never written to or read from the parcel, so it is 0 after a round trip.

@@ -24,6 +24,22 @@ public final class b2_2 implements TextWatcher {
     @Override
     public final void afterTextChanged(Editable s) {
         switch (mode) {
+            case 3: {
+                // Series search box: the grid keeps the series whose name holds the text.
+                com.cz.CezarIPTV.Activity.SeriesActivity activity = (com.cz.CezarIPTV.Activity.SeriesActivity) owner;
+                if (activity.seriesAdapter != null) {
+                    activity.seriesAdapter.handler.filter(s.toString());
+                }
+                return;
+            }
+            case 8: {
+                // Films search box: the grid keeps the films whose name holds the text.
+                com.cz.CezarIPTV.Activity.FilmsActivity activity = (com.cz.CezarIPTV.Activity.FilmsActivity) owner;
+                if (activity.filmsAdapter != null) {
+                    activity.filmsAdapter.handler.filter(s.toString());
+                }
+                return;
+            }
             default:
                 return;
         }

@@ -16,6 +16,12 @@ public final class h2_2 implements TextView.OnEditorActionListener {
     @Override
     public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
         switch (mode) {
+            case 2:
+                // Series / films search box: the search key closes the soft keyboard; the text
+                // watcher has filtered the grid already.
+                ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method"))
+                        .hideSoftInputFromWindow(view.getWindowToken(), 0);
+                return true;
             default:
                 return false;
         }

@@ -17,6 +17,11 @@ public final class j_2 implements Runnable {
     @Override
     public final void run() {
         switch (mode) {
+            case 10:
+            case 11:
+                // User account buttons: enabled again 500 ms after a click.
+                view.setEnabled(true);
+                return;
             default:
                 return;
         }

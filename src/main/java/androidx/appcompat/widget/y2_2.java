@@ -15,6 +15,19 @@ public final class y2_2 implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (mode) {
+            case 2:
+                // Hide-category dialog: closing reports back so Settings reloads the hidden lists
+                // and returns focus.
+                ((com.cz.CezarIPTV.Dailog.HidePlaylistDialogFragment) owner).listener.onResult("");
+                return;
+            case 4:
+                // Theme dialog: closing without a pick.
+                ((com.cz.CezarIPTV.Dailog.ThemeDialogFragment) owner).listener.onFinished();
+                return;
+            case 3:
+                // Search dialog: cancel closes it without filtering.
+                ((com.cz.CezarIPTV.Dailog.SearchDialogFragment) owner).listener.onFinished();
+                return;
             default:
                 return;
         }

@@ -1,6 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
 import android.text.TextUtils;
+import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -10,8 +11,10 @@ import com.google.gson.stream.JsonReader;
 
 import java.io.StringReader;
 import java.lang.reflect.Type;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.Iterator;
 
 import app.parcel.Filter;
@@ -50,7 +53,7 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                     String string = str.toString();
                     Gson gson = new Gson();
                     // The anonymous TypeToken subclass keeps the generic list type for Gson.
-                    Type type = new LiveTvListActivity$11().getType();
+                    Type type = new FilterListTypeToken().getType();
                     JsonReader jsonReader = new JsonReader(new StringReader(string));
                     // Lenient mode accepts small JSON format errors in the server reply.
                     jsonReader.setLenient(true);
@@ -62,11 +65,10 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                     Iterator<String> it = activity1.hiddenCategories.iterator();
                     while (it.hasNext()) {
                         String next = it.next();
-                        // Removing an item while counting forward shifts later items down, so the
-                        // one right after a removed item is skipped for this name.
+                        // After a removal the same index is checked again.
                         for (int i2 = 0; i2 < AppConstants.recentItems.size(); i2++) {
                             if (next.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i2)).label)) {
-                                arrayList.remove(i2);
+                                arrayList.remove(i2--);
                             }
                         }
                     }
@@ -96,11 +98,26 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                         return;
                     }
                     String string1 = str1.toString();
-                    // The formatter is never used; "MM" is the month pattern, not minutes.
-                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:MM");
-                    // The parsed ServerTime is handed to a0.i_2.r, and the loading dialog stays
-                    // open on this path.
-                    helpers.FragmentTransactionUtils.cast(new Gson().fromJson(string1, ServerTime.class));
+                    SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
+                    // Each programme is shown as "start - end  title" (titles come base64
+                    // encoded); the short view shows the one on air now. The loading dialog stays
+                    // as it is on this path.
+                    ServerTime serverTime = new Gson().fromJson(string1, ServerTime.class);
+                    StringBuilder epg = new StringBuilder();
+                    String now = "";
+                    for (ServerTime.Programme programme : serverTime.listings) {
+                        String line = simpleDateFormat.format(new Date(Long.parseLong(programme.start_timestamp) * 1000L)) + " - "
+                                + simpleDateFormat.format(new Date(Long.parseLong(programme.stop_timestamp) * 1000L)) + "  "
+                                + new String(Base64.decode(programme.title, Base64.DEFAULT), StandardCharsets.UTF_8);
+                        if (epg.length() == 0) {
+                            now = line;
+                        } else {
+                            epg.append('\n');
+                        }
+                        epg.append(line);
+                    }
+                    activity.binding.txtEpg.setText(epg.toString());
+                    activity.binding.txtEpgBasic.setText(now);
                     return;
                 } catch (Exception e2) {
                     Log.d("TAG", "getSeriesCategory: " + e2.getMessage());

@@ -38,13 +38,15 @@ public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
             activity.binding.durationText.setText(MiscHelper.valueOrDefault(activity.info.getString("duration")));
             activity.binding.releaseDateText.setText(MiscHelper.valueOrDefault(activity.info.getString("releasedate")));
             activity.binding.plotText.setText(activity.info.getString("plot"));
-            // The rating is parsed only when non-empty; a non-numeric value still throws
-            // NumberFormatException, which this catch does not handle.
-            if (!activity.info.getString("rating").equalsIgnoreCase(null) && !activity.info.getString("rating").equalsIgnoreCase("")) {
-                activity.binding.ratingBar.setRating(Float.parseFloat(activity.info.getString("rating")));
+            // A missing, empty or non-numeric rating leaves the bar empty.
+            String rating = activity.info.optString("rating");
+            try {
+                activity.binding.ratingBar.setRating(Float.parseFloat(rating));
+            } catch (NumberFormatException e) {
+                activity.binding.ratingBar.setRating(0);
             }
-            Log.e("rating", "" + activity.info.getString("rating"));
-            activity.binding.ratingText.setText(activity.info.getString("rating"));
+            Log.e("rating", "" + rating);
+            activity.binding.ratingText.setText(rating);
             activity.binding.mpaaText.setText(MiscHelper.valueOrDefault(activity.info.getString("mpaa")));
         } catch (JSONException e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
-import dao.FavoriteDao;
+import db.StreamDao;
 import app.parcel.Listing;
 
 import org.json.JSONException;
@@ -32,11 +32,11 @@ public final class FilmDetailClickListener implements View.OnClickListener {
             case (0): {
                 // The favourites for the current playlist are reloaded before the toggle,
                 // whichever way it goes.
-                activity.favoriteRecord = activity.database.favoriteDao()
-                        .getFavoritesByPlaylist(PrefsUtils.getPlayListId(activity));
+                activity.favoriteRecord = activity.database.getDao()
+                        .getByPlaylistId(PrefsUtils.getPlayListId(activity));
                 if (!activity.isFavorite) {
                     // Insert the film into the favorites table inside a transaction
-                    FavoriteDao favoriteDao = activity.database.favoriteDao();
+                    StreamDao favoriteDao = activity.database.getDao();
                     Listing listing = activity.listing;
                     ((w0.a0_2) favoriteDao.database).b();
                     ((w0.a0_2) favoriteDao.database).c();
@@ -55,7 +55,7 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     activity.binding.favoriteButton.setPressed(false);
                     activity.binding.favoriteButton.setSelected(false);
                     // Delete the film from the favorites table by its stream id
-                    FavoriteDao favoriteDao = activity.database.favoriteDao();
+                    StreamDao favoriteDao = activity.database.getDao();
                     // The listing's price field is bound as the stream id for the delete.
                     int streamId = activity.listing.price;
                     ((w0.a0_2) favoriteDao.database).b();
@@ -84,10 +84,11 @@ public final class FilmDetailClickListener implements View.OnClickListener {
             case (2): {
                 try {
                     Intent intent = new Intent(activity, VideoPlayActivity.class);
-                    // Concatenating with "" turns a null note into the text "null" rather than
-                    // passing null.
-                    intent.putExtra("direct_source", "" + activity.listing.note);
-                    intent.putExtra("stream_id", "" + activity.listing.price);
+                    // A missing direct source is sent empty, so the player builds the url from the
+                    // stream id and extension.
+                    intent.putExtra("direct_source", activity.listing.note == null ? "" : activity.listing.note);
+                    intent.putExtra("stream_id", activity.listing.price);
+                    intent.putExtra("extension", "." + activity.listing.zip);
                     intent.putExtra("videoType", "movie");
                     activity.startActivity(intent);
                 } catch (Exception e) {
@@ -106,8 +107,6 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                         directSource = MiscHelper.valueOrDefault(activity.movieData.getString("direct_source"));
                     }
                     intent.putExtra("direct_source", directSource);
-                    // Here stream_id is an int extra, while action 2 sends it as a String; the
-                    // receiver must accept both.
                     intent.putExtra("stream_id", activity.movieData.getInt("stream_id"));
                     intent.putExtra("videoType", "movie");
                     activity.startActivity(intent);

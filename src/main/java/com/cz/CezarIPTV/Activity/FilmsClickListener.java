@@ -7,7 +7,7 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
 import java.util.ArrayList;
 
-import vod.VodCategory;
+import app.model.VodCategory;
 
 /**
  * Click handler for the films screen: mode 0 reloads every film for the current playlist, mode 1
@@ -31,7 +31,7 @@ public final class FilmsClickListener implements android.view.View.OnClickListen
                 // Clears the old list before the field is replaced with a new list from the
                 // database.
                 filmsActivity.filmList.clear();
-                filmsActivity.filmList = filmsActivity.roomDb.filmDao().getByPlaylistId(PrefsUtils.getPlayListId(filmsActivity));
+                filmsActivity.filmList = filmsActivity.roomDb.getDao().getByPlaylistId(PrefsUtils.getPlayListId(filmsActivity));
                 filmsActivity.showFilms(filmsActivity.filmList,true);
                 // This flag lets a later click in the default mode go back to loading categories.
                 filmsActivity.isFiltering = true;

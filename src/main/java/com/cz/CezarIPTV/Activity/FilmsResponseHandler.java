@@ -6,6 +6,9 @@ import android.widget.Toast;
 
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import app.parcel.Listing;
 
 import j4.i1_2;
 
@@ -51,7 +54,8 @@ public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
                 String jsonTrimmed = content.endsWith("]") ? content : content + "]";
                 // The parsed list is kept in the shared static AppConstants.movies, replacing the
                 // previous one.
-                AppConstants.movies = (ArrayList) new Gson().fromJson(jsonTrimmed, new FilmsActivity$9().getType());
+                AppConstants.movies = (ArrayList) new Gson().fromJson(jsonTrimmed, new TypeToken<ArrayList<Listing>>() {
+                }.getType());
                 Log.e("moviesSize", "" + AppConstants.movies.size());
                 activity.showFilms(AppConstants.movies, showAll);
             }

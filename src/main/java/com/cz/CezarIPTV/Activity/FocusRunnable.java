@@ -1,7 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
 /**
- * Moves focus to the focus view; every mode does the same.
+ * Moves focus to the category list; every mode does the same.
  */
 public final class FocusRunnable implements Runnable {
 
@@ -17,15 +17,15 @@ public final class FocusRunnable implements Runnable {
     public final void run() {
         switch (this.mode){
             case 0:
-                this.activity.binding.focusView.requestFocus();
+                this.activity.binding.rvLiveCategory.requestFocus();
                 return;
 
             case 1:
-                this.activity.binding.focusView.requestFocus();
+                this.activity.binding.rvLiveCategory.requestFocus();
                 return;
 
             default:
-                this.activity.binding.focusView.requestFocus();
+                this.activity.binding.rvLiveCategory.requestFocus();
                 return;
 
         }

@@ -40,7 +40,7 @@ public final class IndexedListener implements n_2, m_2 {
                     if (!TextUtils.isEmpty(str)) {
                         activity.pendingQuery = str.toString();
                         Gson gson = new Gson();
-                        Type type = new SettingsActivity$12().getType();
+                        Type type = new CategoryListToken().getType();
                         // The old list is cleared before parsing, so if fromJson throws, the
                         // shared list is left empty rather than holding the previous data.
                         AppConstants.series.clear();
@@ -69,7 +69,7 @@ public final class IndexedListener implements n_2, m_2 {
                     if (!TextUtils.isEmpty(str)) {
                         String json = str.toString();
                         Gson gson3 = new Gson();
-                        Type type2 = new SettingsActivity$11().getType();
+                        Type type2 = new FilterListToken().getType();
                         AppConstants.recentItems.clear();
                         ArrayList arrayList = gson3.fromJson(json.toString(), type2);
                         AppConstants.recentItems = arrayList;
@@ -90,7 +90,7 @@ public final class IndexedListener implements n_2, m_2 {
                     if (!TextUtils.isEmpty(str)) {
                         String json2 = str.toString();
                         Gson gson5 = new Gson();
-                        Type type3 = new SettingsActivity$10().getType();
+                        Type type3 = new CategoryListToken2().getType();
                         // This branch has no size log, so an empty parsed list gives no trace in
                         // the log.
                         AppConstants.liveStreams.clear();

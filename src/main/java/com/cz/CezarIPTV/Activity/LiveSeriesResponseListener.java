@@ -45,7 +45,7 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
                     }
                     String string = str.toString();
                     Gson gson = new Gson();
-                    Type type = new LiveTvListActivity$12().getType();
+                    Type type = new RecordListTypeToken().getType();
                     // Clears the old list first, so even when parsing fails the old channels are
                     // gone.
                     AppConstants.downloads.clear();
@@ -83,7 +83,7 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
                             str1 = str1 + "]";
                         }
                         Gson gson2 = new Gson();
-                        Type type2 = new SeriesActivity$9().getType();
+                        Type type2 = new BookingListTypeToken().getType();
                         AppConstants.favorites = (ArrayList) gson2.fromJson(str1.toString(), type2);
                         Log.e("moviesSize", "" + AppConstants.favorites.size());
                         activity1.showSeriesGrid(AppConstants.favorites, seriesAutoSelect);

@@ -5,13 +5,14 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
 
-import app.category.LiveCategory;
-import app.db.stream.FavouriteDao;
+import app.model.LiveCategory;
 import app.parcel.Record;
 import com.cz.CezarIPTV.Dailog.SearchDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+import db.StreamDao;
 
 import java.util.ArrayList;
 
@@ -38,19 +39,18 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // The player is only released when one exists; finish() still runs, so leaving the
                 // screen works before playback has started.
                 if(activity.playbackController != null) {
-                    activity.playbackController.f(false);
-                    activity.playbackController.L();
-                    activity.playbackController.x.w0();
-                    activity.binding.playerView.b();
+                    activity.playbackController.setPlayWhenReady(false);
+                    activity.playbackController.stop();
+                    activity.playbackController.player.release();
+                    activity.binding.exoplayerView.hideController();
                 }
                 activity.finish();
                 return;
             }
             case 1: {
                 // Refreshes the shared downloads list from the favourites table of the current
-                // playlist, because later favourite toggles index into AppConstants.downloads with
-                // selectedIndex.
-                AppConstants.downloads = activity.roomDb.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                // playlist and shows it.
+                AppConstants.downloads = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
                 activity.showLiveChannelList(AppConstants.downloads, true);
                 return;
             }
@@ -59,27 +59,27 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // and shows the overlay (0 is VISIBLE), with a delayed task posted five seconds
                 // later.
                 if(!activity.fullScreenMode) {
-                    activity.binding.listPanel.setVisibility(8);
-                    activity.binding.detailsPanel.setVisibility(8);
-                    activity.binding.headerPanel.setVisibility(8);
-                    activity.binding.fullScreenOverlay.setVisibility(0);
+                    activity.binding.lyLiveList.setVisibility(8);
+                    activity.binding.lyChannelInfo.setVisibility(8);
+                    activity.binding.lyLiveCategory.setVisibility(8);
+                    activity.binding.lyChannelInfoBasic.setVisibility(0);
                     new Handler().postDelayed(new androidx.activity.b_2(this, 14), 5000L);
                     activity.fullScreenMode = true;
                 }
                 else {
-                    activity.binding.listPanel.setVisibility(0);
-                    activity.binding.detailsPanel.setVisibility(0);
-                    activity.binding.headerPanel.setVisibility(0);
-                    activity.binding.fullScreenOverlay.setVisibility(8);
-                    activity.binding.playerView.b();
+                    activity.binding.lyLiveList.setVisibility(0);
+                    activity.binding.lyChannelInfo.setVisibility(0);
+                    activity.binding.lyLiveCategory.setVisibility(0);
+                    activity.binding.lyChannelInfoBasic.setVisibility(8);
+                    activity.binding.exoplayerView.hideController();
                     activity.fullScreenMode = false;
                     // After leaving full screen the list scrolls back to the selected row and
                     // focuses it. The holder can be null when that row is not laid out, so focus
                     // is then skipped.
-                    activity.binding.channelRecycler.getLayoutManager().k0(activity.selectedIndex);
-                    v0.RecyclerViewHolder holder = activity.binding.channelRecycler.E(activity.selectedIndex);
+                    activity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(activity.selectedIndex);
+                    v0.RecyclerViewHolder holder = (v0.RecyclerViewHolder) activity.binding.rvLiveTVList.findViewHolderForAdapterPosition(activity.selectedIndex);
                     if(holder != null) {
-                        holder.a.requestFocus();
+                        holder.itemView.requestFocus();
                     }
                 }
                 return;
@@ -124,7 +124,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 activity.loadingDialog = searchDialog;
                 androidx.fragment.app.k0_2 fragmentManager = activity.k0();
                 androidx.fragment.app.a_2 transaction = helpers.FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-                transaction.j(activity.binding.searchContainer.getId(), activity.loadingDialog, "showSearchDialog");
+                transaction.j(activity.binding.frameContainer.getId(), activity.loadingDialog, "showSearchDialog");
                 transaction.d(true);
                 // Marks that a search is open; the "all" action and adding a favourite both clear
                 // it.
@@ -136,24 +136,23 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // toast is shown instead.
                 if(activity.selectedIndex != -1) {
                     // Toggle the selected channel in the favourites table
-                    activity.channelList = activity.roomDb.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
-                    // channelsLoaded only becomes true here on a match and is never reset before
-                    // the loop. It therefore holds the favourite state left by the previous toggle
-                    // as well as this lookup.
+                    activity.channelList = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                    // channelsLoaded is true when the selected row is among the favourites.
+                    activity.channelsLoaded = false;
                     for(Object item: activity.channelList) {
                         Record favourite = (Record)item;
-                        if(((Record)AppConstants.downloads.get(activity.selectedIndex)).streamId == favourite.streamId) {
+                        if(((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration == favourite.duration) {
                             activity.channelsLoaded = true;
                             break;
                         }
                     }
                     if(!activity.channelsLoaded) {
-                        activity.binding.favouriteButton.setBackgroundResource(R.drawable.focus_button_yellow_selected);
-                        activity.binding.favouriteButton.setPressed(true);
-                        activity.binding.favouriteButton.setSelected(true);
-                        ((Record)AppConstants.downloads.get(activity.selectedIndex)).playlistId = PrefsUtils.getPlayListId(activity.activity);
-                        FavouriteDao dao = activity.roomDb.favouriteDao();
-                        Record record = (Record)AppConstants.downloads.get(activity.selectedIndex);
+                        activity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow_selected);
+                        activity.binding.btnFavourite.setPressed(true);
+                        activity.binding.btnFavourite.setSelected(true);
+                        ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).index = PrefsUtils.getPlayListId(activity.activity);
+                        StreamDao dao = activity.database.favouriteDao();
+                        Record record = (Record)activity.liveChannelAdapter.items.get(activity.selectedIndex);
                         ((w0.a0_2)dao.database).b();
                         ((w0.a0_2)dao.database).c();
                         // Insert runs inside a transaction; the end call in finally always runs,
@@ -169,11 +168,11 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.channelsLoaded = true;
                     }
                     else {
-                        activity.binding.favouriteButton.setBackgroundResource(R.drawable.focus_button_yellow);
-                        activity.binding.favouriteButton.setPressed(false);
-                        activity.binding.favouriteButton.setSelected(false);
-                        FavouriteDao dao = activity.roomDb.favouriteDao();
-                        int streamId = ((Record)AppConstants.downloads.get(activity.selectedIndex)).streamId;
+                        activity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
+                        activity.binding.btnFavourite.setPressed(false);
+                        activity.binding.btnFavourite.setSelected(false);
+                        StreamDao dao = activity.database.favouriteDao();
+                        int streamId = ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration;
                         ((w0.a0_2)dao.database).b();
                         z0.h_2 statement = ((w0.f0_2)dao.channelDeleteStatement).a();
                         // Binds the stream id to the first placeholder of the delete statement.

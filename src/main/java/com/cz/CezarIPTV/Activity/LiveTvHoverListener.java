@@ -18,7 +18,7 @@ public final class LiveTvHoverListener implements View.OnHoverListener {
 
     @Override
     public final boolean onHover(View view, MotionEvent event) {
-        Log.d("TAG1", "onHover: " + view.isHovered() + " press: " + this.activity.binding.favouriteButton.isPressed() + " isActive: " + this.activity.binding.favouriteButton.isActivated());
+        Log.d("TAG1", "onHover: " + view.isHovered() + " press: " + this.activity.binding.btnFavourite.isPressed() + " isActive: " + this.activity.binding.btnFavourite.isActivated());
         return false;
     }
 }

@@ -23,11 +23,11 @@ import base.BaseActivity;
 import prefs.PreferenceStore;
 import checks.StateCheck;
 import imageloader.GlideManager;
+import app.model.LiveCategory;
 import app.parcel.Filter;
 import playback.PlaybackBuilder;
 import playback.PlaybackController;
 import playback.TrackSelectorSupplier;
-import playlist.CategoryEntry;
 import selection.SelectionOptions;
 import selection.SelectionOptionsBuilder;
 import selection.VideoTrackSelector;
@@ -354,7 +354,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 playbackController.stop();
                 // After release, the player cannot be used again, so finish is called right after.
                 playbackController.player.release();
-                binding.exoplayerView.b();
+                binding.exoplayerView.hideController();
             }
             finish();
 
@@ -374,7 +374,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id : a;
-            h1.h_2 stringrequest = new h1.h_2(1, b, new ChannelResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
+            h1.h_2 stringrequest = new h1.h_2(1, b, new LiveSeriesResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
             g1.l_2 requestQueue = t5.g_2.p(activity);
             // Each request is given a 5000 ms timeout policy.
             stringrequest.G = new g1.e_2(5000);
@@ -391,7 +391,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
      * lists already cached in AppConstants, or a fresh category request to the server.
      */
     public final void initChannelData() {
-        runOnUiThread(new UiTask(this, 2));
+        runOnUiThread(new FocusRunnable(this, 2));
 
 
         database = RoomDB.getInstance(this);
@@ -428,17 +428,17 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
                 AppConstants.recentItems = new ArrayList();
                 AppConstants.downloads = new ArrayList();
-                for (CategoryEntry liveData : (ArrayList<CategoryEntry>) AppConstants.cachedSeries) {
-                    if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.category != null) {
-                        if (!TextUtils.isEmpty(liveData.category.label) && hiddenCategories.contains(liveData.category.label)) {
+                for (LiveCategory liveData : (ArrayList<LiveCategory>) AppConstants.cachedSeries) {
+                    if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.filter != null) {
+                        if (!TextUtils.isEmpty(liveData.filter.label) && hiddenCategories.contains(liveData.filter.label)) {
                             continue;
                         } else {
-                            AppConstants.recentItems.add(liveData.category);
+                            AppConstants.recentItems.add(liveData.filter);
                             AppConstants.downloads.addAll(liveData.channels);
                         }
 
                     } else {
-                        AppConstants.recentItems.add(liveData.category);
+                        AppConstants.recentItems.add(liveData.filter);
                         AppConstants.downloads.addAll(liveData.channels);
                     }
 
@@ -458,13 +458,12 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             showLoadingDialog();
 
             // recent points to the same list as AppConstants.recentItems, so the removal also
-            // changes the shared list. Removing by index while the loop moves forward skips the
-            // entry that moves into the freed slot.
+            // changes the shared list. After a removal the same index is checked again.
             ArrayList recent = AppConstants.recentItems;
             for (String hc : (ArrayList<String>) hiddenCategories) {
                 for (int i = 0; i < AppConstants.recentItems.size(); i++) {
                     if (hc.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i)).label)) {
-                        recent.remove(i);
+                        recent.remove(i--);
                     }
                 }
             }
@@ -518,7 +517,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         binding.rvLiveCategory.setAdapter(categoryAdapter);
 
 
-        binding.rvLiveCategory.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+        binding.rvLiveCategory.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
         categoryAdapter.activity = new ActivityHolder(this);
 
@@ -535,14 +534,14 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
             liveChannelAdapter = new CategoryAdapter2(activity, downloads, searchText);
             liveChannelAdapter.activity = new ActivityHolder(this);
-            binding.rvLiveTVList.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+            binding.rvLiveTVList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
             binding.rvLiveTVList.setAdapter(liveChannelAdapter);
             if (b) {
 
                 binding.rvLiveTVList.requestFocus();
             } else {
-                runOnUiThread(new UiTask(this, 0));
+                runOnUiThread(new FocusRunnable(this, 0));
 
 
             }
@@ -617,7 +616,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         binding.rvLiveCategory.setFocusable(true);
         binding.rvLiveTVList.setFocusable(true);
         binding.imgBack.setFocusable(true);
-        runOnUiThread(new UiTask(this, 1));
+        runOnUiThread(new FocusRunnable(this, 1));
 
     }
 

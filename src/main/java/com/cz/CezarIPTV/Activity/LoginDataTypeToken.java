@@ -1,11 +1,12 @@
 package com.cz.CezarIPTV.Activity;
 
+import app.parcel.LoginData;
 import com.google.gson.reflect.TypeToken;
 
 /**
- * Type token for parsing the stored login response. Its type is plain Object.
+ * This token lets Gson deserialize JSON into a LoginData value.
  */
-class LoginDataTypeToken extends TypeToken<Object> {
+class LoginDataTypeToken extends TypeToken<LoginData> {
     public LoginDataTypeToken() {
     }
 }

@@ -264,8 +264,7 @@ public class MainActivity extends e.o_2
 
             Type type = (new LoginDataTypeToken()).getType();
 
-            // Parses the stored login response as a plain Object, because the type token is
-            // TypeToken<Object>.
+            // Parses the stored login response with the LoginData type token.
             FragmentTransactionUtils.setResponse((new Gson()).fromJson(resp, type));
 
             this.loadBackground();
@@ -301,7 +300,7 @@ public class MainActivity extends e.o_2
                     this.showLoadingDialog();
                     String deviceId = this.androidId;
                     String appName = "CezarIPTVAndroidTv";
-                    RequestServerCallback callback = new RequestServerCallback(this, 1);
+                    ServerResponseCallback callback = new ServerResponseCallback(this, 1);
                     this.apiInterface.addID(deviceId, "android", appName).enqueue(callback);
                 }
             }
@@ -359,7 +358,7 @@ public class MainActivity extends e.o_2
      * menuItem5 to menuItem7 get listeners but their focus is never changed.
      */
     public final void setupClickListeners() {
-        this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.baseUrlKey)).create(APIInterface.class);
+        this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
         this.androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), "android_id");
         this.binding.menuItem0.setOnClickListener(new MainClickListener(this, 0));
         this.binding.menuItem1.setOnClickListener(new MainClickListener(this, 1));

@@ -38,10 +38,11 @@ public final class MainClickListener implements View.OnClickListener {
             }
             case 1: {
                 activity.focusedView = view;
-                // With no stored "url", throw null raises a NullPointerException out of onClick,
-                // so the content screens only open once a server url is saved.
+                // With no stored "url" a message is shown instead, so the content screens only
+                // open once a server url is saved.
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    throw null;
+                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    return;
                 }
                 ArrayList items = AppConstants.items;
                 activity.startActivityForResult(new Intent(activity, ChangeServerActivity.class), 123);
@@ -50,7 +51,8 @@ public final class MainClickListener implements View.OnClickListener {
             case 2: {
                 activity.focusedView = view;
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    throw null;
+                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    return;
                 }
                 ArrayList items = AppConstants.items;
                 activity.startActivity(new Intent(activity, SeriesActivity.class));
@@ -59,7 +61,8 @@ public final class MainClickListener implements View.OnClickListener {
             case 3: {
                 activity.focusedView = view;
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    throw null;
+                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    return;
                 }
                 ArrayList items = AppConstants.items;
                 activity.startActivity(new Intent(activity, FilmsActivity.class));
@@ -68,7 +71,8 @@ public final class MainClickListener implements View.OnClickListener {
             case 4: {
                 activity.focusedView = view;
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    throw null;
+                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    return;
                 }
                 ArrayList items = AppConstants.items;
                 activity.startActivity(new Intent(activity, LiveTvListActivity.class));

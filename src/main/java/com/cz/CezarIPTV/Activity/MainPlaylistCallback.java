@@ -34,9 +34,7 @@ public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
             // loadingFlag is set.
             AppConstants.userInfo = (LoginData)gson.fromJson(activity.playlistName, type);
             AppConstants.loadingFlag = true;
-            // throw null always lands in the catch below, so every successful response ends by
-            // logging and dismissing the dialog.
-            throw null;
+            activity.dismissDialog();
         }
         catch(Exception exception) {
             Log.d("TAG", "getPlaylistInfo: " + exception.getMessage());

@@ -4,7 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.google.android.exoplayer2.ui.PlayerView;
+import f5.PlayerView;
 
 /**
  * Gesture handler for the video player. On double tap, mode 0 seeks back 10 s and any other mode
@@ -57,22 +57,22 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         switch (this.mode) {
             case 0:
                 TouchGestureListener gesture = (TouchGestureListener)this.touchListener;
-                f5.m_2 controller = ((PlayerView)((VideoPlayActivity)gesture.owner).binding.playerView).F;
+                f5.m_2 controller = ((PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView).F;
                 // A tap toggles the controller with g(f()), except while the controller's e()
                 // returns true.
                 boolean flag = controller != null && controller.e();
                 if (!flag) {
-                    PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture.owner).binding.playerView;
+                    PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView;
                     playerView.g(playerView.f());
                 }
                 return super.onSingleTapUp(e);
 
             default:
                 final TouchGestureListener gesture1 = (TouchGestureListener)this.touchListener;
-                f5.m_2 controller1 = ((PlayerView)((VideoPlayActivity)gesture1.owner).binding.playerView).F;
+                f5.m_2 controller1 = ((PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView).F;
                 boolean flag1 = controller1 != null && controller1.e();
                 if (!flag1) {
-                    PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture1.owner).binding.playerView;
+                    PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView;
                     playerView.g(playerView.f());
                 }
                 return super.onSingleTapUp(e);

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.adapter.EpisodeAdapter;
-import app.parcel.Episode;
+import app.parcel.Attachment;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -26,10 +26,15 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
     public final JSONObject json;
     public final ArrayList keys;
 
+    /** Offline mode: the episodes are listed already, so a selection does nothing. */
     public SeasonSelectListener(SeriesDetailsActivity activity, ArrayList keys) {
+        this(activity, keys, null);
+    }
+
+    /** json: get_series_info's "episodes", an array of episodes per season key. */
+    public SeasonSelectListener(SeriesDetailsActivity activity, ArrayList keys, JSONObject json) {
         this.activity = activity;
-        // json is final and always null, so onItemSelected always returns before doing anything.
-        this.json = null;
+        this.json = json;
         this.keys = keys;
     }
 
@@ -47,7 +52,7 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
             JSONArray episodesJson = json.getJSONArray(((String)keys.get(position)));
             Log.e("position", ((String)keys.get(position)));
             Gson gson = new Gson();
-            Type type = new TypeToken<ArrayList<Episode>>() {
+            Type type = new TypeToken<ArrayList<Attachment>>() {
             }.getType();
             try {
                 activity.episodes = (ArrayList)gson.fromJson(episodesJson.toString(), type);
@@ -55,8 +60,8 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
                 Log.e("episodeArray", "" + episodesJson.length());
                 // An empty season leaves the previous adapter and visibility as they were.
                 if(activity.episodes.size() != 0) {
-                    activity.binding.episodeRecycler.setVisibility(0);
-                    activity.binding.episodeRecycler.setAdapter(new EpisodeAdapter(activity.getApplicationContext(), activity.episodes));
+                    activity.binding.rvEpisode.setVisibility(0);
+                    activity.binding.rvEpisode.setAdapter(new EpisodeAdapter(activity.getApplicationContext(), activity.episodes));
                 }
             }
             catch(Exception exception) {

@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CategoryAdapter;
 import app.adapter.SeriesAdapter;
-import common.CommonUtils;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -32,11 +31,12 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import databinding.SeriesBinding;
-import entity.SeriesCategory;
+import app.model.SeriesCategory;
 import g1.e_2;
 import g1.l_2;
 import h1.h_2;
-import listeners.CategorySelectListener;
+import app.listener.CategorySelectListener;
+import helpers.FragmentTransactionUtils;
 import app.parcel.Category;
 import prefs.PreferenceStore;
 import t5.g_2;
@@ -184,11 +184,9 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                         for (int j = 0; j < liveStreams.size(); j++) {
                                                             String key = ((Category) liveStreams.get(j)).key;
                                                             if (hiddenKey.equalsIgnoreCase(key)) {
-                                                                // Removing index j shifts the next element down to
-                                                                // j, which the loop then steps past. Two adjacent
-                                                                // hidden categories can therefore leave the second
-                                                                // one in place.
-                                                                categoryArrayList.remove(j);
+                                                                // j steps back, so the element shifted down to j is
+                                                                // checked too.
+                                                                categoryArrayList.remove(j--);
                                                             }
                                                         }
                                                     }
@@ -207,8 +205,8 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 String json = PrefsUtils.getString2(this, responseKey);
                                                 Gson gson = new Gson();
                                                 // The saved response JSON is parsed as a generic
-                                                // object and handed to CommonUtils.
-                                                CommonUtils.storeResponse(gson.fromJson(json, new TypeToken<Object>() {
+                                                // object and handed to FragmentTransactionUtils.
+                                                FragmentTransactionUtils.setResponse(gson.fromJson(json, new TypeToken<Object>() {
                                                 }.getType()));
 
                                                 String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
@@ -290,7 +288,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
             // Dismissal path: removes the dialog, clears the reference and re-enables focus. The
             // null check makes repeated calls harmless.
             k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = CommonUtils.beginTransaction(fragmentManager, fragmentManager);
+            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
             fragmentTransaction.i(loadingDialog);
             fragmentTransaction.d(false);
             loadingDialog = null;
@@ -302,7 +300,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     public final void onResult(String result) {
         if (loadingDialog != null) {
             k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = CommonUtils.beginTransaction(fragmentManager, fragmentManager);
+            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
             fragmentTransaction.i(loadingDialog);
             fragmentTransaction.d(false);
             loadingDialog = null;
@@ -325,7 +323,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
         binding.imgBack.setFocusable(false);
         loadingDialog = LoadingDialogFragment.I();
         k0_2 fragmentManager = k0();
-        a_2 fragmentTransaction = CommonUtils.beginTransaction(fragmentManager, fragmentManager);
+        a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         // Adds the loading fragment into frameContainer under the tag "showLoadingDialog". The
         // reference is overwritten even if a dialog is already showing.
         fragmentTransaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
@@ -335,7 +333,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     public final void closeLoadingDialog() {
         if (loadingDialog != null) {
             k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = CommonUtils.beginTransaction(fragmentManager, fragmentManager);
+            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
             fragmentTransaction.i(loadingDialog);
             fragmentTransaction.d(false);
             loadingDialog = null;
@@ -360,7 +358,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
         // shown.
         if (loadingDialog != null) {
             k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = CommonUtils.beginTransaction(fragmentManager, fragmentManager);
+            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
             fragmentTransaction.i(loadingDialog);
             fragmentTransaction.d(false);
             loadingDialog = null;

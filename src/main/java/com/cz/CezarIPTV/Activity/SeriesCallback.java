@@ -47,11 +47,10 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
             // Drop the categories the user has hidden
             for(Object hidden: activity.hideList) {
                 String hiddenName = (String)hidden;
-                // Removing at index without stepping back skips the next element. Two adjacent
-                // hidden categories, such as entries 2 and 3, leave entry 3 in the list.
+                // The index steps back after a removal, so the element moved into its place is checked too.
                 for(int index = 0; index < AppConstants.liveStreams.size(); ++index) {
-                    if(hiddenName.equalsIgnoreCase(((Category)AppConstants.liveStreams.get(index)).categoryName)) {
-                        AppConstants.liveStreams.remove(index);
+                    if(hiddenName.equalsIgnoreCase(((Category)AppConstants.liveStreams.get(index)).key)) {
+                        AppConstants.liveStreams.remove(index--);
                     }
                 }
             }

@@ -2,7 +2,7 @@ package com.cz.CezarIPTV.Activity;
 
 import android.view.View;
 
-import app.category.SeriesCategory;
+import app.model.SeriesCategory;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
@@ -31,9 +31,9 @@ public final class SeriesClickListener implements View.OnClickListener {
                 activity.seriesList.clear();
                 // The list is cleared before being replaced. Any other holder of the old list
                 // object therefore also sees it emptied.
-                activity.seriesList = activity.roomDb.favouriteDao().getFavouriteSeries(PrefsUtils.getPlayListId(activity.getApplicationContext()));
+                activity.seriesList = activity.roomDb.getDao().getFavouriteSeries(PrefsUtils.getPlayListId(activity.getApplicationContext()));
                 activity.showSeriesGrid(activity.seriesList, true);
-                activity.filterActive = true;
+                activity.loaded = true;
                 return;
             }
             case 1: {
@@ -41,7 +41,7 @@ public final class SeriesClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                if(activity.showAll) {
+                if(activity.generalMode) {
                     activity.showLoadingDialog();
                     // An empty or null cache leaves the loading dialog showing.
                     if(AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
@@ -54,7 +54,7 @@ public final class SeriesClickListener implements View.OnClickListener {
                         activity.closeLoadingDialog();
                     }
                 }
-                else if(activity.filterActive) {
+                else if(activity.loaded) {
                     activity.showLoadingDialog();
                     activity.loadSeries("0", true);
                     activity.binding.categoryTitle.setText("Select a Category");

@@ -26,12 +26,13 @@ import imageloader.GlideRequestBuilder;
 import app.parcel.Attachment;
 import app.parcel.Booking;
 import app.parcel.SeriesInfo;
-import support.SupportHelpers;
+import helpers.FragmentTransactionUtils;
 
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
@@ -93,7 +94,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         if (loadingDialog != null) {
             k0_2 fragmentManager = this.k0();
-            a_2 transaction = SupportHelpers.beginTransaction(fragmentManager, fragmentManager);
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
             transaction.i(loadingDialog);
             transaction.d(false);
             loadingDialog = null;
@@ -193,7 +194,7 @@ public class SeriesDetailsActivity extends BaseActivity {
         // response listener.
         loadingDialog = LoadingDialogFragment.I();
         k0_2 fragmentManager = this.k0();
-        a_2 transaction = SupportHelpers.beginTransaction(fragmentManager, fragmentManager);
+        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
         transaction.d(true);
 
@@ -207,9 +208,9 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // Favourites are per playlist, so a series counts as a favourite only within the active
         // playlist.
-        favourites = roomDb.getDao().getFavourites(PrefsUtils.getPlayListId(this.getApplicationContext()));
+        favourites = roomDb.getDao().getFavouriteSeries(PrefsUtils.getPlayListId(this.getApplicationContext()));
         usePlayerApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
-        // When the "playerListType" extra is true, the episode URLs come from series.episodesJson
+        // When the "playerListType" extra is true, the episode URLs come from series.notes
         // and no request is made. The single spinner entry is series.token.
         boolean offlineMode = getIntent().getBooleanExtra("playerListType", false);
          if (offlineMode) {
@@ -264,10 +265,10 @@ public class SeriesDetailsActivity extends BaseActivity {
       if(offlineMode) {
           binding.layDesc.setVisibility(View.GONE);
 
-          if(!TextUtils.isEmpty(series.episodesJson)) {
-              // episodesJson is parsed as a flat JSON array of URL strings, one per episode, in
+          if(!TextUtils.isEmpty(series.notes)) {
+              // notes (the episodes) is parsed as a flat JSON array of URL strings, one per episode, in
               // play order.
-              List<String> list =  new Gson().fromJson(series.episodesJson, List.class);
+              List<String> list =  new Gson().fromJson(series.notes, List.class);
 
               episodes.clear();
 
@@ -293,7 +294,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
 
             // Offline mode has nothing to wait for, so the dialog is hidden and focus restored
-            // right away. This also runs when episodesJson is empty.
+            // right away. This also runs when notes is empty.
             hideLoadingDialog();
         }else {
           binding.layDesc.setVisibility(View.VISIBLE);
@@ -308,8 +309,8 @@ public class SeriesDetailsActivity extends BaseActivity {
           // The request URL may carry the account password, so only the series id is logged
           Log.e("data",""+series.count );
 
-          SeriesInfoResponseListener responseListener = new SeriesInfoResponseListener(this);
-          SeriesInfoResponseListener errorListener = new SeriesInfoResponseListener(this);
+          SeriesDetailsCallback responseListener = new SeriesDetailsCallback(this);
+          SeriesDetailsCallback errorListener = new SeriesDetailsCallback(this);
           // Method 1 is POST
           h1.h_2 postRequest = new h1.h_2(1, url, responseListener, errorListener);
           g1.l_2 queue = t5.g_2.p(this.getApplicationContext());
@@ -319,12 +320,12 @@ public class SeriesDetailsActivity extends BaseActivity {
           queue.a(postRequest);
       }
 
-        // The stored response is parsed only to hand the result to SupportHelpers.accept. A
+        // The stored response is parsed only to hand the result to FragmentTransactionUtils. A
         // missing value parses to null under Gson.
         String cc = PrefsUtils.getString2(this, AppConstants.responseKey);
         final Gson gson = new Gson();
         Object mItem = gson.fromJson(cc, new TypeToken<Object>() {}.getType());
-        SupportHelpers.accept(mItem);
+        FragmentTransactionUtils.handleSavedResponse(mItem);
         final String ccs = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
         // The background loads the theme stored under "CURRENT_THEME"; main_bg is shown while it
@@ -351,12 +352,14 @@ public class SeriesDetailsActivity extends BaseActivity {
 
     /**
      * Adds every key of the "episodes" object in responseJson to sessionNames, in the iterator's
-     * order. Parse errors are only logged, so sessionNames may stay partly filled.
+     * order, then shows seriesInfo. Parse errors of the keys are only logged, so sessionNames may
+     * stay partly filled.
      */
     public final void loadEpisodeKeys() {
+        JSONObject episodeObject = null;
         try {
             JSONObject jsonObject = new JSONObject(responseJson.toString());
-            JSONObject episodeObject = jsonObject.getJSONObject("episodes");
+            episodeObject = jsonObject.getJSONObject("episodes");
 
             Iterator<String> x = episodeObject.keys();
             while (x.hasNext()) {
@@ -368,10 +371,24 @@ public class SeriesDetailsActivity extends BaseActivity {
             e.printStackTrace();
             Log.e("errorKeys",""+e);
         }
-        ArrayList<String> titles = new ArrayList<>();
-
-        seriesInfo.getClass();
-        throw null;
+        // The series info fills the screen; the seasons go into the spinner, whose selection lists
+        // that season's episodes.
+        Booking info = seriesInfo.info;
+        binding.txtSeriesName.setText("" + info.first);
+        binding.txtPlot.setText(MiscHelper.valueOrDefault(info.email));
+        binding.txtRating.setText(MiscHelper.valueOrDefault(info.phoneNumber));
+        try {
+            binding.ratingBar.setRating(Float.parseFloat(info.phoneNumber));
+        } catch (Exception e) {
+            binding.ratingBar.setRating(0);
+        }
+        if (!TextUtils.isEmpty(info.last)) {
+            i1.b_2.f(this).f(info.last).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgSeries);
+        }
+        ArrayAdapter dataAdapter = new SeasonSpinnerAdapter(this.getApplicationContext(), sessionNames);
+        dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
+        binding.spSessions.setAdapter(dataAdapter);
+        binding.spSessions.setOnItemSelectedListener(new SeasonSelectListener(this, sessionNames, episodeObject));
     }
 
 }

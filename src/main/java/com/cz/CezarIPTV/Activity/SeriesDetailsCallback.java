@@ -29,13 +29,9 @@ public final class SeriesDetailsCallback implements g1.n_2, g1.m_2 {
             Gson gson = new Gson();
             Type type = new TypeToken<SeriesInfo>() {
             }.getType();
-            // Parsing and loading the episode keys happen before the throw, so their effects
-            // remain.
             activity.seriesInfo = (SeriesInfo)gson.fromJson(activity.responseJson, type);
             activity.loadEpisodeKeys();
-            // throw null always reaches the catch, so the loading dialog is hidden on every
-            // success path.
-            throw null;
+            activity.hideLoadingDialog();
         }
         catch(Exception exception) {
             Log.e("crash", "" + exception);

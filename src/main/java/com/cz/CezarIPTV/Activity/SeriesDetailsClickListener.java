@@ -2,9 +2,10 @@ package com.cz.CezarIPTV.Activity;
 
 import android.view.View;
 
-import app.db.stream.FavouriteDao;
 import app.parcel.Booking;
 import com.cz.CezarIPTV.R;
+
+import db.StreamDao;
 
 /**
  * Handler for the series details screen: action 0 toggles the favourite, anything else finishes
@@ -30,7 +31,7 @@ public final class SeriesDetailsClickListener implements View.OnClickListener {
                 // isFavourite chooses between insert and delete. The button state and the flag are
                 // set together afterwards from the same boolean, so they stay in step.
                 if(!activity.isFavourite) {
-                    FavouriteDao dao = activity.roomDb.favouriteDao();
+                    StreamDao dao = activity.roomDb.getDao();
                     Booking series = activity.series;
                     ((w0.a0_2)dao.database).b();
                     ((w0.a0_2)dao.database).c();
@@ -43,11 +44,11 @@ public final class SeriesDetailsClickListener implements View.OnClickListener {
                     finally {
                         ((w0.a0_2)dao.database).i();
                     }
-                    activity.binding.favouriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
+                    activity.binding.lyFavourite.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
                 }
                 else {
-                    FavouriteDao dao = activity.roomDb.favouriteDao();
-                    int seriesId = activity.series.seriesId;
+                    StreamDao dao = activity.roomDb.getDao();
+                    int seriesId = activity.series.count;
                     ((w0.a0_2)dao.database).b();
                     z0.h_2 statement = ((w0.f0_2)dao.seriesDeleteStatement).a();
                     // The series id is bound to the first parameter. The statement is returned in
@@ -62,11 +63,11 @@ public final class SeriesDetailsClickListener implements View.OnClickListener {
                         ((w0.a0_2)dao.database).i();
                         ((w0.f0_2)dao.seriesDeleteStatement).c(statement);
                     }
-                    activity.binding.favouriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
+                    activity.binding.lyFavourite.setBackgroundResource(R.drawable.focus_button_yellow1);
                     favourite = false;
                 }
-                activity.binding.favouriteButton.setPressed(favourite);
-                activity.binding.favouriteButton.setSelected(favourite);
+                activity.binding.lyFavourite.setPressed(favourite);
+                activity.binding.lyFavourite.setSelected(favourite);
                 activity.isFavourite = favourite;
                 return;
             }

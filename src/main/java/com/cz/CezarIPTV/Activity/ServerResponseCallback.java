@@ -1,11 +1,23 @@
 package com.cz.CezarIPTV.Activity;
 
+import android.app.Activity;
+import android.content.Context;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
+
+import app.parcel.Badge;
 
 import helpers.FragmentTransactionUtils;
 
+import com.cz.CezarIPTV.Dailog.ThemeDialogFragment;
+import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+
+import java.util.ArrayList;
+
+import model.ApiResponse;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -29,10 +41,13 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 Log.e("responese", response + "");
                 ChangeServerActivity changeServerActivity = (ChangeServerActivity) activity;
                 FragmentTransactionUtils.cast(response.body());
-                // A successful response always throws here, so only the failure path returns
-                // normally.
+                // A successful answer saves the device's playlist; the main menu loads it again on
+                // return.
                 if (response.isSuccessful()) {
-                    throw null;
+                    savePlaylist(changeServerActivity, (ApiResponse) response.body());
+                    AppConstants.loadingFlag = false;
+                    changeServerActivity.setResult(Activity.RESULT_OK);
+                    return;
                 }
                 Toast.makeText(changeServerActivity.context, "Failed", 0).show();
                 return;
@@ -40,7 +55,11 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 Log.e("responese", response + "");
                 FragmentTransactionUtils.cast(response.body());
                 if (response.isSuccessful()) {
-                    throw null;
+                    // The playlist the answer names is saved and loaded; the loading dialog stays
+                    // until the playlist answers.
+                    savePlaylist(activity, (ApiResponse) response.body());
+                    MainActivity.startPlayback((MainActivity) activity);
+                    return;
                 }
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.dismissDialog();
@@ -56,10 +75,10 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 // The progress fragment is removed before the response is checked, so it
                 // disappears on both outcomes.
                 if (settingsActivity.activeFragment != null) {
-                    Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.T);
+                    Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.getTag());
 
                     androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
                     transaction.i(settingsActivity.activeFragment);
                     transaction.d(false);
                     settingsActivity.activeFragment = null;
@@ -67,14 +86,28 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 // A null body is treated the same as an HTTP failure.
                 if (!response.isSuccessful() || response.body() == null) {
                     MiscHelper.showToast(settingsActivity, "Something when wrong, please retrya again!");
+                    settingsActivity.enableFocus();
                     return;
                 }
                 FragmentTransactionUtils.cast(response.body());
-                throw null;
+                // The themes fill the shared list that the theme dialog opened here shows.
+                AppConstants.pendingItems = new ArrayList(((ApiResponse) response.body()).themes);
+                settingsActivity.activeFragment = new ThemeDialogFragment();
+                androidx.fragment.app.k0_2 themeManager = settingsActivity.k0();
+                androidx.fragment.app.a_2 themeTransaction = FragmentTransactionUtils.newTransaction(themeManager, themeManager);
+                themeTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "themeDialog");
+                themeTransaction.d(true);
+                return;
             default:
                 FragmentTransactionUtils.cast(response.body());
+                // A successful logout clears the saved login and shows the options panel again.
                 if (response.isSuccessful()) {
-                    throw null;
+                    SplashActivity splashActivity = (SplashActivity) activity;
+                    splashActivity.getSharedPreferences("my_app_shared_prefs", 0).edit().clear().commit();
+                    splashActivity.binding.layLoggedInUi.setVisibility(View.GONE);
+                    splashActivity.binding.layNoDataUi.setVisibility(View.VISIBLE);
+                    splashActivity.binding.btnLogin.requestFocus();
+                    return;
                 }
                 Toast.makeText((SplashActivity) activity, "Please Retry Again !", Toast.LENGTH_SHORT).show();
         }
@@ -95,22 +128,24 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 MainActivity mainActivity = (MainActivity) activity;
                 Toast.makeText(mainActivity, "No response from server", 0).show();
                 Log.e("error", t.getMessage() + "");
-                // Mode 1 starts playback before dismissing the dialog, which is the reverse of the
-                // order in onResponse.
+                // The dialog is dismissed before playback starts, as in onResponse, so the dialog
+                // that startPlayback shows stays up.
+                mainActivity.dismissDialog();
                 if (mainActivity.permissionGranted) {
                     MainActivity.startPlayback(mainActivity);
                 }
-                mainActivity.dismissDialog();
                 return;
             case 2:
                 call.cancel();
                 SettingsActivity settingsActivity = (SettingsActivity) activity;
                 MiscHelper.showToast(settingsActivity, "Something when wrong, please retrya again!");
+                // Hands focus back to the settings items that the loading overlay turned off.
+                settingsActivity.enableFocus();
                 if (settingsActivity.activeFragment != null) {
-                    Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.T);
+                    Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.getTag());
 
                     androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                    androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
+                    androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
                     transaction.i(settingsActivity.activeFragment);
                     transaction.d(false);
                     settingsActivity.activeFragment = null;
@@ -122,6 +157,29 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 Toast.makeText((SplashActivity) activity, "No response from server", 0).show();
                 Log.e("error", t.getMessage() + "");
         }
+    }
+
+    /**
+     * Saves the answer's playlist: the one saved before (playListId), else the first.
+     */
+    public static void savePlaylist(Context context, ApiResponse answer) {
+        if (answer.playlists == null || answer.playlists.isEmpty()) {
+            return;
+        }
+        Badge playlist = answer.playlists.get(0);
+        for (Badge item : answer.playlists) {
+            if (item.id == PrefsUtils.getPlayListId(context)) {
+                playlist = item;
+            }
+        }
+        PrefsUtils.putString2(context, "url", playlist.url);
+        PrefsUtils.putString2(context, "playerListType", playlist.playerListType);
+        PrefsUtils.putString2(context, "playerListTypeName", playlist.playerListTypeName);
+        PrefsUtils.putString2(context, "base", playlist.base);
+        PrefsUtils.putString2(context, "username", playlist.username);
+        PrefsUtils.putString2(context, "password", playlist.password);
+        PrefsUtils.putInt2(playlist.id, context, "id");
+        PrefsUtils.putInt2(playlist.id, context, "playListId");
     }
 
     public ServerResponseCallback(e.o_2 activity, int mode) {

@@ -10,7 +10,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.k0_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -68,10 +69,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
      */
     @Override public final void onBackPressed() {
         if (activeFragment != null) {
-            FragmentManager fragmentManager = getSupportFragmentManager();
-            FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager)
-                    .remove(activeFragment)
-                    .commit();
+            k0_2 fragmentManager = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(activeFragment);
+            transaction.d(false);
             activeFragment = null;
             // Hands D-pad focus back to the settings items that were made unfocusable while the
             // overlay was up.
@@ -100,13 +101,13 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         vodList = prefs.getList("filmsList");
 
         // One listener class serves every item; the second argument selects the action.
-        binding.imgBack.setOnClickListener(new SettingsClickListener(this, 0));
-        binding.cvHideLiveCategory.setOnClickListener(new SettingsClickListener(this, 1));
-        binding.cvHideVodCategory.setOnClickListener(new SettingsClickListener(this, 2));
-        binding.cvHideSeriesCategory.setOnClickListener(new SettingsClickListener(this, 3));
-        binding.lyUserAccount.setOnClickListener(new SettingsClickListener(this, 4));
-        binding.lyLanguage.setOnClickListener(new SettingsClickListener(this, 5));
-        binding.lyTheme.setOnClickListener(new SettingsClickListener(this, 6));
+        binding.imgBack.setOnClickListener(new IndexedClickListener(this, 0));
+        binding.cvHideLiveCategory.setOnClickListener(new IndexedClickListener(this, 1));
+        binding.cvHideVodCategory.setOnClickListener(new IndexedClickListener(this, 2));
+        binding.cvHideSeriesCategory.setOnClickListener(new IndexedClickListener(this, 3));
+        binding.lyUserAccount.setOnClickListener(new IndexedClickListener(this, 4));
+        binding.lyLanguage.setOnClickListener(new IndexedClickListener(this, 5));
+        binding.lyTheme.setOnClickListener(new IndexedClickListener(this, 6));
 
         // For "general" playlists the categories come from the in-memory caches instead of the
         // network. Each rebuilt list starts with one blank entry, so it is never empty, even when
@@ -117,7 +118,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
             AppConstants.recentItems.add(new Filter(0));
 
             if (AppConstants.cachedSeries != null && AppConstants.cachedSeries.size()!=0) {
-                for (LiveCategory ch : AppConstants.cachedSeries) {
+                for (LiveCategory ch : (ArrayList<LiveCategory>) AppConstants.cachedSeries) {
                     AppConstants.recentItems.add(ch.filter);
                 }
             }
@@ -125,14 +126,14 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
             AppConstants.series = new ArrayList<>();
             AppConstants.series.add(new Category());
             if (AppConstants.cachedMovies != null && AppConstants.cachedMovies.size()!=0) {
-                for (VodCategory ch : AppConstants.cachedMovies) {
+                for (VodCategory ch : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
                     AppConstants.series.add(ch.category);
                 }
             }
             AppConstants.liveStreams = new ArrayList<>();
             AppConstants.liveStreams.add(new Category());
             if (AppConstants.cachedLive!=null && AppConstants.cachedLive.size()!=0) {
-                for (SeriesCategory ch : AppConstants.cachedLive) {
+                for (SeriesCategory ch : (ArrayList<SeriesCategory>) AppConstants.cachedLive) {
                     AppConstants.liveStreams.add(ch.category);
                 }
             }
@@ -150,7 +151,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             // Each request gets two listener instances. Their codes let the shared class route the
             // responses: 4/5 here, 2/3 for live and 0/1 for VOD.
-            h1.h_2 stringRequest = new h1.h_2(1, serverUrl, new CategoryResponseListener(this, 4), new CategoryResponseListener(this, 5));
+            h1.h_2 stringRequest = new h1.h_2(1, serverUrl, new IndexedListener(this, 4), new IndexedListener(this, 5));
             g1.l_2 requestQueue = t5.g_2.p(SettingsActivity.this);
             // Requests give up after 5000 ms, so a slow server cannot keep the lists loading
             // forever.
@@ -167,7 +168,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             Log.e("data", PrefsUtils.getString2(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
 
-            h1.h_2 stringRequest2 = new h1.h_2(1, serverUrl2, new CategoryResponseListener(this, 2), new CategoryResponseListener(this, 3));
+            h1.h_2 stringRequest2 = new h1.h_2(1, serverUrl2, new IndexedListener(this, 2), new IndexedListener(this, 3));
             g1.l_2 requestQueue2 = t5.g_2.p(SettingsActivity.this);
             stringRequest2.G = new g1.e_2(5000);
             requestQueue2.a(stringRequest2);
@@ -180,7 +181,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
                 serverUrl3 = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
             }
 
-            h1.h_2 stringRequest3 = new h1.h_2(1, serverUrl3, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
+            h1.h_2 stringRequest3 = new h1.h_2(1, serverUrl3, new IndexedListener(this, 0), new IndexedListener(this, 1));
             g1.l_2 requestQueue3 = t5.g_2.p(SettingsActivity.this);
             stringRequest3.G = new g1.e_2(5000);
             requestQueue3.a(stringRequest3);
@@ -219,10 +220,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
     public final void onResult(String result) {
         if (activeFragment != null) {
 
-            FragmentManager fm = getSupportFragmentManager();
-            FragmentTransactionUtils.beginTransaction(fm, fm)
-                    .remove(activeFragment)
-                    .commit();
+            k0_2 fm = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fm, fm);
+            transaction.i(activeFragment);
+            transaction.d(false);
             activeFragment = null;
             enableFocus();
             if (themeChanged) {
@@ -266,10 +267,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
     @Override
     public final void onFinished() {
         if (activeFragment != null) {
-            FragmentManager fm = getSupportFragmentManager();
-            FragmentTransactionUtils.beginTransaction(fm, fm)
-                    .remove(activeFragment)
-                    .commit();
+            k0_2 fm = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fm, fm);
+            transaction.i(activeFragment);
+            transaction.d(false);
             activeFragment = null;
             returnToMain = false;
             themeChanged = false;

@@ -53,9 +53,9 @@ public class SplashActivity extends o_2 implements StreamCallback {
 
     @Override
     public final void onBackPressed() {
-        // While the splash icon is showing, Back is routed to the back button's own click handler
+        // While the login form is showing, Back is routed to the back button's own click handler
         // and the exit dialog is not opened.
-        if (binding.imgSplashIcon.getVisibility() == View.VISIBLE) {
+        if (binding.layLogin.getVisibility() == View.VISIBLE) {
             binding.back.performClick();
             return;
         }
@@ -281,7 +281,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
         binding.btnLogin.setOnClickListener(new SplashClickListener(this, 1));
         binding.back.setOnClickListener(new SplashClickListener(this, 2));
 
-        binding.layLogin.setOnClickListener(new SplashClickListener(this, 3));
+        binding.login.setOnClickListener(new SplashClickListener(this, 3));
         binding.btnLogout.setOnClickListener(new SplashClickListener(this, 4));
         binding.btnOkay1.setOnClickListener(new SplashClickListener(this, 5));
 
@@ -384,8 +384,12 @@ public class SplashActivity extends o_2 implements StreamCallback {
 
     public final void fetchBaseUrl(String str, String str2, String str3, boolean z) {
         DynamicUrlRequest dynamicUrlRequest = new DynamicUrlRequest();
-        // A new API interface is created on every call. The request carries no credentials; they
-        // travel only to the callback.
+        // A new API interface is created on every call. The request carries the device id and the
+        // credentials; the callback saves them on success.
+        dynamicUrlRequest.deviceId = deviceId;
+        dynamicUrlRequest.userId = str;
+        dynamicUrlRequest.password = str2;
+        dynamicUrlRequest.sellerId = str3;
         this.apiService = RetrofitClient.getClient().create(APIInterface.class);
         this.apiService.getDynamicBaseURL(dynamicUrlRequest).enqueue(new SplashLoginCallback(this, str3, str, str2, z));
     }

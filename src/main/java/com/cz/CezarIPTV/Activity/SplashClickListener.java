@@ -10,6 +10,8 @@ import android.widget.Toast;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
+import request.LogoutRequest;
+
 /**
  * One listener class serves several splash buttons; action selects the behaviour.
  */
@@ -34,28 +36,28 @@ public final class SplashClickListener implements android.view.View.OnClickListe
             }
             case 1: 
             {
-                activity.binding.optionsLayout.setVisibility(View.GONE);
-                activity.binding.loginLayout.setVisibility(View.VISIBLE);
-                activity.binding.loginLayout.requestFocus();
-                activity.binding.userIdInput.requestFocus();
+                activity.binding.layNoDataUi.setVisibility(View.GONE);
+                activity.binding.layLogin.setVisibility(View.VISIBLE);
+                activity.binding.layLogin.requestFocus();
+                activity.binding.editTextUserId.requestFocus();
                 return;
             }
             case 2: 
             {
                 ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
-                activity.binding.loginLayout.setVisibility(View.GONE);
-                activity.binding.optionsLayout.setVisibility(View.VISIBLE);
+                activity.binding.layLogin.setVisibility(View.GONE);
+                activity.binding.layNoDataUi.setVisibility(View.VISIBLE);
                 // The layout gets focus before the button so D-pad navigation lands inside the
                 // options panel.
-                activity.binding.optionsLayout.requestFocus();
-                activity.binding.loginOptionButton.requestFocus();
+                activity.binding.layNoDataUi.requestFocus();
+                activity.binding.btnLogin.requestFocus();
                 return;
             }
             case 3: 
             {
-                String userId = activity.binding.userIdInput.getText().toString();
-                String password = activity.binding.passwordInput.getText().toString();
-                String deviceId = activity.binding.deviceIdInput.getText().toString();
+                String userId = activity.binding.editTextUserId.getText().toString();
+                String password = activity.binding.editTextPassword.getText().toString();
+                String deviceId = activity.binding.editTextSellerId.getText().toString();
                 String message;
                 // User ID is checked before password, so only the first missing field is reported.
                 if (TextUtils.isEmpty(userId)) {
@@ -74,11 +76,12 @@ public final class SplashClickListener implements android.view.View.OnClickListe
             case 4: 
             {
                 activity.getClass();
-                PrefsUtils.getString2(activity, AppConstants.userIdKey);
-                PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey);
-                // This branch always ends by throwing NullPointerException after reading the saved
-                // credentials.
-                throw null;
+                LogoutRequest logoutRequest = new LogoutRequest();
+                logoutRequest.userId = PrefsUtils.getString2(activity, AppConstants.userIdKey);
+                logoutRequest.password = PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey);
+                // The saved credentials are logged out at the provider; the callback clears them.
+                activity.apiService.logoutUser(logoutRequest).enqueue(new ServerResponseCallback(activity, 3));
+                return;
             }
             // Any unknown action behaves like action 0 and opens MainActivity.
             default: 

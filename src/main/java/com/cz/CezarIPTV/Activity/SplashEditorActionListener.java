@@ -32,8 +32,8 @@ public final class SplashEditorActionListener implements android.widget.TextView
                         imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                         return true;
                     }
-                } else if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_NEXT && !TextUtils.isEmpty(activity.binding.firstInput.getText().toString())) {
-                    activity.binding.secondInput.requestFocus();
+                } else if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_NEXT && !TextUtils.isEmpty(activity.binding.editTextUserId.getText().toString())) {
+                    activity.binding.editTextSellerId.requestFocus();
                 }
                 return false;
             case 1:
@@ -48,7 +48,7 @@ public final class SplashEditorActionListener implements android.widget.TextView
 
                     InputMethodManager imm2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm2.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
-                    activity.binding.submitButton.requestFocus();
+                    activity.binding.login.requestFocus();
                     return true;
                 }
                 return false;
@@ -60,8 +60,8 @@ public final class SplashEditorActionListener implements android.widget.TextView
                         imm4.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                         return true;
                     }
-                } else if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_NEXT && !TextUtils.isEmpty(activity.binding.firstInput.getText().toString())) {
-                    activity.binding.thirdInput.requestFocus();
+                } else if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_NEXT && !TextUtils.isEmpty(activity.binding.editTextUserId.getText().toString())) {
+                    activity.binding.editTextPassword.requestFocus();
                 }
                 return false;
         }

@@ -1,7 +1,15 @@
 package com.cz.CezarIPTV.Activity;
 
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
+
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.google.gson.Gson;
+
+import databinding.ActivitySplashBinding;
+import model.ApiResponse;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -32,10 +40,35 @@ public final class SplashLoginCallback implements Callback {
     public final void onResponse(Call call, Response response) {
         Log.e("responese", String.valueOf(response) + " " + this.activity.deviceId);
         helpers.FragmentTransactionUtils.cast(response.body());
-        // Any successful response ends in a thrown NullPointerException here, so only the
-        // unsuccessful paths reach the UI.
+        // A successful answer is saved with the credentials and shown in the logged-in panel; an
+        // answer without an account (nothing saved yet) leaves the options panel.
         if (response.isSuccessful()) {
-            throw null;
+            ApiResponse answer = (ApiResponse) response.body();
+            PrefsUtils.putString2(activity, AppConstants.dynamicBaseUrlKey, answer.dynamicBaseUrl);
+            PrefsUtils.putString2(activity, AppConstants.dynamicBaseUrlWebsiteKey, answer.website);
+            if (answer.url == null) {
+                return;
+            }
+            PrefsUtils.putString2(activity, AppConstants.userIdKey, userId);
+            PrefsUtils.putString2(activity, AppConstants.userIdPasswordKey, password);
+            PrefsUtils.putString2(activity, AppConstants.sellerIdKey, sellerId);
+            PrefsUtils.putBoolean2(activity, AppConstants.sellerLoginKey, answer.sellerLogin);
+            PrefsUtils.putString2(activity, "url", answer.url);
+            PrefsUtils.putString2(activity, AppConstants.responseKey, new Gson().toJson(answer));
+            PrefsUtils.putString2(activity, AppConstants.expireKey, answer.expire);
+            PrefsUtils.putString2(activity, AppConstants.statusKey, answer.status);
+            ActivitySplashBinding binding = activity.binding;
+            binding.tvUserId.setText(userId);
+            binding.tvPassword.setText(password);
+            binding.tvExpireText.setText(answer.expire);
+            binding.tvExpireText1.setText(answer.status);
+            binding.tvDeviceKey.setText(answer.deviceKey);
+            binding.tvMacAddress.setText(activity.deviceId);
+            binding.tvWebsite3.setText(answer.website);
+            binding.layNoDataUi.setVisibility(View.GONE);
+            binding.layLogin.setVisibility(View.GONE);
+            binding.layLoggedInUi.setVisibility(View.VISIBLE);
+            binding.btnOkay.requestFocus();
         } else if (this.failureToast) {
             Toast.makeText(this.activity, "Wrong UserId or Password entered, please try again !", Toast.LENGTH_SHORT).show();
         } else {
@@ -44,12 +77,18 @@ public final class SplashLoginCallback implements Callback {
     }
 
 
+    public final String sellerId;
+    public final String userId;
+    public final String password;
+
     /**
-     * userId, password and deviceInfo are accepted but not stored; only activity and failureToast
-     * are kept.
+     * The credentials are kept so that a successful login can save them.
      */
-    public SplashLoginCallback(SplashActivity activity, String userId, String password, String deviceInfo, boolean failureToast) {
+    public SplashLoginCallback(SplashActivity activity, String sellerId, String userId, String password, boolean failureToast) {
         this.activity = activity;
+        this.sellerId = sellerId;
+        this.userId = userId;
+        this.password = password;
         this.failureToast = failureToast;
     }
 

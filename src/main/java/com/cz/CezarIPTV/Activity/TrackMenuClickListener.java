@@ -121,7 +121,7 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     try {
                         // Reuses the player's background bitmap when it is a BitmapDrawable; any
                         // other drawable or a null one is ignored.
-                        imageView.setImageBitmap(((BitmapDrawable) ((ImageView) activity3.binding.backgroundImage).getDrawable()).getBitmap());
+                        imageView.setImageBitmap(((BitmapDrawable) ((ImageView) activity3.playerBinding.imgBg).getDrawable()).getBitmap());
                     } catch (Exception ignored) {
                     }
                     // The saved subtitle choice is reset to 0 ("Disable") unless isStopped is set.
@@ -198,7 +198,7 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     View findViewById4 = dialog2.findViewById(R.id.btn_okay);
                     textView2.setText("Audio Track");
                     try {
-                        imageView2.setImageBitmap(((BitmapDrawable) ((ImageView) activity4.binding.backgroundImage).getDrawable()).getBitmap());
+                        imageView2.setImageBitmap(((BitmapDrawable) ((ImageView) activity4.playerBinding.imgBg).getDrawable()).getBitmap());
                     } catch (Exception ignored) {
                     }
                     // The saved audio choice is reset to 0 unless isReady is set.

@@ -1,9 +1,11 @@
 package com.cz.CezarIPTV.Activity;
 
+import android.app.Activity;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import model.ApiResponse;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -36,19 +38,21 @@ public final class UserAccountCallback implements Callback {
         switch (action){
             case 0:
                 helpers.FragmentTransactionUtils.cast(rawResponse.body());
-                // A successful response always ends in a thrown NullPointerException; only
-                // failures reach the toast.
+                // A successful answer shows the device key; only failures reach the toast.
                 if (rawResponse.isSuccessful()) {
                     TextView deviceKeyText = this.account.binding.deviceKeyText;
-                    throw null;
+                    deviceKeyText.setText(((ApiResponse) rawResponse.body()).deviceKey);
+                    return;
                 }
                 Toast.makeText(this.account, "Failed", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 helpers.FragmentTransactionUtils.cast(rawResponse.body());
-                // A successful logout response also always throws here.
+                // A successful logout returns RESULT_OK, so the main menu clears the saved login.
                 if (rawResponse.isSuccessful()) {
-                    throw null;
+                    this.account.setResult(Activity.RESULT_OK);
+                    this.account.finish();
+                    return;
                 }
                 Toast.makeText(this.account, "Please Retry Again !", Toast.LENGTH_SHORT).show();
                 return;

@@ -35,9 +35,10 @@ public final class UserAccountClickListener implements View.OnClickListener {
             }
             case (1): {
                 account.getClass();
-                PrefsUtils.getString2(account, AppConstants.userIdKey);
-                PrefsUtils.getString2(account, AppConstants.userIdPasswordKey);
-                account.apiInterface.logoutUser(new LogoutRequest()).enqueue(new UserAccountCallback(account, 1));
+                LogoutRequest logoutRequest = new LogoutRequest();
+                logoutRequest.userId = PrefsUtils.getString2(account, AppConstants.userIdKey);
+                logoutRequest.password = PrefsUtils.getString2(account, AppConstants.userIdPasswordKey);
+                account.apiInterface.logoutUser(logoutRequest).enqueue(new UserAccountCallback(account, 1));
                 view.setEnabled(false);
                 // The button stays disabled for 500 ms to stop double taps sending a second
                 // logout.

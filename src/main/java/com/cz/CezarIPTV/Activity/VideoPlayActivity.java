@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import com.google.android.exoplayer2.ui.PlayerView;
+import f5.PlayerView;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -49,6 +49,7 @@ import java.util.List;
  * through the player field.
  */
 public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
+    public static final int EMPTY_INT = 0;
     public ActivityVideoPlayBinding playerBinding;
     public h3.j0_2 player;
     public String streamUrl;
@@ -366,17 +367,25 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
 
 
 
+    /** Hides the loading indicator. */
+    public final void hideLoading() {
+        ((ProgressBar) playerBinding.progressBar).setVisibility(View.GONE);
+    }
+
     @Override
     public final void onPause() {
-        // Pausing and resuming assume startPlayer has created player; if the resume prompt is
-        // still up, player is null here.
-        player.f(false);
+        // While the resume prompt is still up, startPlayer has not created player yet.
+        if (player != null) {
+            player.f(false);
+        }
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        player.f(true);
+        if (player != null) {
+            player.f(true);
+        }
         super.onResume();
     }
 
@@ -384,9 +393,11 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     public final void onBackPressed() {
         // The position is saved before the player is stopped and released, because after release
         // it could not be read.
-        saveResumePosition();
-        player.w0();
-        player.p0();
+        if (player != null) {
+            saveResumePosition();
+            player.w0();
+            player.p0();
+        }
         super.onBackPressed();
     }
     /**

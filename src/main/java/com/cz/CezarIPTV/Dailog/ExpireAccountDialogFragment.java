@@ -44,8 +44,7 @@ public class ExpireAccountDialogFragment extends r_2 {
     @Override
     public final void r(Bundle savedInstanceState) {
         super.r(savedInstanceState);
-        // Keys param3 and param4 are read here but the factory only writes param1 and param2, so
-        // the button labels stay null unless the arguments are filled in elsewhere.
+        // Empty button labels (param3, param4) keep the layout's own OK and Cancel text.
         if (this.B != null) {
             title = B.getString("param1");
             message = B.getString("param2");
@@ -56,13 +55,15 @@ public class ExpireAccountDialogFragment extends r_2 {
     }
 
     /**
-     * param1 becomes the title and param2 the message.
+     * param1 becomes the title and param2 the message; the button labels stay the layout's.
      */
     public static ExpireAccountDialogFragment I(String param1, String param2) {
         ExpireAccountDialogFragment fragment = new ExpireAccountDialogFragment();
         Bundle args = new Bundle();
         args.putString("param1", param1);
         args.putString("param2", param2);
+        args.putString("param3", "");
+        args.putString("param4", "");
         fragment.H(args);
         return fragment;
     }

@@ -68,7 +68,10 @@ public class GenericDialogFragment extends r_2 {
         TextView btnText = (TextView) view.findViewById(R.id.btnOk);
         View btnOk_dialog = view.findViewById(R.id.btnOk);
         View btnCancel_dialog = view.findViewById(R.id.btnCancel);
-        TextUtils.isEmpty(this.message);
+        // An empty message keeps the layout's own title text.
+        if (!TextUtils.isEmpty(this.message)) {
+            tvMessage.setText(this.message);
+        }
         // 0 selects the OK branch in DialogButtonClickListener; any other value, here 1, selects
         // cancel.
         btnOk_dialog.setOnClickListener(new DialogButtonClickListener(this, 0));

@@ -135,8 +135,7 @@ public class HidePlaylistDialogFragment extends r_2 {
             liveAdapter = new HideListAdapter(AppConstants.recentItems, hiddenItems, 1);
             recyclerView.setAdapter(liveAdapter);
 
-            e();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
             // Mode 1 falls into the default branch, so live toggles made through onItemToggled are
             // saved under "filmsList".
             liveAdapter.dialog = new SelectionChangeListener(
@@ -149,8 +148,7 @@ public class HidePlaylistDialogFragment extends r_2 {
             filmsAdapter = new HideListAdapter(AppConstants.series, hiddenItems, 0);
             recyclerView.setAdapter(filmsAdapter);
 
-            e();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
 
             filmsAdapter.dialog = new SelectionChangeListener(
                     this,
@@ -162,8 +160,7 @@ public class HidePlaylistDialogFragment extends r_2 {
             seriesAdapter = new HideListAdapter(AppConstants.liveStreams, hiddenItems, 2);
             recyclerView.setAdapter(seriesAdapter);
 
-            e();
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
 
             // Mode 0 is the only mode that saves to "seriesHideList", which is the key this branch
             // loads from.

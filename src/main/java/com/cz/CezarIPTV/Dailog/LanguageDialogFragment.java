@@ -112,13 +112,13 @@ public class LanguageDialogFragment extends r_2 {
         }.getType();
         // Gson returns null for a null or empty JSON string, so languageList can be null when
         // nothing was saved under LANGUAGE_LIST. That null is passed straight on to
-        // setLanguageList. Malformed JSON makes fromJson throw JsonSyntaxException, which is not
+        // consume. Malformed JSON makes fromJson throw JsonSyntaxException, which is not
         // caught here.
         List<LanguageModelTable> languageList = new Gson().fromJson(jsonLanguage, type);
 
         // The list is handed over before any click listener is attached, so it is already in place
         // when a row is tapped.
-        FragmentTransactionUtils.setLanguageList(languageList);
+        FragmentTransactionUtils.consume(languageList);
 
         // The theme image URL defaults to an empty string when CURRENT_THEME has never been
         // stored.
@@ -239,92 +239,91 @@ public class LanguageDialogFragment extends r_2 {
             // own bounds, so no explicit dimensions are needed.
             englishText.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
         } else {
-            // The English test above reads n3_2.x directly, while every other code goes through
-            // FragmentTransactionUtils.isCurrentLanguage. Keep the two paths in step if the way
-            // the current language is stored changes.
-            if (FragmentTransactionUtils.isCurrentLanguage(this, "ar")) {
+            // The English test above ignores case, while every other code must match n3_2.x
+            // exactly.
+            if ("ar".equals(n3_2.x(e()))) {
                 arabic.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
             } else {
-                if (FragmentTransactionUtils.isCurrentLanguage(this, "tr")) {
+                if ("tr".equals(n3_2.x(e()))) {
                     turkish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                 } else {
-                    if (FragmentTransactionUtils.isCurrentLanguage(this, "fr")) {
+                    if ("fr".equals(n3_2.x(e()))) {
                         french.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                     } else {
-                        if (FragmentTransactionUtils.isCurrentLanguage(this, "de")) {
+                        if ("de".equals(n3_2.x(e()))) {
                             german.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                         } else {
-                            if (FragmentTransactionUtils.isCurrentLanguage(this, "es")) {
+                            if ("es".equals(n3_2.x(e()))) {
                                 spanishText.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                             } else {
 
-                                if (FragmentTransactionUtils.isCurrentLanguage(this, "th")) {
+                                if ("th".equals(n3_2.x(e()))) {
                                     thai.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                 } else {
-                                    if (FragmentTransactionUtils.isCurrentLanguage(this, "it")) {
+                                    if ("it".equals(n3_2.x(e()))) {
                                         italian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                     } else {
-                                        if (FragmentTransactionUtils.isCurrentLanguage(this, "pl")) {
+                                        if ("pl".equals(n3_2.x(e()))) {
                                             txtPolish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                         } else {
-                                            if (FragmentTransactionUtils.isCurrentLanguage(this, "zh")) {
+                                            if ("zh".equals(n3_2.x(e()))) {
                                                 txtChinese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                             } else {
-                                                if (FragmentTransactionUtils.isCurrentLanguage(this, "hi")) {
+                                                if ("hi".equals(n3_2.x(e()))) {
                                                     txtHindi.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                 } else {
-                                                    if (FragmentTransactionUtils.isCurrentLanguage(this, "el")) {
+                                                    if ("el".equals(n3_2.x(e()))) {
                                                         txtGreek.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                     } else {
-                                                        if (FragmentTransactionUtils.isCurrentLanguage(this, "pt")) {
+                                                        if ("pt".equals(n3_2.x(e()))) {
                                                             txtPortuguese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                         } else {
-                                                            if (FragmentTransactionUtils.isCurrentLanguage(this, "sk")) {
+                                                            if ("sk".equals(n3_2.x(e()))) {
                                                                 txtSlovakian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                             } else {
-                                                                if (FragmentTransactionUtils.isCurrentLanguage(this, "sl")) {
+                                                                if ("sl".equals(n3_2.x(e()))) {
                                                                     txtslovenian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                 } else {
-                                                                    if (FragmentTransactionUtils.isCurrentLanguage(this, "bg")) {
+                                                                    if ("bg".equals(n3_2.x(e()))) {
                                                                         txtBulgarian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                     } else {
-                                                                        if (FragmentTransactionUtils.isCurrentLanguage(this, "sr")) {
+                                                                        if ("sr".equals(n3_2.x(e()))) {
                                                                             txtSerbian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                         } else {
-                                                                            if (FragmentTransactionUtils.isCurrentLanguage(this, "sq")) {
+                                                                            if ("sq".equals(n3_2.x(e()))) {
                                                                                 txtAlbanian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                             } else {
-                                                                                if (FragmentTransactionUtils.isCurrentLanguage(this, "uk")) {
+                                                                                if ("uk".equals(n3_2.x(e()))) {
                                                                                     txtUkraine.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                 } else {
-                                                                                    if (FragmentTransactionUtils.isCurrentLanguage(this, "is")) {
+                                                                                    if ("is".equals(n3_2.x(e()))) {
                                                                                         txtIcelandic.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                     } else {
-                                                                                        if (FragmentTransactionUtils.isCurrentLanguage(this, "da")) {
+                                                                                        if ("da".equals(n3_2.x(e()))) {
                                                                                             txtDanish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                         } else {
-                                                                                            if (FragmentTransactionUtils.isCurrentLanguage(this, "in")) {
+                                                                                            if ("in".equals(n3_2.x(e()))) {
                                                                                                 txtIndonesian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                             } else {
-                                                                                                if (FragmentTransactionUtils.isCurrentLanguage(this, "nl")) {
+                                                                                                if ("nl".equals(n3_2.x(e()))) {
                                                                                                     txtDutch.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                 } else {
-                                                                                                    if (FragmentTransactionUtils.isCurrentLanguage(this, "vi")) {
+                                                                                                    if ("vi".equals(n3_2.x(e()))) {
                                                                                                         txtVietnamese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                     } else {
-                                                                                                        if (FragmentTransactionUtils.isCurrentLanguage(this, "ru")) {
+                                                                                                        if ("ru".equals(n3_2.x(e()))) {
                                                                                                             txtRussian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                         } else {
-                                                                                                            if (FragmentTransactionUtils.isCurrentLanguage(this, "la")) {
+                                                                                                            if ("la".equals(n3_2.x(e()))) {
                                                                                                                 txtLatin.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                             } else {
-                                                                                                                if (FragmentTransactionUtils.isCurrentLanguage(this, "eo")) {
+                                                                                                                if ("eo".equals(n3_2.x(e()))) {
                                                                                                                     txtEsperanto.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                 } else {
-                                                                                                                    if (FragmentTransactionUtils.isCurrentLanguage(this, "ceb")) {
+                                                                                                                    if ("ceb".equals(n3_2.x(e()))) {
                                                                                                                         txtCebuano.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                     } else {
-                                                                                                                        if (FragmentTransactionUtils.isCurrentLanguage(this, "ms   ")) {
+                                                                                                                        if ("ms".equals(n3_2.x(e()))) {
                                                                                                                             txtMalay.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                         } else {
                                                                                                                             // None of the listed codes matched, so English is

@@ -122,7 +122,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
     /**
      * Every select method follows the same order. First it resets the right-hand drawables of all
      * option views. Then it compares the stored language code with its own code and either stores
-     * the new code and calls changeLanguage, or calls keepLanguage. The drawable update runs
+     * the new code and calls onResult, or calls onFinished. The drawable update runs
      * before the check, so it happens whether or not the language actually changes.
      */
     private void selectItalian() {
@@ -160,18 +160,18 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"it".equals(language)) {
             // The code is passed to n3_2.a0 before the listener is told, so anything
-            // changeLanguage reads already sees the new value.
-            n3_2.a0(dialog.getHostContext(), "it");
-            // changeLanguage always receives an empty string. The chosen code reaches the rest of
+            // onResult reads already sees the new value.
+            n3_2.a0(dialog.e(), "it");
+            // onResult always receives an empty string. The chosen code reaches the rest of
             // the program only through n3_2.a0.
-            dialog.listener.changeLanguage("");
+            dialog.listener.onResult("");
         } else {
-            // If the same language is chosen again, nothing is stored and only keepLanguage is
+            // If the same language is chosen again, nothing is stored and only onFinished is
             // called. A repeat click therefore never takes the change path.
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -208,14 +208,14 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         // The comparison is exact and case-sensitive, so a stored "PL" or "pl-PL" does not match
         // and takes the change path.
         if (!"pl".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "pl");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "pl");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -252,14 +252,14 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         // Only an exact "zh" counts as the current language. Any longer tag that starts with it
-        // leads to a store and a changeLanguage call.
+        // leads to a store and a onResult call.
         if (!"zh".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "zh");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "zh");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -295,12 +295,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"hi".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "hi");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "hi");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -336,13 +336,13 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
-        // The stored value must equal "el" exactly for keepLanguage to run.
+        String language = n3_2.x(dialog.e());
+        // The stored value must equal "el" exactly for onFinished to run.
         if (!"el".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "el");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "el");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -379,13 +379,13 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         // The code is stored without a region, so it is matched against the bare "pt" only.
         if (!"pt".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "pt");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "pt");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -421,12 +421,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"sk".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "sk");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "sk");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -463,12 +463,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"sl".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "sl");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "sl");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -504,12 +504,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"bg".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "bg");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "bg");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -545,12 +545,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"sr".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "sr");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "sr");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -586,12 +586,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"sq".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "sq");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "sq");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -627,12 +627,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"uk".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "uk");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "uk");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -668,12 +668,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"is".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "is");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "is");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -709,12 +709,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"da".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "da");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "da");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -751,14 +751,14 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         // Because the check is exact, a stored "id" does not equal "in". It is treated as a
         // different language and then overwritten with "in".
         if (!"in".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "in");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "in");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -794,12 +794,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"nl".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "nl");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "nl");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -835,12 +835,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"vi".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "vi");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "vi");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -876,12 +876,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"ru".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "ru");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "ru");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -917,12 +917,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"la".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "la");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "la");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -958,12 +958,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"eo".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "eo");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "eo");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -1000,14 +1000,14 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         // The comparison uses the full three-letter string, so a prefix such as "ce" does not
         // match.
         if (!"ceb".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "ceb");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "ceb");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -1043,12 +1043,12 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         if (!"ms".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "ms");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "ms");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -1084,13 +1084,13 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
-        // The stored value must equal "fr" exactly to reach keepLanguage.
+        String language = n3_2.x(dialog.e());
+        // The stored value must equal "fr" exactly to reach onFinished.
         if (!"fr".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "fr");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "fr");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
     /**
@@ -1127,14 +1127,14 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getHostContext());
+        String language = n3_2.x(dialog.e());
         // With the default branch, an unexpected index still does something concrete. It stores
-        // "th" and calls changeLanguage unless "th" is already the stored code.
+        // "th" and calls onResult unless "th" is already the stored code.
         if (!"th".equals(language)) {
-            n3_2.a0(dialog.getHostContext(), "th");
-            dialog.listener.changeLanguage("");
+            n3_2.a0(dialog.e(), "th");
+            dialog.listener.onResult("");
         } else {
-            dialog.listener.keepLanguage();
+            dialog.listener.onFinished();
         }
     }
 }

@@ -119,7 +119,7 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 // The same two-way outcome repeats in every branch: a differing check writes the
                 // code and calls onResult(""), otherwise onFinished is called. The break inside
                 // each arm keeps control from falling into the next case.
-                if (n3_2.x(fragment.e()) != "ar") {
+                if (!"ar".equals(n3_2.x(fragment.e()))) {
                     n3_2.a0(fragment.e(), "ar");
                     fragment.listener.onResult("");
                     break;
@@ -160,7 +160,7 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // Turkish branch: code "tr".
-                if (n3_2.x(fragment.e()) != "tr") {
+                if (!"tr".equals(n3_2.x(fragment.e()))) {
                     n3_2.a0(fragment.e(), "tr");
                     fragment.listener.onResult("");
                     break;
@@ -199,7 +199,7 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // German branch: code "de".
-                if (n3_2.x(fragment.e()) != "de") {
+                if (!"de".equals(n3_2.x(fragment.e()))) {
                     n3_2.a0(fragment.e(), "de");
                     fragment.listener.onResult("");
                     break;
@@ -239,7 +239,7 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                if (n3_2.x(fragment.e()) != "es") {
+                if (!"es".equals(n3_2.x(fragment.e()))) {
                     n3_2.a0(fragment.e(), "es");
                     fragment.listener.onResult("");
                     break;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.r_2;
 import androidx.fragment.app.v_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cz.CezarIPTV.R;
@@ -27,6 +28,8 @@ import helpers.FragmentTransactionUtils;
 
 import java.lang.reflect.Type;
 import java.util.List;
+
+import model.Theme;
 
 /**
  * Dialog that lists the available themes in a RecyclerView over the currently chosen background.
@@ -103,17 +106,20 @@ public class ThemeDialogFragment extends r_2 {
         // changes AppConstants.pendingItems.
         themes = AppConstants.pendingItems;
 
-        // With a saved theme and at least one entry, this block ends in throw null, so the adapter
-        // below is reached only when no theme is saved or the list is empty.
+        // With a saved theme, the entry whose image is that url is the one marked as current.
+        int selectedPos = -1;
         if (!TextUtils.isEmpty(selectedBg) && themes.size() > 0) {
-            FragmentTransactionUtils.consume(themes.get(0));
-            throw null;
+            for (int i = 0; i < themes.size(); i++) {
+                if (selectedBg.equals(((Theme) themes.get(i)).image)) {
+                    selectedPos = i;
+                }
+            }
         }
 
-        g();
-        // No layout manager is set in this method, so the RecyclerView must get one from its
-        // layout for its items to appear.
+        recyclerView.setLayoutManager(new LinearLayoutManager(g(), 1, false));
         ThemeAdapter themeAdapter = new ThemeAdapter(themes);
+        themeAdapter.selectedPos = selectedPos;
+        themeAdapter.dialog = this;
         recyclerView.setAdapter(themeAdapter);
 
 

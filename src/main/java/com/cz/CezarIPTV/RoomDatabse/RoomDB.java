@@ -11,7 +11,7 @@ public abstract class RoomDB extends a0_2 {
     public static RoomDB instance;
 
     // Database instance getter
-    public static synchronized RoomDB getDatabase(Context context) {
+    public static synchronized RoomDB getInstance(Context context) {
         // Built once per process and cached in a static field; the synchronized method stops two
         // threads from building two databases.
         if (instance == null) {
@@ -19,7 +19,7 @@ public abstract class RoomDB extends a0_2 {
             // alive.
             Context applicationContext = context.getApplicationContext();
             // Configure the builder options, then build the single shared database
-            z_2 builder = new z_2(applicationContext);
+            z_2 builder = new z_2(applicationContext, RoomDB.class, "CezarIPTV.db");
             builder.f = true;
             builder.g = false;
             builder.h = true;
@@ -30,4 +30,21 @@ public abstract class RoomDB extends a0_2 {
 
     // Access method for the DAO
     public abstract StreamDao getDao();
+
+    // The same DAO under the names the screens use
+    public final StreamDao favouriteDao() {
+        return getDao();
+    }
+
+    public final StreamDao favoriteDao() {
+        return getDao();
+    }
+
+    public final StreamDao channelDao() {
+        return getDao();
+    }
+
+    public final StreamDao filmDao() {
+        return getDao();
+    }
 }

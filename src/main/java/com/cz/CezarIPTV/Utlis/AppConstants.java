@@ -1,5 +1,8 @@
 package com.cz.CezarIPTV.Utlis;
 
+import app.model.LiveCategory;
+import app.model.SeriesCategory;
+import app.model.VodCategory;
 import app.parcel.LoginData;
 
 import java.util.ArrayList;
@@ -17,9 +20,9 @@ public abstract class AppConstants {
     /**
      * These three cache lists start null, unlike the others, so check them before reading.
      */
-    public static ArrayList cachedMovies;
-    public static ArrayList cachedSeries;
-    public static ArrayList cachedLive;
+    public static ArrayList<VodCategory> cachedMovies;
+    public static ArrayList<LiveCategory> cachedSeries;
+    public static ArrayList<SeriesCategory> cachedLive;
     public static ArrayList downloads = new ArrayList();
     public static LoginData userInfo = new LoginData();
     /**
@@ -54,7 +57,9 @@ public abstract class AppConstants {
     public static final String sellerLoginKey = "SELLER_LOGIN";
     public static final String expireKey = "EXPIRE";
     public static final String statusKey = "STATUS";
+    public static final String LANGUAGE_LIST = "LANGUAGE_LIST";
 
     public static ArrayList pendingItems = new ArrayList();
+    public static ArrayList items = new ArrayList();
 
 }

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.cz.CezarIPTV.Activity.VideoPlayActivity;
 import com.google.gson.Gson;
 
-import model.Resume;
+import app.parcel.Tally;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public abstract class PrefsUtils {
         return context.getSharedPreferences("my_app_shared_prefs", 0).getInt("playListId", 0);
     }
 
-    public static List<Resume> getResumeList(final VideoPlayActivity context) {
+    public static List<Tally> getResumeList(final VideoPlayActivity context) {
         // Returns null both when nothing is saved and when the stored JSON cannot be parsed, so
         // callers must handle null.
         try {
@@ -43,7 +43,7 @@ public abstract class PrefsUtils {
             if (TextUtils.isEmpty(json)) {
                 return null;
             }
-            return    (List<Resume>) new Gson().fromJson(json, new SharedPrefs$1().getType());
+            return    (List<Tally>) new Gson().fromJson(json, new SharedPrefs$1().getType());
         }catch (Exception e)
         {
             return null;
@@ -57,5 +57,9 @@ public abstract class PrefsUtils {
 
     public static void putInt2(final int value, final Context context, final String key) {
         context.getSharedPreferences("my_app_shared_prefs", 0).edit().putInt(key, value).commit();
+    }
+
+    public static void putBoolean2(final Context context, final String key, final boolean value) {
+        context.getSharedPreferences("my_app_shared_prefs", 0).edit().putBoolean(key, value).commit();
     }
 }

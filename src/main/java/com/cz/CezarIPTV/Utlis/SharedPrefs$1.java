@@ -2,16 +2,16 @@ package com.cz.CezarIPTV.Utlis;
 
 import com.google.gson.reflect.TypeToken;
 
-import model.Resume;
+import app.parcel.Tally;
 
 import java.util.List;
 
 /**
- * Captures the generic type List<Resume> so Gson can rebuild the saved resume list with the
+ * Captures the generic type List<Tally> so Gson can rebuild the saved resume list with the
  * element type kept.
  */
 class SharedPrefs$1
-        extends TypeToken<List<Resume>> {
+        extends TypeToken<List<Tally>> {
     public SharedPrefs$1() {
     }
 }

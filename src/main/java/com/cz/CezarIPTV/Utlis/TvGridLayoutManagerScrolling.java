@@ -4,8 +4,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 
+import v0.GridLayoutManager;
 import v0.b1_2;
 import v0.o0_2;
 import v0.v0_2;

@@ -1,0 +1,64 @@
+package android.support.v4.media;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.parcel.Attachment;
+import app.parcel.Badge;
+import app.parcel.Booking;
+import app.parcel.Category;
+import app.parcel.Filter;
+import app.parcel.Listing;
+import app.parcel.Record;
+
+/**
+ * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Attachment, 18 Category,
+ * 19 Record, 20 Filter, 21 Listing, 22 Booking, 23 Badge.
+ */
+public final class a_2 implements Parcelable.Creator {
+    public final int mode;
+
+    public a_2(int mode) {
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object createFromParcel(Parcel parcel) {
+        switch (mode) {
+            case 17:
+                return new Attachment(parcel);
+            case 18:
+                return new Category(parcel);
+            case 19:
+                return new Record(parcel);
+            case 20:
+                return new Filter(parcel);
+            case 21:
+                return new Listing(parcel);
+            case 22:
+                return new Booking(parcel);
+            default:
+                return new Badge(parcel);
+        }
+    }
+
+    @Override
+    public final Object[] newArray(int size) {
+        switch (mode) {
+            case 17:
+                return new Attachment[size];
+            case 18:
+                return new Category[size];
+            case 19:
+                return new Record[size];
+            case 20:
+                return new Filter[size];
+            case 21:
+                return new Listing[size];
+            case 22:
+                return new Booking[size];
+            default:
+                return new Badge[size];
+        }
+    }
+}

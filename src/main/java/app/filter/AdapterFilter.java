@@ -1,0 +1,66 @@
+package app.filter;
+
+import android.widget.Filter;
+
+import app.adapter.CategoryAdapter2;
+import app.adapter.SeriesAdapter;
+import app.parcel.Booking;
+import app.parcel.Listing;
+import app.parcel.Record;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import v0.RecyclerViewAdapter;
+
+/**
+ * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name
+ * contains the query, ignoring case; an empty query brings every row back. Mode 1 filters the
+ * films (Listing) of a SeriesAdapter, mode 2 the channels (Record) of a CategoryAdapter2, any
+ * other mode the series (Booking) of a SeriesAdapter.
+ */
+public final class AdapterFilter extends Filter {
+    public final RecyclerViewAdapter adapter;
+    public final int mode;
+
+    public AdapterFilter(RecyclerViewAdapter adapter, int mode) {
+        this.adapter = adapter;
+        this.mode = mode;
+    }
+
+    @Override
+    public final FilterResults performFiltering(CharSequence constraint) {
+        String query = constraint == null ? "" : constraint.toString().trim().toLowerCase(Locale.ROOT);
+        ArrayList all = mode == 2 ? ((CategoryAdapter2) adapter).itemsCopy : ((SeriesAdapter) adapter).allItems;
+        ArrayList found = new ArrayList();
+        for (Object item : all) {
+            String name;
+            switch (mode) {
+                case 1:
+                    name = ((Listing) item).title;
+                    break;
+                case 2:
+                    name = ((Record) item).title;
+                    break;
+                default:
+                    name = ((Booking) item).first;
+                    break;
+            }
+            if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
+                found.add(item);
+            }
+        }
+        FilterResults results = new FilterResults();
+        results.values = found;
+        results.count = found.size();
+        return results;
+    }
+
+    @Override
+    public final void publishResults(CharSequence constraint, FilterResults results) {
+        ArrayList items = mode == 2 ? ((CategoryAdapter2) adapter).items : ((SeriesAdapter) adapter).items;
+        items.clear();
+        items.addAll((ArrayList) results.values);
+        adapter.notifyDataSetChanged();
+    }
+}

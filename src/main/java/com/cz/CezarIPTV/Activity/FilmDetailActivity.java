@@ -1,0 +1,122 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.k0_2;
+
+import app.parcel.Listing;
+import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.RoomDatabse.RoomDB;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.MiscHelper;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.google.android.gms.internal.measurement.n3_2;
+import databinding.FilmDetailBinding;
+import helpers.FragmentTransactionUtils;
+
+import java.util.ArrayList;
+
+import org.json.JSONObject;
+
+/**
+ * Screen showing one film (extra "data", a Listing): poster, name, favourite toggle and play.
+ * Unless "playerListType" (general mode) is set, get_vod_info fills the details and play then uses
+ * its movie_data.
+ */
+public class FilmDetailActivity extends e.o_2 {
+    public static final int REQUEST_TAG = 0;
+    public final MiscHelper miscHelper = new MiscHelper(0);
+    public FilmDetailBinding binding;
+    public RoomDB database;
+    public Listing listing;
+    public ArrayList favoriteRecord;
+    public boolean isFavorite = false;
+    public String responseJson = "";
+    public JSONObject rootObject;
+    public JSONObject info;
+    public JSONObject movieData;
+    public LoadingDialogFragment loadingDialog;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_film_detail, null, false);
+        binding = new FilmDetailBinding((FrameLayout) rootView, (FrameLayout) n3_2.v(rootView, R.id.frameContainer),
+                (ImageView) n3_2.v(rootView, R.id.imgBack), (ImageView) n3_2.v(rootView, R.id.imgBg),
+                (ImageView) n3_2.v(rootView, R.id.imgFilm), (TextView) n3_2.v(rootView, R.id.txtPlay),
+                (TextView) n3_2.v(rootView, R.id.txtFavourite), (TextView) n3_2.v(rootView, R.id.txtName),
+                (RatingBar) n3_2.v(rootView, R.id.ratingBar), (TextView) n3_2.v(rootView, R.id.txtRating),
+                (TextView) n3_2.v(rootView, R.id.txtDirector), (TextView) n3_2.v(rootView, R.id.txtCast),
+                (TextView) n3_2.v(rootView, R.id.txtDuration), (TextView) n3_2.v(rootView, R.id.txtReleaseDate),
+                (TextView) n3_2.v(rootView, R.id.txtMpaa), (TextView) n3_2.v(rootView, R.id.txtPlot));
+        setContentView(rootView);
+        database = RoomDB.getInstance(this);
+        listing = getIntent().getParcelableExtra("data");
+        // A favourite is stored for the current playlist
+        listing.score = PrefsUtils.getPlayListId(getApplicationContext());
+        binding.nameText.setText("" + listing.title);
+        i1.b_2.f(this).f(listing.owner).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgFilm);
+        i1.b_2.c(this).b(this).f(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+
+        favoriteRecord = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
+        binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
+        for (Listing favorite : (ArrayList<Listing>) favoriteRecord) {
+            if (favorite.price == listing.price) {
+                binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
+                binding.favoriteButton.setPressed(true);
+                binding.favoriteButton.setSelected(true);
+                isFavorite = true;
+            }
+        }
+        binding.favoriteButton.setOnClickListener(new FilmDetailClickListener(this, 0));
+        binding.imgBack.setOnClickListener(new FilmDetailClickListener(this, 1));
+        // Plays from the Listing until get_vod_info's answer switches the button to its movie_data
+        binding.playButton.setOnClickListener(new FilmDetailClickListener(this, 2));
+        binding.playButton.requestFocus();
+
+        if (!getIntent().getBooleanExtra("playerListType", false)) {
+            loadingDialog = LoadingDialogFragment.I();
+            k0_2 fragmentManager = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+            transaction.d(true);
+            String action = AppConstants.vodInfoAction + AppConstants.vodIdParam + listing.price;
+            String url = PrefsUtils.getString2(this, "url") + action;
+            if (PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey)) {
+                url = PrefsUtils.getString2(this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(this, AppConstants.userIdKey)
+                        + "&password=" + PrefsUtils.getString2(this, AppConstants.userIdPasswordKey) + action;
+            }
+            FilmDetailCallbacks callbacks = new FilmDetailCallbacks(this);
+            h1.h_2 request = new h1.h_2(1, url, callbacks, callbacks);
+            request.G = new g1.e_2(5000);
+            t5.g_2.p(getApplicationContext()).a(request);
+        }
+    }
+
+    public final void hideLoading() {
+        if (loadingDialog != null) {
+            k0_2 fragmentManager = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(loadingDialog);
+            transaction.d(false);
+            loadingDialog = null;
+            binding.playButton.requestFocus();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (loadingDialog != null) {
+            hideLoading();
+        } else {
+            finish();
+        }
+    }
+}

@@ -1,0 +1,195 @@
+package com.cz.CezarIPTV.Activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.b2_2;
+import androidx.appcompat.widget.d2;
+import androidx.appcompat.widget.h2_2;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.k0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapter.CategoryAdapter;
+import app.adapter.SeriesAdapter;
+import app.listener.CategorySelectListener;
+import app.model.VodCategory;
+import app.parcel.Category;
+import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
+import com.cz.CezarIPTV.R;
+import com.cz.CezarIPTV.RoomDatabse.RoomDB;
+import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.cz.CezarIPTV.Utlis.PrefsUtils;
+import com.google.android.gms.internal.measurement.n3_2;
+import com.google.gson.Gson;
+import databinding.SeriesBinding;
+import helpers.FragmentTransactionUtils;
+import prefs.PreferenceStore;
+
+import java.util.ArrayList;
+
+/**
+ * Screen listing films by category, with a search box, a favourites entry and an "All" entry, in
+ * the layout of the series screen. Categories (AppConstants.series) and films (AppConstants.movies)
+ * come from the cached playlist in general mode, otherwise from the panel.
+ */
+public class FilmsActivity extends e.o_2 {
+    public static final int DEFAULT_FLAG = 0;
+    public SeriesBinding binding;
+    public RoomDB roomDb;
+    public ArrayList filmList;
+    public SeriesAdapter filmsAdapter;
+    public CategoryAdapter categoryAdapter;
+    public ArrayList hideList;
+    public LoadingDialogFragment loadingDialog;
+    // isAllSelected: general mode; isFiltering: a category or the favourites are shown
+    public boolean isAllSelected = false;
+    public boolean isFiltering = false;
+    public boolean usePlayerApi = false;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View rootView = getLayoutInflater().inflate(R.layout.activity_films, null, false);
+        binding = new SeriesBinding((FrameLayout) rootView, (EditText) n3_2.v(rootView, R.id.edtSearch),
+                (FrameLayout) n3_2.v(rootView, R.id.frameContainer), (ImageView) n3_2.v(rootView, R.id.imgBack),
+                (ImageView) n3_2.v(rootView, R.id.imgBg), (LinearLayout) n3_2.v(rootView, R.id.lyFavourite),
+                (RecyclerView) n3_2.v(rootView, R.id.rvFilmsCategory), (RecyclerView) n3_2.v(rootView, R.id.rvSeries),
+                (TextView) n3_2.v(rootView, R.id.txtAll), (TextView) n3_2.v(rootView, R.id.txtCategory), 0);
+        setContentView(rootView);
+        binding.txtAll.requestFocus();
+        filmList = new ArrayList();
+        roomDb = RoomDB.getInstance(this);
+        hideList = new PreferenceStore(getApplicationContext()).getList("filmsList");
+        usePlayerApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        if ("general".equals(PrefsUtils.getStringOrDefault(this, "playerListType", "xc"))) {
+            // General mode: the categories and films of the parsed playlist, without the hidden ones
+            isAllSelected = true;
+            AppConstants.series = new ArrayList();
+            ArrayList allFilms = new ArrayList();
+            if (AppConstants.cachedMovies != null) {
+                for (VodCategory vodCategory : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
+                    if (!hideList.contains(vodCategory.category.key)) {
+                        AppConstants.series.add(vodCategory.category);
+                        allFilms.addAll(vodCategory.movies);
+                    }
+                }
+            }
+            if (hideList.contains("All")) {
+                binding.txtAll.setVisibility(View.GONE);
+            }
+            setupCategoryList();
+            showFilms(allFilms, false);
+        } else {
+            showLoading();
+            h1.h_2 request = new h1.h_2(1, panelUrl(AppConstants.vodCategoriesAction), response -> showCategories((String) response),
+                    new FilmsErrorListener(this, 1));
+            request.G = new g1.e_2(5000);
+            t5.g_2.p(getApplicationContext()).a(request);
+        }
+        binding.lyFavourite.setOnClickListener(new FilmsClickListener(this, 0));
+        binding.imgBack.setOnClickListener(new FilmsClickListener(this, 1));
+        binding.txtAll.setOnClickListener(new FilmsClickListener(this, 2));
+        binding.edtSearch.setOnEditorActionListener(new h2_2(this, 2));
+        binding.edtSearch.setOnFocusChangeListener(new d2(this, 3));
+        binding.edtSearch.addTextChangedListener(new b2_2(this, 8));
+        i1.b_2.c(this).b(this).f(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+    }
+
+    /** The panel url of an action: the saved url, or player_api.php with the account for a seller login. */
+    public final String panelUrl(String action) {
+        if (usePlayerApi) {
+            return PrefsUtils.getString2(this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(this, AppConstants.userIdKey)
+                    + "&password=" + PrefsUtils.getString2(this, AppConstants.userIdPasswordKey) + action;
+        }
+        return PrefsUtils.getString2(this, "url") + action;
+    }
+
+    /** get_vod_categories answered: the visible categories, then the first one's films. */
+    public final void showCategories(String response) {
+        try {
+            AppConstants.series = new Gson().fromJson(response, new CategoryListTypeToken().getType());
+            ArrayList visible = new ArrayList();
+            for (Category category : (ArrayList<Category>) AppConstants.series) {
+                if (!hideList.contains(category.key)) {
+                    visible.add(category);
+                }
+            }
+            AppConstants.series = visible;
+            setupCategoryList();
+            if (visible.isEmpty()) {
+                hideLoading();
+                return;
+            }
+            Category first = (Category) visible.get(0);
+            categoryAdapter.selectedPosition = 0;
+            binding.categoryTitle.setText(first.key);
+            isFiltering = true;
+            loadFilms(first.name, false);
+        } catch (Exception e) {
+            Toast.makeText(getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+            hideLoading();
+        }
+    }
+
+    public final void setupCategoryList() {
+        categoryAdapter = new CategoryAdapter(0, AppConstants.series);
+        binding.rvFilmsCategory.setAdapter(categoryAdapter);
+        binding.rvFilmsCategory.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
+        categoryAdapter.selectListener = new CategorySelectListener(this, 8);
+    }
+
+    /** get_vod_streams of a category ("0": all); FilmsResponseHandler shows the answer. */
+    public final void loadFilms(String categoryId, boolean focus) {
+        h1.h_2 request = new h1.h_2(1, panelUrl(AppConstants.vodStreamsAction + AppConstants.categoryIdParam + categoryId),
+                new FilmsResponseHandler(this, categoryId, focus), new FilmsErrorListener(this, 0));
+        request.G = new g1.e_2(5000);
+        t5.g_2.p(getApplicationContext()).a(request);
+    }
+
+    /** A new 5-column grid of the films; the adapter opens a film's details (general mode: no request). */
+    public final void showFilms(ArrayList films, boolean focus) {
+        filmsAdapter = new SeriesAdapter(getApplicationContext(), films, "", isAllSelected);
+        binding.rvSeries.setAdapter(filmsAdapter);
+        binding.rvSeries.setLayoutManager(new GridLayoutManager(this, 5));
+        if (focus) {
+            binding.rvSeries.requestFocus();
+        }
+    }
+
+    public final void showLoading() {
+        loadingDialog = LoadingDialogFragment.I();
+        k0_2 fragmentManager = k0();
+        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+        transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        transaction.d(true);
+    }
+
+    public final void hideLoading() {
+        if (loadingDialog != null) {
+            k0_2 fragmentManager = k0();
+            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+            transaction.i(loadingDialog);
+            transaction.d(false);
+            loadingDialog = null;
+            binding.txtAll.requestFocus();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        if (loadingDialog != null) {
+            hideLoading();
+        } else {
+            finish();
+        }
+    }
+}

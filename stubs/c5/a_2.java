@@ -1,0 +1,12 @@
+// Stand-in for ExoPlayer's Tx3gDecoder under its minified name; no job reaches it.
+package c5;
+
+import java.util.List;
+
+public final class a_2 implements u4.i_2 {
+    public final List<byte[]> initializationData;
+
+    public a_2(List<byte[]> initializationData) {
+        this.initializationData = initializationData;
+    }
+}

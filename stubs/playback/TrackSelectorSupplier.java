@@ -1,0 +1,22 @@
+// Stand-in for ExoPlayer.Builder's track selector supplier lambda under the Live TV screen's names.
+package playback;
+
+import com.google.android.exoplayer2.trackselection.TrackSelector;
+import com.google.common.base.Supplier;
+
+import selection.VideoTrackSelector;
+
+public final class TrackSelectorSupplier implements Supplier<TrackSelector> {
+    public final VideoTrackSelector trackSelector;
+    public final int mode;
+
+    public TrackSelectorSupplier(VideoTrackSelector trackSelector, int mode) {
+        this.trackSelector = trackSelector;
+        this.mode = mode;
+    }
+
+    @Override
+    public final TrackSelector get() {
+        return trackSelector.selector;
+    }
+}

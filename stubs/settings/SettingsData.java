@@ -1,0 +1,23 @@
+// Stand-in for Crashlytics' Settings (used only by app.parcel.ConfigHelper.parseSettings).
+package settings;
+
+import features.FeatureFlags;
+import session.SessionSettings;
+
+public final class SettingsData {
+    public final long expiresAtMillis;
+    public final SessionSettings sessionData;
+    public final FeatureFlags featureFlags;
+    public final double onDemandUploadRatePerMinute;
+    public final double onDemandBackoffBase;
+    public final int onDemandBackoffStepDurationSeconds;
+
+    public SettingsData(long expiresAtMillis, SessionSettings sessionData, FeatureFlags featureFlags, double onDemandUploadRatePerMinute, double onDemandBackoffBase, int onDemandBackoffStepDurationSeconds) {
+        this.expiresAtMillis = expiresAtMillis;
+        this.sessionData = sessionData;
+        this.featureFlags = featureFlags;
+        this.onDemandUploadRatePerMinute = onDemandUploadRatePerMinute;
+        this.onDemandBackoffBase = onDemandBackoffBase;
+        this.onDemandBackoffStepDurationSeconds = onDemandBackoffStepDurationSeconds;
+    }
+}
