@@ -159,6 +159,10 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         assertTrue(activity.binding.btnFavourite.isSelected());
         assertEquals("City News", names(activity.database.getDao().getFavouriteChannels(1)));
         assertEquals("", names(activity.database.getDao().getFavouriteChannels(2)));
+        click(activity.binding.rvLiveTVList, 0);
+        assertFalse(activity.binding.btnFavourite.isSelected());
+        activity.binding.btnFavourite.performClick();
+        assertEquals("City News,World News", names(activity.database.getDao().getFavouriteChannels(1)));
 
         activity.finish();
         RoomDB.instance.close();
@@ -167,11 +171,11 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         click(again.binding.rvLiveTVList, 1);
         assertTrue(again.binding.btnFavourite.isSelected());
         again.binding.lyFavourite.performClick();
-        assertEquals("City News", names(again.liveChannelAdapter.items));
+        assertEquals("City News,World News", names(again.liveChannelAdapter.items));
         click(again.binding.rvLiveTVList, 0);
         again.binding.btnFavourite.performClick();
         assertFalse(again.binding.btnFavourite.isSelected());
-        assertEquals("", names(again.database.getDao().getFavouriteChannels(1)));
+        assertEquals("World News", names(again.database.getDao().getFavouriteChannels(1)));
     }
 
     static SearchDialogFragment search(LiveTvListActivity activity, String query) {

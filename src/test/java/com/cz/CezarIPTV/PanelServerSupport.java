@@ -27,6 +27,7 @@ public abstract class PanelServerSupport {
 
     @Before
     public void startServer() throws Exception {
+        PanelServer.devices.clear();
         server = PanelServer.start(0);
         RetrofitClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);

@@ -45,6 +45,11 @@ public class SplashActivityTest extends PanelServerSupport {
         return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
     }
 
+    /** Robolectric's getCurrentFocus() reports only what the test sets. */
+    static void syncFocus(SplashActivity activity) {
+        shadowOf(activity).setCurrentFocus(activity.getWindow().getDecorView().findFocus());
+    }
+
     void submit(SplashActivity activity, String user, String password, String seller) {
         activity.binding.editTextUserId.setText(user);
         activity.binding.editTextPassword.setText(password);
@@ -66,11 +71,13 @@ public class SplashActivityTest extends PanelServerSupport {
         activity.binding.btnLogin.performClick();
         assertEquals(View.VISIBLE, activity.binding.layLogin.getVisibility());
         assertTrue(activity.binding.editTextUserId.hasFocus());
+        syncFocus(activity);
         activity.onBackPressed();
         assertEquals(View.GONE, activity.binding.layLogin.getVisibility());
         assertEquals(View.VISIBLE, activity.binding.layNoDataUi.getVisibility());
         assertTrue(activity.binding.btnLogin.hasFocus());
         activity.binding.btnLogin.performClick();
+        syncFocus(activity);
         activity.binding.back.performClick();
         assertEquals(View.VISIBLE, activity.binding.layNoDataUi.getVisibility());
     }
@@ -147,6 +154,7 @@ public class SplashActivityTest extends PanelServerSupport {
         assertTrue(activity.binding.editTextPassword.hasFocus());
         activity.binding.editTextPassword.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         assertTrue(activity.binding.editTextSellerId.hasFocus());
+        syncFocus(activity);
         activity.binding.editTextSellerId.onEditorAction(EditorInfo.IME_ACTION_NEXT);
         assertTrue(activity.binding.login.hasFocus());
     }
@@ -204,6 +212,7 @@ public class SplashActivityTest extends PanelServerSupport {
         shadowOf(connectivity).setActiveNetworkInfo(null);
         activity.setupListenersAndCheckNetwork();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
     }
 }

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.util.concurrent.TimeUnit;
 
 import server.PanelServer;
 
@@ -52,9 +53,23 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
     }
 
+    /** Waits until the player plays; the player's clock is the looper's, so it is moved on too. */
     static VideoPlayActivity playing(VideoPlayActivity activity) throws InterruptedException {
-        waitFor(() -> activity.player.isPlaying());
+        for (int i = 0; i < 200 && !activity.player.isPlaying(); i++) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+        assertTrue(activity.player.isPlaying());
         return activity;
+    }
+
+    /** A film 12 s long, resumed at 10.5 s from the prompt. */
+    VideoPlayActivity resumedPastTenSeconds() throws InterruptedException {
+        mediaSeconds(12);
+        prefs().edit().putString("resumeList", "[{\"size\":202,\"expiry\":15000},{\"size\":201,\"expiry\":10500}]").commit();
+        VideoPlayActivity activity = film(201, "").get();
+        activity.findViewById(R.id.btnOk).performClick();
+        return playing(activity);
     }
 
     /** The served sound file, repeated to the given length. */
@@ -116,10 +131,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
 
     @Test
     public void backSavesThePositionPastTenSecondsAndReleases() throws Exception {
-        mediaSeconds(12);
-        prefs().edit().putString("resumeList", "[{\"size\":202,\"expiry\":15000}]").commit();
-        VideoPlayActivity activity = playing(film(201, "").get());
-        waitFor(() -> activity.player.getCurrentPosition() >= 10000);
+        VideoPlayActivity activity = resumedPastTenSeconds();
         activity.onBackPressed();
         String saved = prefs().getString("resumeList", "");
         assertTrue(saved, saved.matches("\\[\\{\"size\":202,\"expiry\":15000\\},\\{\"size\":201,\"expiry\":1\\d{4}\\}\\]"));
@@ -144,7 +156,6 @@ public class VideoPlayActivityTest extends PanelServerSupport {
     @Test
     public void trackMenusListTheTracksAndApplyTheChoice() throws Exception {
         VideoPlayActivity activity = playing(film(201, "").get());
-        waitFor(() -> activity.trackSelector.c != null);
         activity.findViewById(R.id.exo_subtitle).performClick();
         assertEquals("No Subtitle Found !", ShadowToast.getTextOfLatestToast());
 
@@ -186,21 +197,17 @@ public class VideoPlayActivityTest extends PanelServerSupport {
 
     @Test
     public void doubleTapsSeekAndTapsShowTheController() throws Exception {
-        mediaSeconds(12);
-        VideoPlayActivity activity = playing(film(201, "").get());
-        waitFor(() -> activity.player.getCurrentPosition() >= 10000);
+        VideoPlayActivity activity = resumedPastTenSeconds();
         long at = SystemClock.uptimeMillis();
         long position = activity.player.getCurrentPosition();
         tap(activity.playerBinding.viewLeft, at);
         tap(activity.playerBinding.viewLeft, at + 100);
         assertEquals(position - 10000, activity.player.getCurrentPosition());
 
-        VideoPlayActivity other = playing(film(201, "").get());
-        waitFor(() -> other.player.getCurrentPosition() >= 10000);
-        position = other.player.getCurrentPosition();
-        tap(other.playerBinding.viewRight, at + 1000);
-        tap(other.playerBinding.viewRight, at + 1100);
-        assertEquals(position + 10000, other.player.getCurrentPosition());
+        position = playing(activity).player.getCurrentPosition();
+        tap(activity.playerBinding.viewRight, at + 1000);
+        tap(activity.playerBinding.viewRight, at + 1100);
+        assertEquals(position + 10000, activity.player.getCurrentPosition());
 
         activity.playerBinding.exoplayerView.hideController();
         tap(activity.playerBinding.viewLeft, at + 5000);
