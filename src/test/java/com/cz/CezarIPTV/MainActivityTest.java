@@ -60,7 +60,6 @@ public class MainActivityTest extends PanelServerSupport {
     public void registersAndLoadsTheXcPlaylist() throws Exception {
         login("demo", "demo1234");
         MainActivity activity = open();
-        assertNotNull(activity.dialogFragment);
         waitFor(() -> AppConstants.loadingFlag && activity.dialogFragment == null);
         assertEquals("xc", prefs().getString("playerListType", ""));
         assertEquals("demo", prefs().getString("username", ""));

@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.Activity.MainActivity;
 import com.cz.CezarIPTV.Activity.SettingsActivity;
 import com.cz.CezarIPTV.Activity.UserAccount;
+import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.android.gms.internal.measurement.n3_2;
 
@@ -191,7 +192,7 @@ public class SettingsActivityTest extends PanelServerSupport {
         prefs().edit().putString("CURRENT_THEME", base + "images/theme_blue.png").commit();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         activity.binding.lyTheme.performClick();
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showLoadingDialog"));
+        assertTrue(activity.activeFragment instanceof LoadingDialogFragment);
         RecyclerView list = rows(overlay(activity, "themeDialog"), R.id.rv_list, 3);
         assertEquals(View.VISIBLE, list.getChildAt(0).findViewById(R.id.tvSelected).getVisibility());
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.tvSelected).getVisibility());

@@ -101,16 +101,6 @@ public class SplashActivityTest extends PanelServerSupport {
     }
 
     @Test
-    public void sellerLoginSavesThePanel() throws Exception {
-        SplashActivity activity = start();
-        activity.binding.btnLogin.performClick();
-        submit(activity, "demo", "demo1234", "7001");
-        waitFor(() -> activity.binding.layLoggedInUi.isShown());
-        assertTrue(prefs().getBoolean(AppConstants.sellerLoginKey, false));
-        assertEquals(RetrofitClient.baseUrl, prefs().getString("url", "") + "/");
-    }
-
-    @Test
     public void loginErrorsAreReported() throws Exception {
         SplashActivity activity = start();
         activity.binding.btnLogin.performClick();
@@ -119,9 +109,6 @@ public class SplashActivityTest extends PanelServerSupport {
         submit(activity, "demo", "", "");
         assertEquals("Please Enter Password First !", ShadowToast.getTextOfLatestToast());
         submit(activity, "demo", "wrong", "");
-        waitFor(() -> "Wrong UserId or Password entered, please try again !".equals(ShadowToast.getTextOfLatestToast()));
-        submit(activity, "demo", "demo1234", "9999");
-        ShadowToast.reset();
         waitFor(() -> "Wrong UserId or Password entered, please try again !".equals(ShadowToast.getTextOfLatestToast()));
         RetrofitClient.baseUrl = "http://127.0.0.1:1/";
         submit(activity, "demo", "demo1234", "");

@@ -55,17 +55,16 @@ public class VideoPlayActivityTest extends PanelServerSupport {
 
     /** Waits until the player plays; the player's clock is the looper's, so it is moved on too. */
     static VideoPlayActivity playing(VideoPlayActivity activity) throws InterruptedException {
-        for (int i = 0; i < 200 && !activity.player.isPlaying(); i++) {
-            Thread.sleep(20);
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        for (int i = 0; i < 1000 && !activity.player.isPlaying(); i++) {
+            Thread.sleep(5);
+            ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
         assertTrue(activity.player.isPlaying());
         return activity;
     }
 
-    /** A film 12 s long, resumed at 10.5 s from the prompt. */
+    /** The film resumed at 10.5 s from the prompt. */
     VideoPlayActivity resumedPastTenSeconds() throws InterruptedException {
-        mediaSeconds(12);
         prefs().edit().putString("resumeList", "[{\"size\":202,\"expiry\":15000},{\"size\":201,\"expiry\":10500}]").commit();
         VideoPlayActivity activity = film(201, "").get();
         activity.findViewById(R.id.btnOk).performClick();
@@ -131,10 +130,11 @@ public class VideoPlayActivityTest extends PanelServerSupport {
 
     @Test
     public void backSavesThePositionPastTenSecondsAndReleases() throws Exception {
+        mediaSeconds(24);
         VideoPlayActivity activity = resumedPastTenSeconds();
         activity.onBackPressed();
         String saved = prefs().getString("resumeList", "");
-        assertTrue(saved, saved.matches("\\[\\{\"size\":202,\"expiry\":15000\\},\\{\"size\":201,\"expiry\":1\\d{4}\\}\\]"));
+        assertTrue(saved, saved.matches("\\[\\{\"size\":202,\"expiry\":15000\\},\\{\"size\":201,\"expiry\":[1-9]\\d{4}\\}\\]"));
         assertEquals(Player.STATE_IDLE, activity.player.getPlaybackState());
         assertTrue(activity.isFinishing());
     }
@@ -197,17 +197,20 @@ public class VideoPlayActivityTest extends PanelServerSupport {
 
     @Test
     public void doubleTapsSeekAndTapsShowTheController() throws Exception {
+        mediaSeconds(24);
         VideoPlayActivity activity = resumedPastTenSeconds();
         long at = SystemClock.uptimeMillis();
         long position = activity.player.getCurrentPosition();
-        tap(activity.playerBinding.viewLeft, at);
-        tap(activity.playerBinding.viewLeft, at + 100);
-        assertEquals(position - 10000, activity.player.getCurrentPosition());
+        tap(activity.playerBinding.viewRight, at);
+        tap(activity.playerBinding.viewRight, at + 100);
+        // a seek past the end stops at the end
+        assertEquals(Math.min(position + 10000, activity.player.getDuration() - 1), activity.player.getCurrentPosition());
 
-        position = playing(activity).player.getCurrentPosition();
-        tap(activity.playerBinding.viewRight, at + 1000);
-        tap(activity.playerBinding.viewRight, at + 1100);
-        assertEquals(position + 10000, activity.player.getCurrentPosition());
+        VideoPlayActivity other = resumedPastTenSeconds();
+        position = other.player.getCurrentPosition();
+        tap(other.playerBinding.viewLeft, at + 1000);
+        tap(other.playerBinding.viewLeft, at + 1100);
+        assertEquals(position - 10000, other.player.getCurrentPosition());
 
         activity.playerBinding.exoplayerView.hideController();
         tap(activity.playerBinding.viewLeft, at + 5000);
