@@ -53,22 +53,41 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         return Robolectric.buildActivity(VideoPlayActivity.class, intent).setup();
     }
 
-    /** Waits until the player plays; the player's clock is the looper's, so it is moved on too. */
-    static VideoPlayActivity playing(VideoPlayActivity activity) throws InterruptedException {
-        for (int i = 0; i < 1000 && !activity.player.isPlaying(); i++) {
+    /**
+     * Runs the action at the moment the player starts playing. The player's clock is the looper's,
+     * so that is moved on while waiting.
+     */
+    static void whenPlaying(VideoPlayActivity activity, Runnable action) throws InterruptedException {
+        boolean[] done = {activity.player.isPlaying()};
+        if (done[0]) {
+            action.run();
+        }
+        activity.player.addListener(new Player.Listener() {
+            @Override
+            public void onIsPlayingChanged(boolean isPlaying) {
+                if (isPlaying && !done[0]) {
+                    done[0] = true;
+                    action.run();
+                }
+            }
+        });
+        for (int i = 0; i < 1000 && !done[0]; i++) {
             Thread.sleep(5);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
-        assertTrue(activity.player.isPlaying());
-        return activity;
+        assertTrue("never played", done[0]);
     }
 
-    /** The film resumed at 10.5 s from the prompt. */
-    VideoPlayActivity resumedPastTenSeconds() throws InterruptedException {
+    /**
+     * The film resumed at 10.5 s from the prompt, its sound off: Robolectric's audio sink takes a
+     * whole file at once, without sound the position follows the looper's clock.
+     */
+    VideoPlayActivity resumedPastTenSeconds() {
         prefs().edit().putString("resumeList", "[{\"size\":202,\"expiry\":15000},{\"size\":201,\"expiry\":10500}]").commit();
         VideoPlayActivity activity = film(201, "").get();
         activity.findViewById(R.id.btnOk).performClick();
-        return playing(activity);
+        activity.trackSelector.setParameters(activity.trackSelector.buildUponParameters().setTrackTypeDisabled(C.TRACK_TYPE_AUDIO, true));
+        return activity;
     }
 
     /** The served sound file, repeated to the given length. */
@@ -86,12 +105,31 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(at, at + 10, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
+    /** Double-taps the view once the film plays; gives the player's position before and after the seek. */
+    static long[] doubleTapWhenPlaying(VideoPlayActivity activity, View view) throws InterruptedException {
+        long[] seek = {-1, -1};
+        activity.player.addListener(new Player.Listener() {
+            @Override
+            public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
+                seek[0] = oldPosition.positionMs;
+                seek[1] = newPosition.positionMs;
+            }
+        });
+        long at = SystemClock.uptimeMillis();
+        whenPlaying(activity, () -> {
+            tap(view, at);
+            tap(view, at + 100);
+        });
+        return seek;
+    }
+
     @Test
     public void playsFilmAndEpisodeFromThePanel() throws Exception {
-        VideoPlayActivity film = playing(film(201, "").get());
+        VideoPlayActivity film = film(201, "").get();
         assertEquals(base() + "/movie/demo/demo1234/201.mp4", film.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(film.player.getPlayWhenReady());
         assertEquals(film.player, film.playerBinding.exoplayerView.getPlayer());
+        whenPlaying(film, () -> { });
 
         VideoPlayActivity direct = film(7, "http://127.0.0.1:1/movie/w.mp4").get();
         assertEquals("http://127.0.0.1:1/movie/w.mp4", direct.player.getCurrentMediaItem().localConfiguration.uri.toString());
@@ -101,8 +139,9 @@ public class VideoPlayActivityTest extends PanelServerSupport {
                 .putString(AppConstants.userIdKey, "demo").putString(AppConstants.userIdPasswordKey, "demo1234").commit();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoPlayActivity.class).putExtra("videoType", "series")
                 .putExtra("direct_source", "").putExtra("streamId", "3011").putExtra("extension", ".mkv").putExtra("stream_id", 3011);
-        VideoPlayActivity episode = playing(Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get());
+        VideoPlayActivity episode = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
         assertEquals(base() + "/series/demo/demo1234/3011.mkv", episode.player.getCurrentMediaItem().localConfiguration.uri.toString());
+        whenPlaying(episode, () -> { });
     }
 
     @Test
@@ -132,22 +171,22 @@ public class VideoPlayActivityTest extends PanelServerSupport {
     public void backSavesThePositionPastTenSecondsAndReleases() throws Exception {
         mediaSeconds(24);
         VideoPlayActivity activity = resumedPastTenSeconds();
-        activity.onBackPressed();
+        whenPlaying(activity, activity::onBackPressed);
         String saved = prefs().getString("resumeList", "");
-        assertTrue(saved, saved.matches("\\[\\{\"size\":202,\"expiry\":15000\\},\\{\"size\":201,\"expiry\":[1-9]\\d{4}\\}\\]"));
+        assertTrue(saved, saved.matches("\\[\\{\"size\":202,\"expiry\":15000\\},\\{\"size\":201,\"expiry\":[12]\\d{4}\\}\\]"));
         assertEquals(Player.STATE_IDLE, activity.player.getPlaybackState());
         assertTrue(activity.isFinishing());
     }
 
     @Test
     public void closingBeforeTenSecondsSavesNothing() throws Exception {
-        VideoPlayActivity activity = playing(film(201, "").get());
-        activity.onBackPressed();
+        VideoPlayActivity activity = film(201, "").get();
+        whenPlaying(activity, activity::onBackPressed);
         assertFalse(prefs().contains("resumeList"));
         assertTrue(activity.isFinishing());
 
-        VideoPlayActivity other = playing(film(201, "").get());
-        other.findViewById(R.id.imgBack).performClick();
+        VideoPlayActivity other = film(201, "").get();
+        whenPlaying(other, () -> other.findViewById(R.id.imgBack).performClick());
         assertEquals(Player.STATE_IDLE, other.player.getPlaybackState());
         assertTrue(other.isFinishing());
         assertFalse(prefs().contains("resumeList"));
@@ -155,7 +194,8 @@ public class VideoPlayActivityTest extends PanelServerSupport {
 
     @Test
     public void trackMenusListTheTracksAndApplyTheChoice() throws Exception {
-        VideoPlayActivity activity = playing(film(201, "").get());
+        VideoPlayActivity activity = film(201, "").get();
+        whenPlaying(activity, () -> { });
         activity.findViewById(R.id.exo_subtitle).performClick();
         assertEquals("No Subtitle Found !", ShadowToast.getTextOfLatestToast());
 
@@ -199,19 +239,15 @@ public class VideoPlayActivityTest extends PanelServerSupport {
     public void doubleTapsSeekAndTapsShowTheController() throws Exception {
         mediaSeconds(24);
         VideoPlayActivity activity = resumedPastTenSeconds();
-        long at = SystemClock.uptimeMillis();
-        long position = activity.player.getCurrentPosition();
-        tap(activity.playerBinding.viewRight, at);
-        tap(activity.playerBinding.viewRight, at + 100);
-        // a seek past the end stops at the end
-        assertEquals(Math.min(position + 10000, activity.player.getDuration() - 1), activity.player.getCurrentPosition());
+        long[] seek = doubleTapWhenPlaying(activity, activity.playerBinding.viewLeft);
+        assertTrue(seek[0] >= 10000);
+        assertEquals(seek[0] - 10000, seek[1]);
 
         VideoPlayActivity other = resumedPastTenSeconds();
-        position = other.player.getCurrentPosition();
-        tap(other.playerBinding.viewLeft, at + 1000);
-        tap(other.playerBinding.viewLeft, at + 1100);
-        assertEquals(position - 10000, other.player.getCurrentPosition());
+        seek = doubleTapWhenPlaying(other, other.playerBinding.viewRight);
+        assertEquals(seek[0] + 10000, seek[1]);
 
+        long at = SystemClock.uptimeMillis();
         activity.playerBinding.exoplayerView.hideController();
         tap(activity.playerBinding.viewLeft, at + 5000);
         assertTrue(activity.playerBinding.exoplayerView.isControllerVisible());
@@ -223,7 +259,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
     @Test
     public void pausesAndPlaysWithTheScreen() throws Exception {
         ActivityController<VideoPlayActivity> controller = film(201, "");
-        VideoPlayActivity activity = playing(controller.get());
+        VideoPlayActivity activity = controller.get();
         controller.pause();
         assertFalse(activity.player.getPlayWhenReady());
         controller.resume();
