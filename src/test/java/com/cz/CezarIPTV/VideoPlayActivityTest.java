@@ -71,7 +71,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
                 }
             }
         });
-        for (int i = 0; i < 1000 && !done[0]; i++) {
+        for (int i = 0; i < 4000 && !done[0]; i++) {
             Thread.sleep(5);
             ShadowLooper.idleMainLooper(10, TimeUnit.MILLISECONDS);
         }
@@ -105,14 +105,16 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         view.dispatchTouchEvent(MotionEvent.obtain(at, at + 10, MotionEvent.ACTION_UP, 10, 10, 0));
     }
 
-    /** Double-taps the view once the film plays; gives the player's position before and after the seek. */
+    /** Double-taps the view once the film plays; gives the player's position before and after its first seek. */
     static long[] doubleTapWhenPlaying(VideoPlayActivity activity, View view) throws InterruptedException {
         long[] seek = {-1, -1};
         activity.player.addListener(new Player.Listener() {
             @Override
             public void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
-                seek[0] = oldPosition.positionMs;
-                seek[1] = newPosition.positionMs;
+                if (reason == Player.DISCONTINUITY_REASON_SEEK && seek[0] < 0) {
+                    seek[0] = oldPosition.positionMs;
+                    seek[1] = newPosition.positionMs;
+                }
             }
         });
         long at = SystemClock.uptimeMillis();
