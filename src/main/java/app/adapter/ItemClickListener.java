@@ -197,7 +197,7 @@ public final class ItemClickListener implements View.OnClickListener {
                                 clicked = (LiveCategory) item;
                             }
                         }
-                        liveTvListActivity.showLiveChannelList((ArrayList) clicked.channels, true);
+                        liveTvListActivity.showLiveChannelList(new ArrayList(clicked.channels), true);
                     } else {
                         Toast.makeText(liveTvListActivity.activity, "No Data Found !", 0).show();
                     }

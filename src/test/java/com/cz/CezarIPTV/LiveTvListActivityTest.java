@@ -221,5 +221,11 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         assertEquals("Sports,Music", names(activity.categoryAdapter.items));
         click(activity.binding.rvLiveCategory, 1);
         assertEquals("Hits Radio", names(activity.liveChannelAdapter.items));
+
+        // a search with no match leaves the cached category's channels as they were
+        search(activity, "nothing").getView().findViewById(R.id.btnSearch).performClick();
+        waitFor(() -> activity.liveChannelAdapter.items.isEmpty());
+        click(activity.binding.rvLiveCategory, 1);
+        assertEquals("Hits Radio", names(activity.liveChannelAdapter.items));
     }
 }

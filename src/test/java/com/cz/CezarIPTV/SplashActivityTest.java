@@ -174,14 +174,15 @@ public class SplashActivityTest extends PanelServerSupport {
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
         View dialog = activity.findViewById(R.id.frameContainer);
-        dialog.findViewById(R.id.btnOk).performClick();
+        dialog.findViewById(R.id.btnCancel).performClick();
         ShadowLooper.idleMainLooper();
         assertNull(activity.exitDialog);
-        assertNull(dialog.findViewById(R.id.btnOk));
+        assertNull(dialog.findViewById(R.id.btnCancel));
         assertFalse(activity.isFinishing());
+        assertTrue(activity.binding.btnLogin.isFocusable());
         activity.onBackPressed();
         ShadowLooper.idleMainLooper();
-        dialog.findViewById(R.id.btnCancel).performClick();
+        dialog.findViewById(R.id.btnOk).performClick();
         assertTrue(activity.isFinishing());
     }
 

@@ -342,8 +342,8 @@ public class SplashActivity extends o_2 implements StreamCallback {
 
     @Override // com.cz.CezarIPTV.Utlis.StreamCallback
     public final void onFinished() {
-        // The null check makes a repeated callback harmless: the dialog is removed only once, and
-        // finishAffinity runs only if an exit dialog was actually open.
+        // No: this closes the exit dialog without finishing the activity, then gives focus back to
+        // the controls. The null check makes a repeated callback harmless.
         if (this.exitDialog != null) {
             k0_2 fragmentManager = k0();
             a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
@@ -353,15 +353,14 @@ public class SplashActivity extends o_2 implements StreamCallback {
             // does nothing.
             this.exitDialog = null;
             enableFocus();
-            SplashActivity.this.finishAffinity();
         }
     }
 
 
     @Override // com.cz.CezarIPTV.Utlis.StreamCallback
     public final void onResult(String str) {
-        // This closes the exit dialog without finishing the activity, then gives focus back to the
-        // controls.
+        // Yes: the exit dialog is removed, and finishAffinity runs only if an exit dialog was
+        // actually open.
         if (this.exitDialog != null) {
             k0_2 fragmentManager = k0();
             a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
@@ -369,6 +368,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
             transaction.d(false);
             this.exitDialog = null;
             enableFocus();
+            SplashActivity.this.finishAffinity();
         }
     }
 
