@@ -21,6 +21,7 @@ import prefs.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,5 +106,13 @@ public class FilmsActivityTest extends FilmsSeriesSupport {
         assertEquals("Whales,Cars", names(activity));
         activity.binding.imgBack.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void allWithAnEmptyGeneralCacheClosesTheLoader() {
+        prefs().edit().putString("playerListType", "general").commit();
+        FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
+        activity.binding.txtAll.performClick();
+        assertNull(activity.loadingDialog);
     }
 }

@@ -23,6 +23,7 @@ import prefs.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -101,5 +102,14 @@ public class SeriesActivityTest extends FilmsSeriesSupport {
         assertTrue(started().getBooleanExtra("playerListType", false));
         activity.binding.imgBack.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void allWithAnEmptyGeneralCacheClosesTheLoader() {
+        prefs().edit().putString("playerListType", "general").commit();
+        SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();
+        activity.binding.txtAll.performClick();
+        assertNull(activity.loadingDialog);
+        assertTrue(activity.binding.txtAll.isFocusable());
     }
 }

@@ -46,9 +46,9 @@ public final class FilmsClickListener implements android.view.View.OnClickListen
                 FilmsActivity filmsActivity1 = this.activity;
                 if (filmsActivity1.isAllSelected) {
                     filmsActivity1.showLoading();
-                    // With no cached movies, the method returns with the loading indicator still
-                    // showing.
+                    // With no cached movies the loading indicator is hidden again.
                     if (AppConstants.cachedMovies == null || AppConstants.cachedMovies.size() == 0) {
+                        filmsActivity1.hideLoading();
                         return;
                     }
                     ArrayList movies = new ArrayList<>();

@@ -43,7 +43,7 @@ public final class SeriesClickListener implements View.OnClickListener {
             default: {
                 if(activity.generalMode) {
                     activity.showLoadingDialog();
-                    // An empty or null cache leaves the loading dialog showing.
+                    // The loading dialog is closed even when the cache is empty or null.
                     if(AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
                         ArrayList allSeries = new ArrayList();
                         for(Object item: AppConstants.cachedLive) {
@@ -51,8 +51,8 @@ public final class SeriesClickListener implements View.OnClickListener {
                             allSeries.addAll(category.series);
                         }
                         activity.showSeriesGrid(allSeries, true);
-                        activity.closeLoadingDialog();
                     }
+                    activity.closeLoadingDialog();
                 }
                 else if(activity.loaded) {
                     activity.showLoadingDialog();
