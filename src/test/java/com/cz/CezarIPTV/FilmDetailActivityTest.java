@@ -3,6 +3,7 @@ package com.cz.CezarIPTV;
 import android.content.Intent;
 
 import com.cz.CezarIPTV.Activity.FilmDetailActivity;
+import com.cz.CezarIPTV.Activity.FilmDetailCallbacks;
 import com.cz.CezarIPTV.Activity.VideoPlayActivity;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
@@ -52,6 +53,12 @@ public class FilmDetailActivityTest extends FilmsSeriesSupport {
         assertEquals(202, play.getIntExtra("stream_id", -1));
         assertEquals(".mkv", play.getStringExtra("extension"));
         assertEquals("", play.getStringExtra("direct_source"));
+
+        // a rating that is not a number leaves the bar empty
+        new FilmDetailCallbacks(activity).a("{\"info\":{\"movie_image\":\"\",\"cast\":\"\",\"director\":\"\",\"duration\":\"\","
+                + "\"releasedate\":\"\",\"plot\":\"\",\"rating\":\"N/A\"},\"movie_data\":{\"name\":\"\"}}");
+        assertEquals(0f, activity.binding.ratingBar.getRating(), 0f);
+        assertEquals("N/A", activity.binding.ratingText.getText().toString());
     }
 
     @Test
