@@ -305,9 +305,10 @@ public class MainActivity extends e.o_2
                 }
             }
         }
-        // Also runs when the loading dialog was just shown, so the menu gets focus back even while
-        // that dialog is open.
-        this.enableFocus();
+        // Not while a dialog is open: dismissing it gives the menu its focus back.
+        if (this.dialogFragment == null) {
+            this.enableFocus();
+        }
     }
 
     public final void loadBackground() {

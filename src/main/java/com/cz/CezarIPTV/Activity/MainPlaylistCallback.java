@@ -38,6 +38,7 @@ public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
         }
         catch(Exception exception) {
             Log.d("TAG", "getPlaylistInfo: " + exception.getMessage());
+            Toast.makeText(activity, "No response from server", 0).show();
             activity.dismissDialog();
         }
     }

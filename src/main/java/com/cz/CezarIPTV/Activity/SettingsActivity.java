@@ -257,7 +257,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
     @Override
     public final void onResume() {
         super.onResume();
-        enableFocus();
+        // An open overlay keeps the items behind it unfocusable; closing it enables them.
+        if (activeFragment == null) {
+            enableFocus();
+        }
     }
 
     /**
