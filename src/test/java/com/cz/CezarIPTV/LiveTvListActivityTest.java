@@ -152,6 +152,26 @@ public class LiveTvListActivityTest extends PanelServerSupport {
     }
 
     @Test
+    public void nothingToShowLeavesNoLoadingDialog() throws Exception {
+        // every category of the cached list hidden
+        open("World News,City News");
+        hide("News", "Sports", "Music");
+        LiveTvListActivity activity = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, activity.loadingDialog);
+        assertEquals("", names(activity.categoryAdapter.items));
+        activity.binding.imgBack.performClick();
+        assertTrue(activity.isFinishing());
+
+        // All in a general playlist with nothing cached
+        prefs().edit().putString("playerListType", "general").commit();
+        LiveTvListActivity general = Robolectric.buildActivity(LiveTvListActivity.class).setup().get();
+        general.binding.txtAll.performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, general.loadingDialog);
+    }
+
+    @Test
     public void theFavouriteButtonAddsAndRemovesAndFavouritesSurviveARestart() throws Exception {
         LiveTvListActivity activity = open("World News,City News");
         click(activity.binding.rvLiveTVList, 1);

@@ -86,11 +86,10 @@ public final class LiveTvClickListener implements View.OnClickListener {
             }
             case 3: {
                 // In general list mode all cached categories are flattened into one channel list.
-                // When the cache is empty or null, the loading dialog is shown and is never hidden
-                // here.
+                // When the cache is empty or null, nothing is shown and no loading dialog either.
                 if(activity.generalListMode) {
-                    activity.showLoadingDialog();
                     if(AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
+                        activity.showLoadingDialog();
                         ArrayList channels = new ArrayList();
                         for(Object item: AppConstants.cachedSeries) {
                             LiveCategory category = (LiveCategory)item;

@@ -307,18 +307,22 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     }
 
     /**
-     * Pauses the preview player. playbackController is created in initChannelData, so this needs
-     * onCreate to have got that far.
+     * Pauses the preview player. playbackController is created in initChannelData, so it is null
+     * when onCreate failed before that.
      */
     @Override
     public final void onPause() {
-        playbackController.setPlayWhenReady(false);
+        if (playbackController != null) {
+            playbackController.setPlayWhenReady(false);
+        }
         super.onPause();
     }
 
     @Override
     public final void onResume() {
-        playbackController.setPlayWhenReady(true);
+        if (playbackController != null) {
+            playbackController.setPlayWhenReady(true);
+        }
         super.onResume();
     }
 
@@ -443,8 +447,8 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                     }
 
                 }
-                // hiddenCategories can be null here while entries were still added in the else
-                // branch above. A null list makes this call throw.
+                // getList gives an empty list when nothing is saved, so hiddenCategories is never
+                // null here.
                 if (hiddenCategories.contains("All")) {
                     binding.txtAll.setVisibility(View.GONE);
                 }
@@ -470,9 +474,13 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
             setupCategoryList(recent);
             AppConstants.downloads = new ArrayList();
-            // Loads the channels of the first visible category. With every category hidden, get(0)
-            // throws.
-            playChannel(((Filter) recent.get(0)).value, false);
+            // Loads the channels of the first visible category; with every category hidden there
+            // is none, and the loading dialog is closed.
+            if (recent.size() != 0) {
+                playChannel(((Filter) recent.get(0)).value, false);
+            } else {
+                hideLoadingDialog();
+            }
         } else {
 
             showLoadingDialog();
