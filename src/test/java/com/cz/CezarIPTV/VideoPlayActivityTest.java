@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.Activity.VideoPlayActivity;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -167,6 +168,14 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         other.findViewById(R.id.btnCancel).performClick();
         assertEquals(0, other.player.getCurrentPosition());
         assertTrue(other.player.getPlayWhenReady());
+
+        // Back or the back image while the prompt is up closes the screen.
+        VideoPlayActivity back = film(201, "").get();
+        back.onBackPressed();
+        assertTrue(back.isFinishing());
+        VideoPlayActivity image = film(201, "").get();
+        image.findViewById(R.id.imgBack).performClick();
+        assertTrue(image.isFinishing());
     }
 
     @Test
@@ -259,12 +268,14 @@ public class VideoPlayActivityTest extends PanelServerSupport {
     }
 
     @Test
-    public void pausesAndPlaysWithTheScreen() throws Exception {
+    public void pausesAndPlaysWithTheScreenAndReleasesWhenDestroyed() throws Exception {
         ActivityController<VideoPlayActivity> controller = film(201, "");
         VideoPlayActivity activity = controller.get();
         controller.pause();
         assertFalse(activity.player.getPlayWhenReady());
         controller.resume();
         assertTrue(activity.player.getPlayWhenReady());
+        controller.pause().stop().destroy();
+        waitFor(() -> !((ExoPlayer) activity.player.getWrappedPlayer()).getPlaybackLooper().getThread().isAlive());
     }
 }

@@ -42,11 +42,14 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                 VideoPlayActivity activity = this.activity;
                 int i = VideoPlayActivity.EMPTY_INT;
                 // Hides the loading indicator before the player's w0 and p0 calls and before
-                // finish, so nothing is left showing while the activity closes.
+                // finish, so nothing is left showing while the activity closes. While the resume
+                // prompt is up there is no player yet.
                 activity.hideLoading();
                 VideoPlayActivity activity2 = this.activity;
-                activity2.player.w0();
-                activity2.player.p0();
+                if (activity2.player != null) {
+                    activity2.player.w0();
+                    activity2.player.p0();
+                }
                 activity2.finish();
                 return;
 
@@ -81,16 +84,15 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                                             str = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
                                         }
                                         if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
-                                            // If the language was empty, str is still null here
-                                            // and the label starts with the text "null".
-                                            str += " " + group.z[formatIndex].x;
+                                            // Without a language the label stands alone.
+                                            str = str == null ? group.z[formatIndex].x : str + " " + group.z[formatIndex].x;
                                         }
                                     } catch (Exception ignored) {
                                     }
                                     if (TextUtils.isEmpty(str)) {
-                                        // The number counts formats from 1 within the group, not
-                                        // groups, so two one-format groups both get "Subtitle 1".
-                                        str = "Subtitle " + (formatIndex + 1);
+                                        // The number is the entry's place in the menu after
+                                        // "Disable", so each unnamed group gets its own.
+                                        str = "Subtitle " + list.size();
                                     }
                                 }
                                 list.add(str);
@@ -166,14 +168,14 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                                             str2 = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
                                         }
                                         if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
-                                            str2 += " " + group.z[formatIndex].x;
+                                            str2 = str2 == null ? group.z[formatIndex].x : str2 + " " + group.z[formatIndex].x;
                                         }
                                     } catch (Exception ignored) {
                                     }
                                     if (TextUtils.isEmpty(str2)) {
-                                        // The number counts formats from 1 within the group, as in
-                                        // the subtitle branch.
-                                        str2 = "Audio Track " + (formatIndex + 1);
+                                        // The number is the entry's place in the menu, as in the
+                                        // subtitle branch.
+                                        str2 = "Audio Track " + list3.size();
                                     }
                                 }
                                 list3.add(str2);

@@ -60,7 +60,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     public int retryCount = 0;
     public ExpireAccountDialogFragment resumeDialog;
     public int errorCount=0;
-    public int streamId;
+    public int streamId = -1;
     public int resumeIndex;
     public long resumePosition=0;
 
@@ -400,12 +400,22 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         }
         super.onBackPressed();
     }
+
+    /** Releases the player however the screen closes; releasing it a second time does nothing. */
+    @Override
+    public final void onDestroy() {
+        if (player != null) {
+            player.p0();
+        }
+        super.onDestroy();
+    }
+
     /**
-     * Saves only while the player reports M() true and the position is at least 10000 ms (10 s),
-     * so shorter views leave the stored entry as it is.
+     * Saves only for a stream with a resume id, while the player reports M() true and the position
+     * is at least 10000 ms (10 s), so shorter views leave the stored entry as it is.
      */
     public final void saveResumePosition() {
-        if (player.M() && player.c0() >= 10000) {
+        if (streamId != -1 && player.M() && player.c0() >= 10000) {
             int i = resumeIndex;
            Tally tally = new Tally(streamId, player.c0());
             List<Tally> resumeList = PrefsUtils.getResumeList(this);
