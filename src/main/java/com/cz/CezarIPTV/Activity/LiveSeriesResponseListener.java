@@ -77,7 +77,7 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
                         Toast.makeText(activity1.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                     } else {
                         // close a truncated JSON array
-                        if (!str1.endsWith("]")) {
+                        if (!str1.trim().endsWith("]")) {
                             // A reply such as "[{...}" becomes "[{...}]"; a reply cut off inside
                             // an object still fails and goes to the catch.
                             str1 = str1 + "]";
