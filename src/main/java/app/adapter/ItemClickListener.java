@@ -66,14 +66,13 @@ public final class ItemClickListener implements View.OnClickListener {
                 ActivityHolder activityHolder = categoryAdapter2.activity;
                 Record record = (Record) categoryAdapter2.items.get(position);
                 activityHolder.getClass();
-                // If coverUrl is null this throws before any fallback. The stream url falls back
-                // to a built one only when coverUrl is empty.
-                boolean noCoverUrl = record.coverUrl.equalsIgnoreCase(null);
+                // The stream url falls back to a built one when coverUrl is null or empty.
+                boolean noCoverUrl = record.coverUrl == null;
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
                 int streamId = record.duration;
                 String streamUrl;
                 if (noCoverUrl || (streamUrl = record.coverUrl).equalsIgnoreCase("")) {
-                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "base") + "/live//"
+                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "base") + "/live/"
                             + PrefsUtils.getString2(liveTvListActivity.activity, "username") + "/"
                             + PrefsUtils.getString2(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
                 }

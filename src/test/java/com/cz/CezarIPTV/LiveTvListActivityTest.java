@@ -87,8 +87,8 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         activity.binding.txtAll.performClick();
         waitFor(() -> names(activity.liveChannelAdapter.items).equals("World News,City News,Sport One,Hits Radio"));
 
-        // one favourite in this playlist, one in another
-        Record mine = new Record("Sport One", "live", "", "", 103);
+        // one favourite in this playlist (saved without a direct source), one in another
+        Record mine = new Record("Sport One", "live", "", null, 103);
         mine.index = 1;
         Record other = new Record("World News", "live", "", "", 101);
         other.index = 2;
@@ -96,13 +96,16 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         ((w0.g_2) activity.database.getDao().channelInsertAdapter).e(other);
         activity.binding.lyFavourite.performClick();
         assertEquals("Sport One", names(activity.liveChannelAdapter.items));
+        click(activity.binding.rvLiveTVList, 0);
+        assertEquals(base + "/live/demo/demo1234/103.ts",
+                activity.playbackController.player.getCurrentMediaItem().localConfiguration.uri.toString());
     }
 
     @Test
     public void aClickedChannelPlaysAndShowsItsInfoAndEpg() throws Exception {
         LiveTvListActivity activity = open("World News,City News");
         click(activity.binding.rvLiveTVList, 0);
-        assertEquals(base + "/live//demo/demo1234/101.ts",
+        assertEquals(base + "/live/demo/demo1234/101.ts",
                 activity.playbackController.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(activity.playbackController.getPlayWhenReady());
         assertTrue(activity.playbackController.getPlaybackState() != Player.STATE_IDLE);
