@@ -54,6 +54,8 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
         optionHolder.row.setOnFocusChangeListener(handler);
         // Concatenating with "" turns a null track name into text instead of passing null.
         optionHolder.label.setText(s.StringHelper.concat("", (String) tracks.get(i)));
+        // The listener of the holder's last binding goes first, so setChecked reports nothing.
+        optionHolder.radio.setOnCheckedChangeListener(null);
         if (selectedIndex == i) {
             optionHolder.radio.setChecked(true);
             // The selected row asks for focus on bind, so reopening the list lands on the current
@@ -80,7 +82,7 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
 
     @Override
     public final long getItemId(int i) {
-        // Ids come from the track name's hash, so two tracks with the same name share an id.
-        return ("" + (String) tracks.get(i)).hashCode();
+        // Ids are positions, as two tracks may share a name.
+        return i;
     }
 }

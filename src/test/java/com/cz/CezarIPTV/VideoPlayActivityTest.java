@@ -235,6 +235,15 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         dialog.findViewById(R.id.btn_okay).performClick();
         assertTrue(activity.trackSelector.getParameters().disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
         assertEquals(0, activity.retryCount);
+
+        // A row rebound to the checked track (as on recycling) picks no track of its own.
+        activity.findViewById(R.id.exo_audio_track).performClick();
+        dialog = ShadowDialog.getLatestDialog();
+        rows = dialog.findViewById(R.id.rv_sub_track);
+        ShadowLooper.idleMainLooper();
+        rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(1)), 0);
+        dialog.findViewById(R.id.btn_okay).performClick();
+        assertEquals(0, activity.retryCount);
     }
 
     @Test
