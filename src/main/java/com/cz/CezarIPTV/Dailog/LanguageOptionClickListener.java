@@ -361,7 +361,6 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption9.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption10.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption11.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-        languageOption0.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption12.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption13.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption14.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);

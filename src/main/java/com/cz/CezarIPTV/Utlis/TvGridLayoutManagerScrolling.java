@@ -70,9 +70,12 @@ public class TvGridLayoutManagerScrolling extends GridLayoutManager {
                 }
             }
         }
-        // The column computed here is never read, so single steps are not limited to one row.
+        // A single step that would leave the row keeps the focus where it is.
         if (Math.abs(nextPos - focusPos) == 1) {
-            final int column = focusPos % spanCount;
+            final int column = focusPos % spanCount + nextPos - focusPos;
+            if (column < 0 || column >= spanCount) {
+                nextPos = focusPos;
+            }
         }
         // A target before 0 or past the last laid-out child has no view, so null is returned for
         // it.
