@@ -378,7 +378,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
                 case 1:
                     return new x4.b_2();
                 case 2:
-                    return new w4.a_2();
+                    return new d5.a_2();
                 case 3:
                     return new d5.i_2();
                 case 4:
