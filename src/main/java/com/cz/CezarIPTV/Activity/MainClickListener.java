@@ -88,13 +88,15 @@ public final class MainClickListener implements View.OnClickListener {
                 AppConstants.loadingFlag = false;
                 if(MiscHelper.isNetworkAvailable(activity)) {
                     // Registration only runs with a saved url and no seller login; focus is
-                    // re-enabled either way while the network is up.
+                    // re-enabled while the network is up, unless the loading dialog is open.
                     if(!"".equals(PrefsUtils.getStringOrDefault(activity, "url", "")) && !AppConstants.loadingFlag && !PrefsUtils.getBoolean2(activity, AppConstants.sellerLoginKey)) {
                         activity.showLoadingDialog();
                         String androidId = activity.androidId;
                         activity.apiInterface.addID(androidId, "android", "CezarIPTVAndroidTv").enqueue(new ServerResponseCallback(activity, 1));
                     }
-                    activity.enableFocus();
+                    if (activity.dialogFragment == null) {
+                        activity.enableFocus();
+                    }
                     return;
                 }
                 Toast.makeText(activity, "No Internet Available Please Check Internet Connection ", 0).show();
