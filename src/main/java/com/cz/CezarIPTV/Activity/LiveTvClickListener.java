@@ -86,18 +86,18 @@ public final class LiveTvClickListener implements View.OnClickListener {
             }
             case 3: {
                 // In general list mode all cached categories are flattened into one channel list.
-                // When the cache is empty or null, nothing is shown and no loading dialog either.
+                // The loading dialog is hidden even when the cache is empty or null.
                 if(activity.generalListMode) {
+                    activity.showLoadingDialog();
                     if(AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
-                        activity.showLoadingDialog();
                         ArrayList channels = new ArrayList();
                         for(Object item: AppConstants.cachedSeries) {
                             LiveCategory category = (LiveCategory)item;
                             channels.addAll(category.channels);
                         }
                         activity.showLiveChannelList(channels, true);
-                        activity.hideLoadingDialog();
                     }
+                    activity.hideLoadingDialog();
                 }
                 else {
                     if(activity.searchPending) {
