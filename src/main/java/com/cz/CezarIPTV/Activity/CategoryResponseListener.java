@@ -35,26 +35,23 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object response) {
         switch (this.mode) {
             case 0:
-                String str = (String) obj;
-                int i = LiveTvListActivity.EMPTY_INT;
-                LiveTvListActivity activity1 = this.activity;
-                activity1.getClass();
+                String categoriesJson = (String) response;
+                activity.getClass();
                 try {
                     // An empty body is treated like a network failure: show the message and close
                     // the loading dialog.
-                    if (TextUtils.isEmpty(str)) {
-                        Toast.makeText(activity1.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
-                        activity1.hideLoadingDialog();
+                    if (TextUtils.isEmpty(categoriesJson)) {
+                        Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                        activity.hideLoadingDialog();
                         return;
                     }
-                    String string = str.toString();
                     Gson gson = new Gson();
-                    // The anonymous TypeToken subclass keeps the generic list type for Gson.
+                    // The TypeToken subclass keeps the generic list type for Gson.
                     Type type = new FilterListTypeToken().getType();
-                    JsonReader jsonReader = new JsonReader(new StringReader(string));
+                    JsonReader jsonReader = new JsonReader(new StringReader(categoriesJson));
                     // Lenient mode accepts small JSON format errors in the server reply.
                     jsonReader.setLenient(true);
                     ArrayList<Filter> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
@@ -62,47 +59,44 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                     // below changes both.
                     AppConstants.recentItems = arrayList;
                     // drop the categories the user has hidden
-                    Iterator<String> it = activity1.hiddenCategories.iterator();
+                    Iterator<String> it = activity.hiddenCategories.iterator();
                     while (it.hasNext()) {
                         String next = it.next();
                         // After a removal the same index is checked again.
-                        for (int i2 = 0; i2 < AppConstants.recentItems.size(); i2++) {
-                            if (next.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i2)).label)) {
-                                arrayList.remove(i2--);
+                        for (int i = 0; i < AppConstants.recentItems.size(); i++) {
+                            if (next.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i)).label)) {
+                                arrayList.remove(i--);
                             }
                         }
                     }
-                    activity1.setupCategoryList(arrayList);
+                    activity.setupCategoryList(arrayList);
                     Log.e("CategorySize", "" + AppConstants.recentItems.size());
                     // Starts the first category that is left; if none is left, the exception is
                     // caught and the error message is shown.
-                    activity1.playChannel(((Filter) arrayList.get(0)).value, false);
+                    activity.playChannel(arrayList.get(0).value, false);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "getSeriesCategory: " + e.getMessage());
-                    Toast.makeText(activity1.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
-                    activity1.hideLoadingDialog();
+                    Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                    activity.hideLoadingDialog();
                     return;
                 }
 
             default:
 
-                String str1 = (String) obj;
-                int i3 = LiveTvListActivity.EMPTY_INT;
-                LiveTvListActivity activity = this.activity;
+                String epgJson = (String) response;
                 activity.getClass();
                 try {
-                    if (TextUtils.isEmpty(str1)) {
+                    if (TextUtils.isEmpty(epgJson)) {
                         Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                         activity.hideLoadingDialog();
                         return;
                     }
-                    String string1 = str1.toString();
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("HH:mm");
                     // Each programme is shown as "start - end  title" (titles come base64
                     // encoded); the short view shows the one on air now. The loading dialog stays
                     // as it is on this path.
-                    ServerTime serverTime = new Gson().fromJson(string1, ServerTime.class);
+                    ServerTime serverTime = new Gson().fromJson(epgJson, ServerTime.class);
                     StringBuilder epg = new StringBuilder();
                     String now = "";
                     for (ServerTime.Programme programme : serverTime.listings) {
@@ -119,8 +113,8 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                     activity.binding.txtEpg.setText(epg.toString());
                     activity.binding.txtEpgBasic.setText(now);
                     return;
-                } catch (Exception e2) {
-                    Log.d("TAG", "getSeriesCategory: " + e2.getMessage());
+                } catch (Exception e) {
+                    Log.d("TAG", "getSeriesCategory: " + e.getMessage());
                     Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                     activity.hideLoadingDialog();
                     return;
@@ -132,8 +126,6 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
     public final void c(g1.o_2 error) {
         switch (this.mode) {
             case 1:
-                int i = LiveTvListActivity.EMPTY_INT;
-                LiveTvListActivity activity = this.activity;
                 activity.getClass();
                 Log.e("volleyError", "" + error.getMessage());
                 Toast.makeText(activity.context, "No response from server", Toast.LENGTH_SHORT).show();
@@ -141,21 +133,17 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                 return;
 
             case 2:
-                int i1 = LiveTvListActivity.EMPTY_INT;
-                LiveTvListActivity activity1 = this.activity;
-                activity1.getClass();
+                activity.getClass();
                 Log.e("volleyError", "" + error.getMessage());
-                Toast.makeText(activity1.context, "No response from server", Toast.LENGTH_SHORT).show();
-                activity1.hideLoadingDialog();
+                Toast.makeText(activity.context, "No response from server", Toast.LENGTH_SHORT).show();
+                activity.hideLoadingDialog();
                 return;
 
             default:
-                int i2 = LiveTvListActivity.EMPTY_INT;
-                LiveTvListActivity activity2 = this.activity;
-                activity2.getClass();
+                activity.getClass();
                 Log.e("volleyError", "" + error.getMessage());
-                Toast.makeText(activity2.context, "No response from server", Toast.LENGTH_SHORT).show();
-                activity2.hideLoadingDialog();
+                Toast.makeText(activity.context, "No response from server", Toast.LENGTH_SHORT).show();
+                activity.hideLoadingDialog();
                 return;
         }
     }

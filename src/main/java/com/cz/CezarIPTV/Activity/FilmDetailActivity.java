@@ -31,7 +31,6 @@ import org.json.JSONObject;
  * its movie_data.
  */
 public class FilmDetailActivity extends e.o_2 {
-    public static final int REQUEST_TAG = 0;
     public final MiscHelper miscHelper = new MiscHelper(0);
     public FilmDetailBinding binding;
     public RoomDB database;

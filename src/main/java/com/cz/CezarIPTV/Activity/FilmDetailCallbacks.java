@@ -23,7 +23,6 @@ public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
     public final void a(Object response) {
         String responseStr = (String) response;
         FilmDetailActivity activity = this.activity;
-        MiscHelper miscHelper = activity.miscHelper;
         activity.responseJson = responseStr;
         try {
             // Any missing key throws JSONException and stops the fill part way, leaving later
@@ -60,8 +59,7 @@ public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
 
     @Override
     public final void c(g1.o_2 error) {
-        // Only the toast and hiding the loader matter on error; the tag value is read but unused.
-        int requestTag = FilmDetailActivity.REQUEST_TAG;
+        // Only the toast and hiding the loader matter on error.
         FilmDetailActivity activity = this.activity;
         Log.e("volleyError", "" + error.getMessage());
         Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();

@@ -42,7 +42,6 @@ import java.util.ArrayList;
  * come from the cached playlist in general mode, otherwise from the panel.
  */
 public class FilmsActivity extends e.o_2 {
-    public static final int DEFAULT_FLAG = 0;
     public SeriesBinding binding;
     public RoomDB roomDb;
     public ArrayList filmList;

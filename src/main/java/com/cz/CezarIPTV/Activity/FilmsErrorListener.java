@@ -19,7 +19,6 @@ public final class FilmsErrorListener implements g1.m_2 {
         FilmsActivity activity = this.activity;
         switch (this.action) {
             case (0): {
-                int flag = FilmsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Log.e("volleyError", "" + error.getMessage());
                 Toast.makeText(activity,
@@ -31,7 +30,6 @@ public final class FilmsErrorListener implements g1.m_2 {
                 return;
             }
             default: {
-                int flag2 = FilmsActivity.DEFAULT_FLAG;
                 activity.getClass();
                 Log.e("volleyError", "" + error.getMessage());
                 Toast.makeText(activity,

@@ -40,7 +40,6 @@ public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
         String tag = (String) this.tag;
         boolean showAll = this.showAll;
         String responseStr = (String) response;
-        int i = FilmsActivity.DEFAULT_FLAG;
         activity.getClass();
         try {
             if (TextUtils.isEmpty(responseStr)) {

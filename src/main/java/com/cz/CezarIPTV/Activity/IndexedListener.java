@@ -35,22 +35,21 @@ public final class IndexedListener implements n_2, m_2 {
         SettingsActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i = SettingsActivity.DEFAULT_CODE;
                 try {
                     if (!TextUtils.isEmpty(str)) {
                         activity.pendingQuery = str.toString();
                         Gson gson = new Gson();
-                        Type type = new CategoryListToken().getType();
+                        Type type = new CategoryListTypeToken().getType();
                         // The old list is cleared before parsing, so if fromJson throws, the
                         // shared list is left empty rather than holding the previous data.
                         AppConstants.series.clear();
                         // The whole list object is replaced, so any caller still holding the old
                         // reference sees the cleared, empty list, not the new one.
-                        ArrayList arrayList2 = gson.fromJson(activity.pendingQuery.toString(), type);
-                        AppConstants.series = arrayList2;
+                        ArrayList arrayList = gson.fromJson(activity.pendingQuery.toString(), type);
+                        AppConstants.series = arrayList;
                         // A JSON body of "null" makes fromJson return null, so size() throws here
                         // and the catch below shows the toast.
-                        Log.e("CategorySize", "" + arrayList2.size());
+                        Log.e("CategorySize", "" + arrayList.size());
                         return;
                     } else {
                         // An empty or null body counts as no answer at all: the list is left
@@ -64,14 +63,13 @@ public final class IndexedListener implements n_2, m_2 {
                     return;
                 }
             case 2:
-                int i3 = SettingsActivity.DEFAULT_CODE;
                 try {
                     if (!TextUtils.isEmpty(str)) {
                         String json = str.toString();
-                        Gson gson3 = new Gson();
-                        Type type2 = new FilterListToken().getType();
+                        Gson gson = new Gson();
+                        Type type = new FilterListTypeToken().getType();
                         AppConstants.recentItems.clear();
-                        ArrayList arrayList = gson3.fromJson(json.toString(), type2);
+                        ArrayList arrayList = gson.fromJson(json.toString(), type);
                         AppConstants.recentItems = arrayList;
                         Log.e("CategorySize", "" + arrayList.size());
                         return;
@@ -79,30 +77,29 @@ public final class IndexedListener implements n_2, m_2 {
                         Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                } catch (Exception e2) {
-                    Log.d("TAG", "getSeriesCategory: " + e2.getMessage());
+                } catch (Exception e) {
+                    Log.d("TAG", "getSeriesCategory: " + e.getMessage());
                     Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                     return;
                 }
             default:
-                int i5 = SettingsActivity.DEFAULT_CODE;
                 try {
                     if (!TextUtils.isEmpty(str)) {
-                        String json2 = str.toString();
-                        Gson gson5 = new Gson();
-                        Type type3 = new CategoryListToken2().getType();
+                        String json = str.toString();
+                        Gson gson = new Gson();
+                        Type type = new CategoryListTypeToken().getType();
                         // This branch has no size log, so an empty parsed list gives no trace in
                         // the log.
                         AppConstants.liveStreams.clear();
-                        ArrayList arrayList4 = gson5.fromJson(json2.toString(), type3);
-                        AppConstants.liveStreams = arrayList4;
+                        ArrayList arrayList = gson.fromJson(json.toString(), type);
+                        AppConstants.liveStreams = arrayList;
                         return;
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                } catch (Exception e3) {
-                    Log.d("TAG", "getSeriesCategory: " + e3.getMessage());
+                } catch (Exception e) {
+                    Log.d("TAG", "getSeriesCategory: " + e.getMessage());
                     Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -114,35 +111,29 @@ public final class IndexedListener implements n_2, m_2 {
      * changed.
      */
     @Override
-    public final void c(o_2 volleyError) {
+    public final void c(o_2 error) {
         int index = this.index;
-        o_2 error = volleyError;
         SettingsActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i = SettingsActivity.DEFAULT_CODE;
                 Log.e("volleyError", "" + error.getMessage());
                 // The activity itself is the toast context here, while the success path uses the
                 // application context.
                 Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
-                int i2 = SettingsActivity.DEFAULT_CODE;
                 Log.e("volleyError", "" + error.getMessage());
                 Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
                 return;
             case 2:
-                int i3 = SettingsActivity.DEFAULT_CODE;
                 Log.e("volleyError", "" + error.getMessage());
                 Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
                 return;
             case 3:
-                int i4 = SettingsActivity.DEFAULT_CODE;
                 Log.e("volleyError", "" + error.getMessage());
                 Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                int i5 = SettingsActivity.DEFAULT_CODE;
                 Log.e("volleyError", "" + error.getMessage());
                 Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
                 return;

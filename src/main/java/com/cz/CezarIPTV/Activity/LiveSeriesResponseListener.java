@@ -29,27 +29,25 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void a(Object response) {
         switch (this.mode) {
             case 0:
                 LiveTvListActivity activity = (LiveTvListActivity) this.activityRef;
                 boolean liveAutoSelect = this.autoSelect;
-                String str = (String) obj;
-                int i = LiveTvListActivity.EMPTY_INT;
+                String channelsJson = (String) response;
                 activity.getClass();
                 try {
-                    if (TextUtils.isEmpty(str)) {
+                    if (TextUtils.isEmpty(channelsJson)) {
                         Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                         activity.hideLoadingDialog();
                         return;
                     }
-                    String string = str.toString();
                     Gson gson = new Gson();
                     Type type = new RecordListTypeToken().getType();
                     // Clears the old list first, so even when parsing fails the old channels are
                     // gone.
                     AppConstants.downloads.clear();
-                    JsonReader jsonReader = new JsonReader(new StringReader(string));
+                    JsonReader jsonReader = new JsonReader(new StringReader(channelsJson));
                     jsonReader.setLenient(true);
                     // This replaces the cleared list with a new object; anything holding the old
                     // list still sees it empty.
@@ -67,34 +65,33 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
 
             default:
 
-                SeriesActivity activity1 = (SeriesActivity) this.activityRef;
+                SeriesActivity seriesActivity = (SeriesActivity) this.activityRef;
                 boolean seriesAutoSelect = this.autoSelect;
-                String str1 = (String) obj;
-                int i2 = SeriesActivity.DEFAULT_ZERO;
-                activity1.getClass();
+                String seriesJson = (String) response;
+                seriesActivity.getClass();
                 try {
-                    if (TextUtils.isEmpty(str1)) {
-                        Toast.makeText(activity1.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                    if (TextUtils.isEmpty(seriesJson)) {
+                        Toast.makeText(seriesActivity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                     } else {
                         // close a truncated JSON array
-                        if (!str1.trim().endsWith("]")) {
+                        if (!seriesJson.trim().endsWith("]")) {
                             // A reply such as "[{...}" becomes "[{...}]"; a reply cut off inside
                             // an object still fails and goes to the catch.
-                            str1 = str1 + "]";
+                            seriesJson = seriesJson + "]";
                         }
-                        Gson gson2 = new Gson();
-                        Type type2 = new BookingListTypeToken().getType();
-                        AppConstants.favorites = (ArrayList) gson2.fromJson(str1.toString(), type2);
+                        Gson gson = new Gson();
+                        Type type = new BookingListTypeToken().getType();
+                        AppConstants.favorites = (ArrayList) gson.fromJson(seriesJson.toString(), type);
                         Log.e("moviesSize", "" + AppConstants.favorites.size());
-                        activity1.showSeriesGrid(AppConstants.favorites, seriesAutoSelect);
+                        seriesActivity.showSeriesGrid(AppConstants.favorites, seriesAutoSelect);
                     }
                     // The loading dialog closes on both the empty and the parsed path.
-                    activity1.closeLoadingDialog();
+                    seriesActivity.closeLoadingDialog();
                     return;
-                } catch (Exception e2) {
-                    Log.d("TAG", "getSeriesCategory: " + e2.getMessage());
-                    Toast.makeText(activity1.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
-                    activity1.closeLoadingDialog();
+                } catch (Exception e) {
+                    Log.d("TAG", "getSeriesCategory: " + e.getMessage());
+                    Toast.makeText(seriesActivity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
+                    seriesActivity.closeLoadingDialog();
                     return;
                 }
         }

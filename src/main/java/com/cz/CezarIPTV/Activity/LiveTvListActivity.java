@@ -54,10 +54,6 @@ import java.util.ArrayList;
  */
 public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
-    /**
-     * Shared constant with value zero.
-     */
-    public static final int EMPTY_INT = 0;
     public boolean searchPending = false;
     public String lastQuery = "";
 

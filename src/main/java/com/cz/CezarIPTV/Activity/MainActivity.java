@@ -43,7 +43,6 @@ import x5.t3_2;
  */
 public class MainActivity extends e.o_2
         implements StreamCallback {
-    public static final int DEFAULT_VALUE = 0;
     public ActivityMainBinding binding;
     public APIInterface apiInterface;
     public String androidId;

@@ -61,7 +61,6 @@ import static com.cz.CezarIPTV.Utlis.AppConstants.userIdPasswordKey;
  * list request is posted to a queue with a 5000 ms timeout.
  */
 public class SeriesActivity extends e.o_2 implements StreamCallback {
-    public static final int DEFAULT_ZERO = 0;
     public SeriesBinding binding;
     public RoomDB roomDb;
     public ArrayList seriesList;

@@ -60,7 +60,6 @@ public class SeriesDetailsActivity extends BaseActivity {
     public SeriesDetailsBinding binding;
     public String responseJson = "";
     public String imgUrl = "";
-    public static final int DEFAULT_POSITION = 0;
     public LoadingDialogFragment loadingDialog;
     public ArrayList episodes;
 

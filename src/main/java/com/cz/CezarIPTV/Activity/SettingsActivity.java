@@ -38,7 +38,6 @@ import java.util.ArrayList;
  * lists when a fragment reports back.
  */
 public class SettingsActivity extends BaseActivity implements StreamCallback {
-    public static final int DEFAULT_CODE = 0;
     public PreferenceStore prefs;
     public ActivitySettingsBinding binding;
     public String pendingQuery="";

@@ -31,7 +31,6 @@ public final class SplashLoginCallback implements Callback {
         if (this.failureToast) {
             Toast.makeText(this.activity, "Please try again !", Toast.LENGTH_SHORT).show();
         } else {
-            int i = SplashActivity.INITIAL_STATE;
             this.activity.showAlertDialog("Welcome", "Please continue!");
         }
     }

@@ -40,7 +40,6 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
         switch (this.mode) {
             case 0:
                 VideoPlayActivity activity = this.activity;
-                int i = VideoPlayActivity.EMPTY_INT;
                 // Hides the loading indicator before the player's w0 and p0 calls and before
                 // finish, so nothing is left showing while the activity closes. While the resume
                 // prompt is up there is no player yet.

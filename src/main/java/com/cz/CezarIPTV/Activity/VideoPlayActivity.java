@@ -49,7 +49,6 @@ import java.util.List;
  * through the player field.
  */
 public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
-    public static final int EMPTY_INT = 0;
     public ActivityVideoPlayBinding playerBinding;
     public h3.j0_2 player;
     public String streamUrl;

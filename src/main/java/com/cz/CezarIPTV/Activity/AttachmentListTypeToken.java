@@ -9,4 +9,4 @@ import java.util.List;
 /**
  * Gson type token for a List of Attachment, keeping the element type that erasure would lose.
  */
-class EpisodeKeyTypeToken extends TypeToken<List<Attachment>> {}
+class AttachmentListTypeToken extends TypeToken<List<Attachment>> {}
