@@ -36,11 +36,11 @@ public final class d0_2 implements View.OnClickListener {
                 }
                 activity.trackSelector.setParameters(parameters);
                 if (mode == 1) {
-                    activity.errorCount = index;
-                    activity.isStopped = true;
+                    activity.subtitleTrackIndex = index;
+                    activity.subtitleTrackChosen = true;
                 } else {
-                    activity.retryCount = index;
-                    activity.isReady = true;
+                    activity.audioTrackIndex = index;
+                    activity.audioTrackChosen = true;
                 }
                 ((android.app.Dialog) dialog).dismiss();
                 return;

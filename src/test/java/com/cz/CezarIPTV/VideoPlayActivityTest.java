@@ -224,7 +224,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         DefaultTrackSelector.Parameters parameters = activity.trackSelector.getParameters();
         assertEquals(activity.trackSelector.c.c[1].array.get(0), parameters.overrides.keySet().iterator().next());
         assertFalse(parameters.disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
-        assertEquals(1, activity.retryCount);
+        assertEquals(1, activity.audioTrackIndex);
 
         // Reopened on the kept choice; Disable turns audio off, Cancel keeps what was applied.
         activity.findViewById(R.id.exo_audio_track).performClick();
@@ -235,7 +235,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         rows.getChildAt(0).findViewById(R.id.lay_item).performClick();
         dialog.findViewById(R.id.btn_cancel).performClick();
         assertFalse(dialog.isShowing());
-        assertEquals(1, activity.retryCount);
+        assertEquals(1, activity.audioTrackIndex);
         activity.findViewById(R.id.exo_audio_track).performClick();
         dialog = ShadowDialog.getLatestDialog();
         rows = dialog.findViewById(R.id.rv_sub_track);
@@ -243,7 +243,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         rows.getChildAt(0).findViewById(R.id.lay_item).performClick();
         dialog.findViewById(R.id.btn_okay).performClick();
         assertTrue(activity.trackSelector.getParameters().disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
-        assertEquals(0, activity.retryCount);
+        assertEquals(0, activity.audioTrackIndex);
 
         // A row rebound to the checked track (as on recycling) picks no track of its own.
         activity.findViewById(R.id.exo_audio_track).performClick();
@@ -252,7 +252,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         ShadowLooper.idleMainLooper();
         rows.getAdapter().bindViewHolder(rows.getChildViewHolder(rows.getChildAt(1)), 0);
         dialog.findViewById(R.id.btn_okay).performClick();
-        assertEquals(0, activity.retryCount);
+        assertEquals(0, activity.audioTrackIndex);
     }
 
     @Test

@@ -39,29 +39,26 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                VideoPlayActivity activity = this.activity;
                 // Hides the loading indicator before the player's w0 and p0 calls and before
                 // finish, so nothing is left showing while the activity closes. While the resume
                 // prompt is up there is no player yet.
                 activity.hideLoading();
-                VideoPlayActivity activity2 = this.activity;
-                if (activity2.player != null) {
-                    activity2.player.w0();
-                    activity2.player.p0();
+                if (activity.player != null) {
+                    activity.player.w0();
+                    activity.player.p0();
                 }
-                activity2.finish();
+                activity.finish();
                 return;
 
             case 1:
-                VideoPlayActivity activity3 = this.activity;
                 // The two lists line up by position after the "Disable" entry: label n+1 in this
-                // list belongs to group n in list2.
-                ArrayList<String> list = new ArrayList<>();
-                ArrayList<i1_2> list2 = new ArrayList<>();
+                // list belongs to group n in trackGroups.
+                ArrayList<String> labels = new ArrayList<>();
+                ArrayList<i1_2> trackGroups = new ArrayList<>();
                 // Index 0 is always "Disable", so a list of size 1 means no subtitle group was
                 // found.
-                list.add("Disable");
-                e5.t_2 trackInfo = activity3.trackSelector.c;
+                labels.add("Disable");
+                e5.t_2 trackInfo = activity.trackSelector.c;
                 // A null track info means no tracks have been mapped yet, so the click does
                 // nothing.
                 if (trackInfo != null) {
@@ -73,71 +70,71 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                                 i1_2 group = groups.b(groupIndex);
                                 // One label per group: each format in the group overwrites or
                                 // extends this string, so the last format decides the label.
-                                String str = null;
+                                String label = null;
                                 for (int formatIndex = 0; formatIndex < group.w; formatIndex++) {
                                     try {
                                         if (!TextUtils.isEmpty(group.z[formatIndex].y)) {
                                             // The language code is turned into a display name, for
                                             // example "en" shows as "English" in an English
                                             // locale.
-                                            str = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
+                                            label = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
                                         }
                                         if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
                                             // Without a language the label stands alone.
-                                            str = str == null ? group.z[formatIndex].x : str + " " + group.z[formatIndex].x;
+                                            label = label == null ? group.z[formatIndex].x : label + " " + group.z[formatIndex].x;
                                         }
                                     } catch (Exception ignored) {
                                     }
-                                    if (TextUtils.isEmpty(str)) {
+                                    if (TextUtils.isEmpty(label)) {
                                         // The number is the entry's place in the menu after
                                         // "Disable", so each unnamed group gets its own.
-                                        str = "Subtitle " + list.size();
+                                        label = "Subtitle " + labels.size();
                                     }
                                 }
-                                list.add(str);
-                                list2.add(group);
+                                labels.add(label);
+                                trackGroups.add(group);
                             }
                         }
                     }
-                    if (list.size() == 1) {
-                        MiscHelper.showToast(activity3, "No Subtitle Found !");
+                    if (labels.size() == 1) {
+                        MiscHelper.showToast(activity, "No Subtitle Found !");
                         return;
                     }
-                    Dialog dialog = new Dialog(activity3);
+                    Dialog dialog = new Dialog(activity);
                     // The dialog takes 80% of each screen side; for example, 1920x1080 gives
                     // 1536x864, with fractions cut off by the int cast.
-                    int width = (int) (activity3.getResources().getDisplayMetrics().widthPixels * 0.8);
-                    int height = (int) (activity3.getResources().getDisplayMetrics().heightPixels * 0.8);
+                    int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8);
+                    int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.8);
                     dialog.setContentView(R.layout.dialog_subtitle_audio_track);
                     // A transparent window background lets the layout's own background and the
                     // blurred image show through.
                     dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
                     dialog.getWindow().setLayout(width, height);
-                    ImageView imageView = (ImageView) dialog.findViewById(R.id.imgBg);
-                    TextView textView = (TextView) dialog.findViewById(R.id.tv_title);
-                    RecyclerView recyclerView = (RecyclerView) dialog.findViewById(R.id.rv_sub_track);
-                    View findViewById = dialog.findViewById(R.id.btn_cancel);
-                    View findViewById2 = dialog.findViewById(R.id.btn_okay);
+                    ImageView imageView = dialog.findViewById(R.id.imgBg);
+                    TextView textView = dialog.findViewById(R.id.tv_title);
+                    RecyclerView recyclerView = dialog.findViewById(R.id.rv_sub_track);
+                    View cancelButton = dialog.findViewById(R.id.btn_cancel);
+                    View okButton = dialog.findViewById(R.id.btn_okay);
                     textView.setText("Subtitle");
                     try {
                         // Reuses the player's background bitmap when it is a BitmapDrawable; any
                         // other drawable or a null one is ignored.
-                        imageView.setImageBitmap(((BitmapDrawable) ((ImageView) activity3.playerBinding.imgBg).getDrawable()).getBitmap());
+                        imageView.setImageBitmap(((BitmapDrawable) activity.playerBinding.imgBg.getDrawable()).getBitmap());
                     } catch (Exception ignored) {
                     }
-                    // The saved subtitle choice is reset to 0 ("Disable") unless isStopped is set.
-                    if (!activity3.isStopped) {
-                        activity3.errorCount = 0;
+                    // The saved subtitle choice is reset to 0 ("Disable") unless subtitleTrackChosen is set.
+                    if (!activity.subtitleTrackChosen) {
+                        activity.subtitleTrackIndex = 0;
                     }
                     // A one-element array so the item-click and OK listeners share and update the
                     // same selected index.
-                    final int[] selected = {activity3.errorCount};
-                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog, list, 8);
-                    SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity3, list, selected[0], onItemClick);
+                    final int[] selected = {activity.subtitleTrackIndex};
+                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog, labels, 8);
+                    SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, labels, selected[0], onItemClick);
                     recyclerView.setAdapter(subtitleTrackAdapter);
                     recyclerView.requestFocus();
-                    findViewById.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, dialog));
-                    findViewById2.setOnClickListener(new e.d0_2(this, selected, dialog, list2, 1));
+                    cancelButton.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, dialog));
+                    okButton.setOnClickListener(new e.d0_2(this, selected, dialog, trackGroups, 1));
                     dialog.show();
                     return;
                 }
@@ -147,11 +144,10 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
 
                 // The audio branch repeats the subtitle flow, with its own saved index and "Audio
                 // Track" labels.
-                VideoPlayActivity activity4 = this.activity;
-                ArrayList<String> list3 = new ArrayList<>();
-                ArrayList<i1_2> list4 = new ArrayList<>();
-                list3.add("Disable");
-                e5.t_2 audioTrackInfo = activity4.trackSelector.c;
+                ArrayList<String> audioLabels = new ArrayList<>();
+                ArrayList<i1_2> audioTrackGroups = new ArrayList<>();
+                audioLabels.add("Disable");
+                e5.t_2 audioTrackInfo = activity.trackSelector.c;
                 if (audioTrackInfo != null) {
                     for (int renderer = 0; renderer < audioTrackInfo.a; renderer++) {
                         j1_2 groups = audioTrackInfo.c[renderer];
@@ -159,63 +155,63 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                         if (groups.w != 0 && audioTrackInfo.b[renderer] == 1) {
                             for (int groupIndex = 0; groupIndex < groups.w; groupIndex++) {
                                 i1_2 group = groups.b(groupIndex);
-                                String str2 = null;
+                                String label = null;
                                 for (int formatIndex = 0; formatIndex < group.w; formatIndex++) {
                                     try {
 
                                         if (!TextUtils.isEmpty(group.z[formatIndex].y)) {
-                                            str2 = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
+                                            label = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
                                         }
                                         if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
-                                            str2 = str2 == null ? group.z[formatIndex].x : str2 + " " + group.z[formatIndex].x;
+                                            label = label == null ? group.z[formatIndex].x : label + " " + group.z[formatIndex].x;
                                         }
                                     } catch (Exception ignored) {
                                     }
-                                    if (TextUtils.isEmpty(str2)) {
+                                    if (TextUtils.isEmpty(label)) {
                                         // The number is the entry's place in the menu, as in the
                                         // subtitle branch.
-                                        str2 = "Audio Track " + list3.size();
+                                        label = "Audio Track " + audioLabels.size();
                                     }
                                 }
-                                list3.add(str2);
-                                list4.add(group);
+                                audioLabels.add(label);
+                                audioTrackGroups.add(group);
                             }
                         }
                     }
-                    if (list3.size() == 1) {
-                        MiscHelper.showToast(activity4, "No Any Other Audio Track Found");
+                    if (audioLabels.size() == 1) {
+                        MiscHelper.showToast(activity, "No Any Other Audio Track Found");
                         return;
                     }
-                    Dialog dialog2 = new Dialog(activity4);
-                    int width = (int) (activity4.getResources().getDisplayMetrics().widthPixels * 0.8);
-                    int height = (int) (activity4.getResources().getDisplayMetrics().heightPixels * 0.8);
-                    dialog2.setContentView(R.layout.dialog_subtitle_audio_track);
-                    dialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                    dialog2.getWindow().setLayout(width, height);
-                    ImageView imageView2 = (ImageView) dialog2.findViewById(R.id.imgBg);
-                    TextView textView2 = (TextView) dialog2.findViewById(R.id.tv_title);
-                    RecyclerView recyclerView2 = (RecyclerView) dialog2.findViewById(R.id.rv_sub_track);
-                    View findViewById3 = dialog2.findViewById(R.id.btn_cancel);
-                    View findViewById4 = dialog2.findViewById(R.id.btn_okay);
-                    textView2.setText("Audio Track");
+                    Dialog dialog = new Dialog(activity);
+                    int width = (int) (activity.getResources().getDisplayMetrics().widthPixels * 0.8);
+                    int height = (int) (activity.getResources().getDisplayMetrics().heightPixels * 0.8);
+                    dialog.setContentView(R.layout.dialog_subtitle_audio_track);
+                    dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                    dialog.getWindow().setLayout(width, height);
+                    ImageView imageView = dialog.findViewById(R.id.imgBg);
+                    TextView textView = dialog.findViewById(R.id.tv_title);
+                    RecyclerView recyclerView = dialog.findViewById(R.id.rv_sub_track);
+                    View cancelButton = dialog.findViewById(R.id.btn_cancel);
+                    View okButton = dialog.findViewById(R.id.btn_okay);
+                    textView.setText("Audio Track");
                     try {
-                        imageView2.setImageBitmap(((BitmapDrawable) ((ImageView) activity4.playerBinding.imgBg).getDrawable()).getBitmap());
+                        imageView.setImageBitmap(((BitmapDrawable) activity.playerBinding.imgBg.getDrawable()).getBitmap());
                     } catch (Exception ignored) {
                     }
-                    // The saved audio choice is reset to 0 unless isReady is set.
-                    if (!activity4.isReady) {
-                        activity4.retryCount = 0;
+                    // The saved audio choice is reset to 0 unless audioTrackChosen is set.
+                    if (!activity.audioTrackChosen) {
+                        activity.audioTrackIndex = 0;
                     }
-                    final int[] selected = {activity4.retryCount};
-                    // This passes list4 (the track groups), while the subtitle branch passes the
+                    final int[] selected = {activity.audioTrackIndex};
+                    // This passes audioTrackGroups, while the subtitle branch passes the
                     // label list.
-                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog2, list4, 9);
-                    SubtitleTrackAdapter subtitleTrackAdapter2 = new SubtitleTrackAdapter(activity4, list3, selected[0], onItemClick);
-                    recyclerView2.setAdapter(subtitleTrackAdapter2);
-                    recyclerView2.requestFocus();
-                    findViewById3.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, dialog2));
-                    findViewById4.setOnClickListener(new e.d0_2(this, selected, dialog2, list4, 2));
-                    dialog2.show();
+                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog, audioTrackGroups, 9);
+                    SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, audioLabels, selected[0], onItemClick);
+                    recyclerView.setAdapter(subtitleTrackAdapter);
+                    recyclerView.requestFocus();
+                    cancelButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, dialog));
+                    okButton.setOnClickListener(new e.d0_2(this, selected, dialog, audioTrackGroups, 2));
+                    dialog.show();
                     return;
                 }
                 return;

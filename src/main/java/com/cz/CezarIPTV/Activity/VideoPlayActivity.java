@@ -54,11 +54,11 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     public String streamUrl;
     public boolean useCustomUrl;
     public e5.p_2 trackSelector;
-    public boolean isStopped = false;
-    public boolean isReady=false;
-    public int retryCount = 0;
+    public boolean subtitleTrackChosen = false;
+    public boolean audioTrackChosen=false;
+    public int audioTrackIndex = 0;
     public ExpireAccountDialogFragment resumeDialog;
-    public int errorCount=0;
+    public int subtitleTrackIndex=0;
     public int streamId = -1;
     public int resumeIndex;
     public long resumePosition=0;
@@ -108,12 +108,11 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
             trackSelector.k(new e5.h_2(trackSelectionParameters));
 
             h3.w_2 playerBuilder = new h3.w_2(this);
-            e5.p_2 selector = trackSelector;
             // The builder may be used only once; both checks run before t is set to true, so
             // configuring it after build would fail here.
             f5.g_2.f(!playerBuilder.t);
 
-            playerBuilder.e =  new h3.t_2(selector, 0);
+            playerBuilder.e =  new h3.t_2(trackSelector, 0);
 
             f5.g_2.f(!playerBuilder.t);
             playerBuilder.t = true;
@@ -137,9 +136,8 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
 
             player.c();
 
-            h3.j0_2 exoPlayer=player;
             PlayerEventLogger playerEventLogger = new PlayerEventLogger();
-            exoPlayer.H.a(playerEventLogger);
+            player.H.a(playerEventLogger);
             ((PlayerView) playerBinding.exoplayerView).setPlayer(player);
         }catch (Exception e){
             Log.e("MainAcvtivity", " exoplayer error "+ e.toString());
@@ -203,18 +201,18 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         }
 
         playerBinding = binding;
-        setContentView((FrameLayout) playerBinding.root);
+        setContentView(playerBinding.root);
 
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
 
-        ((ImageView) playerBinding.imgBack).setOnClickListener(new TrackMenuClickListener(this, 0));
+        playerBinding.imgBack.setOnClickListener(new TrackMenuClickListener(this, 0));
         ((PlayerView) playerBinding.exoplayerView).findViewById(com.cz.CezarIPTV.R.id.exo_subtitle).setOnClickListener(new TrackMenuClickListener(this, 1));
         ((PlayerView) playerBinding.exoplayerView).findViewById(com.cz.CezarIPTV.R.id.exo_audio_track).setOnClickListener(new TrackMenuClickListener(this, 2));
 
 
-        ((FrameLayout) playerBinding.viewLeft).setOnTouchListener(new TouchGestureListener(this, 0));
-        ((FrameLayout) playerBinding.viewRight).setOnTouchListener(new TouchGestureListener(this, 1));
+        playerBinding.viewLeft.setOnTouchListener(new TouchGestureListener(this, 0));
+        playerBinding.viewRight.setOnTouchListener(new TouchGestureListener(this, 1));
         // When the seller login flag is set, the URL built from "base" and the username/password
         // is replaced by one built from "url" and the user id keys.
         useCustomUrl = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
@@ -255,11 +253,11 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
                 if (resumeIndex != -1) {
                     // The list is read a second time, so the bounds check guards against it having
                     // shrunk since the first read.
-                    List<Tally> resumeList2 = PrefsUtils.getResumeList(this);
+                    List<Tally> latestResumeList = PrefsUtils.getResumeList(this);
                     Tally tally = null;
 
-                    if (resumeList2 != null && resumeList2.size() != 0 && resumeIndex < resumeList2.size()) {
-                        tally = resumeList2.get(resumeIndex);
+                    if (latestResumeList != null && latestResumeList.size() != 0 && resumeIndex < latestResumeList.size()) {
+                        tally = latestResumeList.get(resumeIndex);
                     }
 
                     if (tally != null) {
@@ -302,11 +300,11 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
                 resumeIndex = index;
 
                 if (resumeIndex != -1) {
-                    List<Tally> resumeList2 = PrefsUtils.getResumeList(this);
+                    List<Tally> latestResumeList = PrefsUtils.getResumeList(this);
                     Tally tally = null;
 
-                    if (resumeList2 != null && resumeList2.size() != 0 && resumeIndex < resumeList2.size()) {
-                        tally = resumeList2.get(resumeIndex);
+                    if (latestResumeList != null && latestResumeList.size() != 0 && resumeIndex < latestResumeList.size()) {
+                        tally = latestResumeList.get(resumeIndex);
                     }
 
                     if (tally != null) {
@@ -326,7 +324,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
                 resumeDialog = ExpireAccountDialogFragment.I("Resume","Resume playback from last position");
                 androidx.fragment.app.k0_2 fragmentManager = k0();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(((FrameLayout) playerBinding.frameContainer).getId(), resumeDialog, "Resume");
+                transaction.j(playerBinding.frameContainer.getId(), resumeDialog, "Resume");
                 transaction.d(true);
             }
             catch (Exception e){
@@ -337,10 +335,10 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         }
 
         String response = PrefsUtils.getString2(this, AppConstants.responseKey);
-        Gson gson1 = new Gson();
-        Type type2 = new TypeToken<Object>() {}.getType();
-        Object playerAPIModel1 = gson1.fromJson(response, type2);
-        FragmentTransactionUtils.cast(playerAPIModel1);
+        Gson gson = new Gson();
+        Type type = new TypeToken<Object>() {}.getType();
+        Object savedResponse = gson.fromJson(response, type);
+        FragmentTransactionUtils.cast(savedResponse);
 
 
     }
@@ -368,7 +366,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
 
     /** Hides the loading indicator. */
     public final void hideLoading() {
-        ((ProgressBar) playerBinding.progressBar).setVisibility(View.GONE);
+        playerBinding.progressBar.setVisibility(View.GONE);
     }
 
     @Override
@@ -415,21 +413,19 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
      */
     public final void saveResumePosition() {
         if (streamId != -1 && player.M() && player.c0() >= 10000) {
-            int i = resumeIndex;
            Tally tally = new Tally(streamId, player.c0());
             List<Tally> resumeList = PrefsUtils.getResumeList(this);
             if (resumeList != null && resumeList.size() != 0) {
                 // Replaces the entry found at start-up when it is still in range; otherwise
                 // appends. Example: index -1 with 3 entries gives a fourth entry.
-                if (i != -1 && i < resumeList.size()) {
-                    resumeList.set(i, tally);
+                if (resumeIndex != -1 && resumeIndex < resumeList.size()) {
+                    resumeList.set(resumeIndex, tally);
                 } else {
                     resumeList.add(tally);
                 }
             } else {
-                ArrayList arrayList = new ArrayList();
-                resumeList = arrayList;
-                arrayList.add(tally);
+                resumeList = new ArrayList();
+                resumeList.add(tally);
             }
             // commit() writes synchronously, so the list is on disk before the activity finishes.
             getSharedPreferences("my_app_shared_prefs", 0).edit().putString("resumeList", new Gson().toJson(resumeList)).commit();
@@ -500,9 +496,9 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     @Override
     public final boolean M() {
         if(M()){
-            ((ProgressBar) playerBinding.progressBar).setVisibility(View.VISIBLE);
+            playerBinding.progressBar.setVisibility(View.VISIBLE);
         }else{
-            ((ProgressBar) playerBinding.progressBar).setVisibility(View.INVISIBLE);
+            playerBinding.progressBar.setVisibility(View.INVISIBLE);
         }
         return false;
     }
