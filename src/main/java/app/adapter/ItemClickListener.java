@@ -202,7 +202,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     liveTvListActivity.binding.lyLiveList.setVisibility(0);
-                    liveTvListActivity.playChannel(filter.value, true);
+                    liveTvListActivity.loadChannels(filter.value, true);
                     liveTvListActivity.searchPending = false;
                 }
                 liveTvListActivity.fullScreenMode = false;

@@ -73,7 +73,7 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                     Log.e("CategorySize", "" + AppConstants.recentItems.size());
                     // Starts the first category that is left; if none is left, the exception is
                     // caught and the error message is shown.
-                    activity.playChannel(arrayList.get(0).value, false);
+                    activity.loadChannels(arrayList.get(0).value, false);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "getSeriesCategory: " + e.getMessage());

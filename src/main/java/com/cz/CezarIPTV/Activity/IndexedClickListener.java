@@ -107,7 +107,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 transaction5.d(true);
                 // These reads discard their results; the themes request below is sent with a fresh
                 // DynamicUrlRequest and none of these values.
-                Settings.Secure.getString(settingsActivity.getApplicationContext().getContentResolver(), "android_id");
+                Settings.Secure.getString(settingsActivity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
                 PrefsUtils.getString2(settingsActivity, AppConstants.userIdKey);
                 PrefsUtils.getString2(settingsActivity, AppConstants.userIdPasswordKey);
                 PrefsUtils.getString2(settingsActivity, AppConstants.sellerIdKey);

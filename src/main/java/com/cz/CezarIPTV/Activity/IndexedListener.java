@@ -37,7 +37,7 @@ public final class IndexedListener implements n_2, m_2 {
             case 0:
                 try {
                     if (!TextUtils.isEmpty(str)) {
-                        activity.pendingQuery = str.toString();
+                        activity.categoriesResponse = str.toString();
                         Gson gson = new Gson();
                         Type type = new CategoryListTypeToken().getType();
                         // The old list is cleared before parsing, so if fromJson throws, the
@@ -45,7 +45,7 @@ public final class IndexedListener implements n_2, m_2 {
                         AppConstants.series.clear();
                         // The whole list object is replaced, so any caller still holding the old
                         // reference sees the cleared, empty list, not the new one.
-                        ArrayList arrayList = gson.fromJson(activity.pendingQuery.toString(), type);
+                        ArrayList arrayList = gson.fromJson(activity.categoriesResponse.toString(), type);
                         AppConstants.series = arrayList;
                         // A JSON body of "null" makes fromJson return null, so size() throws here
                         // and the catch below shows the toast.

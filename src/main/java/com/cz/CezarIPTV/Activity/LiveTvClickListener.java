@@ -104,7 +104,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.searchPending = false;
                     }
                     activity.showLoadingDialog();
-                    activity.playChannel("0", true);
+                    activity.loadChannels("0", true);
                 }
                 // searchPending is cleared on both paths, so the check above has no effect of its
                 // own.

@@ -72,7 +72,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             loadingDialog = null;
             enableFocus();
 
-            // Lọc danh sách kênh theo từ khóa tìm kiếm
+            // Filters the channel list by the search query.
             if (searchPending && !TextUtils.isEmpty(query)) {
                 liveChannelAdapter.clickListener.filter(query);
             } else {
@@ -363,22 +363,22 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     }
 
     /**
-     * Asks the server for the live streams of category id. With the Xtream API enabled, the user
+     * Asks the server for the live streams of category categoryId. With the Xtream API enabled, the user
      * name and password are added to the query string.
      */
-    public final void playChannel(String id, boolean f6) {
+    public final void loadChannels(String categoryId, boolean autoSelect) {
 
         try {
 
-            String a = PrefsUtils.getString2(activity, "url") + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id;
-            String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
+            String defaultUrl = PrefsUtils.getString2(activity, "url") + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + categoryId;
+            String url = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
-                    PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id : a;
-            h1.h_2 stringrequest = new h1.h_2(1, b, new LiveSeriesResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
+                    PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + categoryId : defaultUrl;
+            h1.h_2 request = new h1.h_2(1, url, new LiveSeriesResponseListener(this, autoSelect, 0), new CategoryResponseListener(this, 2));
             g1.l_2 requestQueue = t5.g_2.p(activity);
             // Each request is given a 5000 ms timeout policy.
-            stringrequest.G = new g1.e_2(5000);
-            requestQueue.a(stringrequest);
+            request.G = new g1.e_2(5000);
+            requestQueue.a(request);
 
         } catch (Exception e) {
 
@@ -395,7 +395,6 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
 
         database = RoomDB.getInstance(this);
-        ArrayList channelList2 = new ArrayList();
         channelList = new ArrayList();
 
         preferenceStore = new PreferenceStore(activity);
@@ -415,10 +414,9 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         // then set to true before the controller is made.
         StateCheck.check(!builder.built);
         builder.trackSelectorSupplier = new TrackSelectorSupplier(trackSelector, 0);
-        PlaybackBuilder builder2 = (PlaybackBuilder) playerSetup.builder;
-        StateCheck.check(!builder2.built);
-        builder2.built = true;
-        playbackController = new PlaybackController(builder2);
+        StateCheck.check(!builder.built);
+        builder.built = true;
+        playbackController = new PlaybackController(builder);
         String type = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
         // Both paths in this branch rebuild the shared lists recentItems and downloads. Categories
         // whose label is on the hidden list are left out, together with their channels.
@@ -473,7 +471,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             // Loads the channels of the first visible category; with every category hidden there
             // is none, and the loading dialog is closed.
             if (recent.size() != 0) {
-                playChannel(((Filter) recent.get(0)).value, false);
+                loadChannels(((Filter) recent.get(0)).value, false);
             } else {
                 hideLoadingDialog();
             }
@@ -482,17 +480,17 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             showLoadingDialog();
 
             try {
-                String a = PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction;
-                String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
+                String defaultUrl = PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction;
+                String url = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
                         PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
-                        PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveCategoriesAction : a;
+                        PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveCategoriesAction : defaultUrl;
                 Log.e("data", PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction);
-                // Method 0 is used for the category list; the stream request in playChannel uses
+                // Method 0 is used for the category list; the stream request in loadChannels uses
                 // method 1.
-                h1.h_2 stringrequest = new h1.h_2(0, b, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
+                h1.h_2 request = new h1.h_2(0, url, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
                 g1.l_2 requestQueue = t5.g_2.p(activity);
-                stringrequest.G = new g1.e_2(5000);
-                requestQueue.a(stringrequest);
+                request.G = new g1.e_2(5000);
+                requestQueue.a(request);
 
             } catch (Exception e) {
 

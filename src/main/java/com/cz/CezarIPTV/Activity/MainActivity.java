@@ -57,19 +57,19 @@ public class MainActivity extends e.o_2
      * into the cache directory; any other value, including the default "xc", posts a request to
      * the stored url.
      */
-    public static void startPlayback(MainActivity activity) {
+    public static void loadPlaylist(MainActivity activity) {
         String playerListType = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
 
         if (playerListType.equals("general")) {
             // General playlists are downloaded into the cache directory
-            String internalStreamName = PrefsUtils.getStringOrDefault(activity, "playerListTypeName", "");
-            Integer streamId = PrefsUtils.getInt2(0, activity, "id");
+            String playlistName = PrefsUtils.getStringOrDefault(activity, "playerListTypeName", "");
+            Integer playlistId = PrefsUtils.getInt2(0, activity, "id");
 
             String fileUrl = PrefsUtils.getStringOrDefault(activity, "url", "");
             // Any url not ending in ".m3u" is saved as ".m3u8", so a url with a query string after
             // ".m3u" is also saved as ".m3u8".
             String extension = fileUrl.endsWith(".m3u") ? ".m3u" : ".m3u8";
-            String fileName = FragmentTransactionUtils.concat(internalStreamName, extension);
+            String fileName = FragmentTransactionUtils.concat(playlistName, extension);
 
 
             // The loading dialog is shown before the download starts, so the callbacks can dismiss
@@ -84,7 +84,7 @@ public class MainActivity extends e.o_2
             downloadService.o = new MainActivityCallback(activity);
             downloadService.l = new MainActivityCallback(activity);
 
-            downloadService.e(new RequestParams(activity, fileName, streamId, 1));
+            downloadService.e(new PlaylistDownloadListener(activity, fileName, playlistId, 1));
         } else {
             // The "" prefix turns a missing url into the text "null" instead of a null reference.
             String playlistUrl = "" + PrefsUtils.getString2(activity, "url");
@@ -253,8 +253,8 @@ public class MainActivity extends e.o_2
             this.setContentView(rootView);
             String manufacturer = Build.MANUFACTURER;
             String model = Build.MODEL;
-            String dvId = model.startsWith(manufacturer) ? model : manufacturer + " " + model;
-            Log.e("deviceName", "" + dvId);
+            String deviceName = model.startsWith(manufacturer) ? model : manufacturer + " " + model;
+            Log.e("deviceName", "" + deviceName);
             // Must run before onResume, which uses apiInterface and androidId.
             this.setupClickListeners();
 
@@ -313,8 +313,8 @@ public class MainActivity extends e.o_2
     public final void loadBackground() {
         // With no saved theme the key is null, and main_bg is shown as both placeholder and error
         // image.
-        String postId = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
-        ((i1.i_2)((i1.i_2)i1.b_2.c(this).b(this).f(postId).j(R.drawable.main_bg)).e(R.drawable.main_bg)).v(this.binding.backgroundImage);
+        String themeUrl = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
+        ((i1.i_2)((i1.i_2)i1.b_2.c(this).b(this).f(themeUrl).j(R.drawable.main_bg)).e(R.drawable.main_bg)).v(this.binding.backgroundImage);
     }
 
     @Override
@@ -343,14 +343,14 @@ public class MainActivity extends e.o_2
 
         // Focus goes to menuItem4 unless a view was focused earlier, in which case that view gets
         // it back.
-        View rootLayout = this.binding.menuItem4;
+        View focusTarget = this.binding.menuItem4;
 
         if (this.focusedView != null) {
             this.focusedView.setFocusable(true);
-            rootLayout = this.focusedView;
+            focusTarget = this.focusedView;
         }
 
-        rootLayout.requestFocus();
+        focusTarget.requestFocus();
     }
 
     /**
@@ -359,7 +359,7 @@ public class MainActivity extends e.o_2
      */
     public final void setupClickListeners() {
         this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
-        this.androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), "android_id");
+        this.androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         this.binding.menuItem0.setOnClickListener(new MainClickListener(this, 0));
         this.binding.menuItem1.setOnClickListener(new MainClickListener(this, 1));
         this.binding.menuItem2.setOnClickListener(new MainClickListener(this, 2));

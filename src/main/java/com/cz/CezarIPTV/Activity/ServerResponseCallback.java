@@ -49,7 +49,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                     changeServerActivity.setResult(Activity.RESULT_OK);
                     return;
                 }
-                Toast.makeText(changeServerActivity.context, "Failed", 0).show();
+                Toast.makeText(changeServerActivity.context, "Failed", Toast.LENGTH_SHORT).show();
                 return;
             case 1:
                 Log.e("responese", response + "");
@@ -58,15 +58,15 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                     // The playlist the answer names is saved and loaded; the loading dialog stays
                     // until the playlist answers.
                     savePlaylist(activity, (ApiResponse) response.body());
-                    MainActivity.startPlayback((MainActivity) activity);
+                    MainActivity.loadPlaylist((MainActivity) activity);
                     return;
                 }
                 MainActivity mainActivity = (MainActivity) activity;
                 mainActivity.dismissDialog();
-                Toast.makeText(mainActivity, "Failed", 0).show();
-                // After a failed response, playback still starts if permission was granted.
+                Toast.makeText(mainActivity, "Failed", Toast.LENGTH_SHORT).show();
+                // After a failed response, the playlist still loads if permission was granted.
                 if (mainActivity.permissionGranted) {
-                    MainActivity.startPlayback(mainActivity);
+                    MainActivity.loadPlaylist(mainActivity);
                     return;
                 }
                 return;
@@ -103,13 +103,13 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 // A successful logout clears the saved login and shows the options panel again.
                 if (response.isSuccessful()) {
                     SplashActivity splashActivity = (SplashActivity) activity;
-                    splashActivity.getSharedPreferences("my_app_shared_prefs", 0).edit().clear().commit();
+                    splashActivity.getSharedPreferences("my_app_shared_prefs", Context.MODE_PRIVATE).edit().clear().commit();
                     splashActivity.binding.layLoggedInUi.setVisibility(View.GONE);
                     splashActivity.binding.layNoDataUi.setVisibility(View.VISIBLE);
                     splashActivity.binding.btnLogin.requestFocus();
                     return;
                 }
-                Toast.makeText((SplashActivity) activity, "Please Retry Again !", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Please Retry Again !", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -118,7 +118,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
         switch (mode) {
             case 0:
                 call.cancel();
-                Toast.makeText(((ChangeServerActivity) activity).context, "No response from server", 0).show();
+                Toast.makeText(((ChangeServerActivity) activity).context, "No response from server", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.getMessage() + "");
                 return;
             case 1:
@@ -126,13 +126,13 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 // follow.
                 call.cancel();
                 MainActivity mainActivity = (MainActivity) activity;
-                Toast.makeText(mainActivity, "No response from server", 0).show();
+                Toast.makeText(mainActivity, "No response from server", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.getMessage() + "");
-                // The dialog is dismissed before playback starts, as in onResponse, so the dialog
-                // that startPlayback shows stays up.
+                // The dialog is dismissed before the playlist loads, as in onResponse, so the dialog
+                // that loadPlaylist shows stays up.
                 mainActivity.dismissDialog();
                 if (mainActivity.permissionGranted) {
-                    MainActivity.startPlayback(mainActivity);
+                    MainActivity.loadPlaylist(mainActivity);
                 }
                 return;
             case 2:
@@ -154,7 +154,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 return;
             default:
                 call.cancel();
-                Toast.makeText((SplashActivity) activity, "No response from server", 0).show();
+                Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
                 Log.e("error", t.getMessage() + "");
         }
     }

@@ -40,7 +40,7 @@ import java.util.ArrayList;
 public class SettingsActivity extends BaseActivity implements StreamCallback {
     public PreferenceStore prefs;
     public ActivitySettingsBinding binding;
-    public String pendingQuery="";
+    public String categoriesResponse="";
     public View focusedView=null;
     public boolean returnToMain = false;
     public Fragment activeFragment;
@@ -140,59 +140,59 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         else {
             // Defaults to the stored base URL plus the action path. A seller login replaces it
             // with the player_api form that carries the seller's username and password.
-            String serverUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.seriesCategoriesAction;
+            String seriesCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.seriesCategoriesAction;
 
             if(sellerLogin){
                 String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
                 String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                serverUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.seriesCategoriesAction;
+                seriesCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.seriesCategoriesAction;
             }
 
             // Each request gets two listener instances. Their codes let the shared class route the
             // responses: 4/5 here, 2/3 for live and 0/1 for VOD.
-            h1.h_2 stringRequest = new h1.h_2(1, serverUrl, new IndexedListener(this, 4), new IndexedListener(this, 5));
-            g1.l_2 requestQueue = t5.g_2.p(SettingsActivity.this);
+            h1.h_2 seriesRequest = new h1.h_2(1, seriesCategoriesUrl, new IndexedListener(this, 4), new IndexedListener(this, 5));
+            g1.l_2 seriesQueue = t5.g_2.p(SettingsActivity.this);
             // Requests give up after 5000 ms, so a slow server cannot keep the lists loading
             // forever.
-            stringRequest.G = new g1.e_2(5000);
-            requestQueue.a(stringRequest);
+            seriesRequest.G = new g1.e_2(5000);
+            seriesQueue.a(seriesRequest);
 
 
-            String serverUrl2 = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
+            String liveCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
             if(sellerLogin){
                 String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
                 String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                serverUrl2 = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.liveCategoriesAction;
+                liveCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.liveCategoriesAction;
             }
 
             Log.e("data", PrefsUtils.getString2(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
 
-            h1.h_2 stringRequest2 = new h1.h_2(1, serverUrl2, new IndexedListener(this, 2), new IndexedListener(this, 3));
-            g1.l_2 requestQueue2 = t5.g_2.p(SettingsActivity.this);
-            stringRequest2.G = new g1.e_2(5000);
-            requestQueue2.a(stringRequest2);
+            h1.h_2 liveRequest = new h1.h_2(1, liveCategoriesUrl, new IndexedListener(this, 2), new IndexedListener(this, 3));
+            g1.l_2 liveQueue = t5.g_2.p(SettingsActivity.this);
+            liveRequest.G = new g1.e_2(5000);
+            liveQueue.a(liveRequest);
 
 
-            String serverUrl3 = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
+            String vodCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
             if(sellerLogin){
                 String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
                 String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                serverUrl3 = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
+                vodCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
             }
 
-            h1.h_2 stringRequest3 = new h1.h_2(1, serverUrl3, new IndexedListener(this, 0), new IndexedListener(this, 1));
-            g1.l_2 requestQueue3 = t5.g_2.p(SettingsActivity.this);
-            stringRequest3.G = new g1.e_2(5000);
-            requestQueue3.a(stringRequest3);
+            h1.h_2 vodRequest = new h1.h_2(1, vodCategoriesUrl, new IndexedListener(this, 0), new IndexedListener(this, 1));
+            g1.l_2 vodQueue = t5.g_2.p(SettingsActivity.this);
+            vodRequest.G = new g1.e_2(5000);
+            vodQueue.a(vodRequest);
         }
 
         // The stored response is parsed as an untyped Object, which is usually a Map or List tree,
         // before it is passed on.
         String apiResponse = PrefsUtils.getString2(this, AppConstants.responseKey);
         Gson gson = new Gson();
-        Object pm = gson.fromJson(apiResponse, new TypeToken<Object>() {
+        Object savedResponse = gson.fromJson(apiResponse, new TypeToken<Object>() {
         }.getType());
-        FragmentTransactionUtils.storeData(pm);
+        FragmentTransactionUtils.storeData(savedResponse);
 
         // Runs last so the background reflects the current theme even when nothing above changed
         // it.

@@ -6,6 +6,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -49,8 +51,6 @@ public class SplashActivity extends o_2 implements StreamCallback {
     public int sdkVersion;
     public APIInterface apiService;
 
-    public static final int INITIAL_STATE = 0;
-
     @Override
     public final void onBackPressed() {
         // While the login form is showing, Back is routed to the back button's own click handler
@@ -82,9 +82,9 @@ public class SplashActivity extends o_2 implements StreamCallback {
         super.onCreate(bundle);
 
         // Set up fullscreen and keep screen on
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
-        getWindow().addFlags(128);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
         // Inflate layout and bind its views
         View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
@@ -272,12 +272,11 @@ public class SplashActivity extends o_2 implements StreamCallback {
     }
 
     public final void setupListenersAndCheckNetwork() {
-        String str = "android_id";
-        this.deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), str);
+        this.deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         // The integer passed with each listener selects which action the shared listener class
         // performs. The numbers must stay in step with that class.
-        binding.btnOkay.setOnClickListener(new SplashClickListener(this, INITIAL_STATE));
+        binding.btnOkay.setOnClickListener(new SplashClickListener(this, 0));
         binding.btnLogin.setOnClickListener(new SplashClickListener(this, 1));
         binding.back.setOnClickListener(new SplashClickListener(this, 2));
 
@@ -287,7 +286,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
 
         binding.editTextUserId.setOnFocusChangeListener(new d2(this, 4));
         binding.editTextUserId.setOnEditorActionListener(new SplashEditorActionListener(this, 2));
-        binding.editTextPassword.setOnEditorActionListener(new SplashEditorActionListener(this, INITIAL_STATE));
+        binding.editTextPassword.setOnEditorActionListener(new SplashEditorActionListener(this, 0));
         binding.editTextSellerId.setOnEditorActionListener(new SplashEditorActionListener(this, 1));
 
         ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -316,26 +315,23 @@ public class SplashActivity extends o_2 implements StreamCallback {
         // user has to pick Continue or Close App.
         alertDialogAttributes.k = false;
 
-        String str3 = "Continue";
         SplashDialogClickListener continueListener = new SplashDialogClickListener(this, 1);
-        alertDialogAttributes.g = str3;
+        alertDialogAttributes.g = "Continue";
         alertDialogAttributes.h = continueListener;
 
-        String str2 = "Close App";
-        SplashDialogClickListener closeAppListener = new SplashDialogClickListener(this, INITIAL_STATE);
-        alertDialogAttributes.i = str2;
+        SplashDialogClickListener closeAppListener = new SplashDialogClickListener(this, 0);
+        alertDialogAttributes.i = "Close App";
         alertDialogAttributes.j = closeAppListener;
 
-        k_2 builder2 = builder;
-        builder2.create().show();
+        builder.create().show();
     }
 
     @Override
-    public final void onWindowFocusChanged(boolean z) {
-        super.onWindowFocusChanged(z);
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
         // The value 19 is the API level where the immersive flags first appeared. Below it the
         // flags are not applied again.
-        if (this.sdkVersion >= 19 && z) {
+        if (this.sdkVersion >= Build.VERSION_CODES.KITKAT && hasFocus) {
             getWindow().getDecorView().setSystemUiVisibility(5894);
         }
     }
@@ -358,7 +354,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
 
 
     @Override // com.cz.CezarIPTV.Utlis.StreamCallback
-    public final void onResult(String str) {
+    public final void onResult(String tag) {
         // Yes: the exit dialog is removed, and finishAffinity runs only if an exit dialog was
         // actually open.
         if (this.exitDialog != null) {
@@ -368,7 +364,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
             transaction.d(false);
             this.exitDialog = null;
             enableFocus();
-            SplashActivity.this.finishAffinity();
+            finishAffinity();
         }
     }
 
@@ -382,15 +378,15 @@ public class SplashActivity extends o_2 implements StreamCallback {
         binding.back.setFocusable(true);
     }
 
-    public final void fetchBaseUrl(String str, String str2, String str3, boolean z) {
+    public final void fetchBaseUrl(String userId, String password, String sellerId, boolean failureToast) {
         DynamicUrlRequest dynamicUrlRequest = new DynamicUrlRequest();
         // A new API interface is created on every call. The request carries the device id and the
         // credentials; the callback saves them on success.
         dynamicUrlRequest.deviceId = deviceId;
-        dynamicUrlRequest.userId = str;
-        dynamicUrlRequest.password = str2;
-        dynamicUrlRequest.sellerId = str3;
+        dynamicUrlRequest.userId = userId;
+        dynamicUrlRequest.password = password;
+        dynamicUrlRequest.sellerId = sellerId;
         this.apiService = RetrofitClient.getClient().create(APIInterface.class);
-        this.apiService.getDynamicBaseURL(dynamicUrlRequest).enqueue(new SplashLoginCallback(this, str3, str, str2, z));
+        this.apiService.getDynamicBaseURL(dynamicUrlRequest).enqueue(new SplashLoginCallback(this, sellerId, userId, password, failureToast));
     }
 }

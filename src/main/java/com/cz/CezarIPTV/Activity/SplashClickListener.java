@@ -44,7 +44,7 @@ public final class SplashClickListener implements android.view.View.OnClickListe
             }
             case 2: 
             {
-                ((android.view.inputmethod.InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                 activity.binding.layLogin.setVisibility(View.GONE);
                 activity.binding.layNoDataUi.setVisibility(View.VISIBLE);
                 // The layout gets focus before the button so D-pad navigation lands inside the
@@ -57,7 +57,7 @@ public final class SplashClickListener implements android.view.View.OnClickListe
             {
                 String userId = activity.binding.editTextUserId.getText().toString();
                 String password = activity.binding.editTextPassword.getText().toString();
-                String deviceId = activity.binding.editTextSellerId.getText().toString();
+                String sellerId = activity.binding.editTextSellerId.getText().toString();
                 String message;
                 // User ID is checked before password, so only the first missing field is reported.
                 if (TextUtils.isEmpty(userId)) {
@@ -65,9 +65,9 @@ public final class SplashClickListener implements android.view.View.OnClickListe
                 } else if (TextUtils.isEmpty(password)) {
                     message = "Please Enter Password First !";
                 } else {
-                    // Device ID may be empty; only user ID and password are required before the
+                    // Seller ID may be empty; only user ID and password are required before the
                     // request.
-                    activity.fetchBaseUrl(userId, password, deviceId, true);
+                    activity.fetchBaseUrl(userId, password, sellerId, true);
                     return;
                 }
                 Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

@@ -27,7 +27,7 @@ public final class SplashEditorActionListener implements android.widget.TextView
                 // "Previous" hides the keyboard only on API 23 and above; below that the event is
                 // not consumed. getCurrentFocus() must not be null.
                 if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_PREVIOUS) {
-                    if (Build.VERSION.SDK_INT >= 23) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                         return true;
@@ -39,15 +39,15 @@ public final class SplashEditorActionListener implements android.widget.TextView
             case 1:
                 Log.i("TAG1", "onEditorAction: " + actionId);
                 if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_PREVIOUS) {
-                    if (Build.VERSION.SDK_INT >= 23) {
-                        InputMethodManager imm2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm2.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                         return true;
                     }
-                } else if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_NEXT && Build.VERSION.SDK_INT >= 23) {
+                } else if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_NEXT && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
-                    InputMethodManager imm2 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                    imm2.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                    InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                     activity.binding.login.requestFocus();
                     return true;
                 }
@@ -55,9 +55,9 @@ public final class SplashEditorActionListener implements android.widget.TextView
             default:
                 Log.i("TAG1", "onEditorAction: " + actionId);
                 if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_PREVIOUS) {
-                    if (Build.VERSION.SDK_INT >= 23) {
-                        InputMethodManager imm4 = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-                        imm4.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+                        imm.hideSoftInputFromWindow(activity.getCurrentFocus().getWindowToken(), 0);
                         return true;
                     }
                 } else if (actionId == android.view.inputmethod.EditorInfo.IME_ACTION_NEXT && !TextUtils.isEmpty(activity.binding.editTextUserId.getText().toString())) {

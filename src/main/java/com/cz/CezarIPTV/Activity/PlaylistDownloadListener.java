@@ -25,25 +25,25 @@ import app.parcel.Listing;
 import app.parcel.Record;
 
 /**
- * Immutable holder for one request's source, name, count and list position. As the download
+ * Holds the activity, the playlist file name, the playlist id and a list position. As the download
  * listener it parses the downloaded M3U playlist into the general-mode caches: channels by group
  * into cachedSeries, films (/movie/ urls) into cachedMovies, series episodes (/series/ urls) into
  * cachedLive, one series entry per name and season.
  */
-public final class RequestParams implements o2.b_2 {
+public final class PlaylistDownloadListener implements o2.b_2 {
     public final int position;
     public final e.o_2 source;
-    public final String name;
-    public final Integer count;
+    public final String fileName;
+    public final Integer playlistId;
 
     public static final Pattern ATTRIBUTE = Pattern.compile("([a-z-]+)=\"([^\"]*)\"");
     public static final Pattern EPISODE = Pattern.compile("^(.*?)\\s+S(\\d+)\\s*E(\\d+)$");
 
-    public RequestParams(e.o_2 source, String name, Integer count, int position) {
+    public PlaylistDownloadListener(e.o_2 source, String fileName, Integer playlistId, int position) {
         this.position = position;
         this.source = source;
-        this.name = name;
-        this.count = count;
+        this.fileName = fileName;
+        this.playlistId = playlistId;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class RequestParams implements o2.b_2 {
         Map<String, ArrayList> films = new LinkedHashMap<>();
         Map<String, Map<String, ArrayList<String>>> episodes = new LinkedHashMap<>();
         Map<String, String> covers = new LinkedHashMap<>();
-        try (BufferedReader reader = new BufferedReader(new FileReader(new File(source.getCacheDir(), name)))) {
+        try (BufferedReader reader = new BufferedReader(new FileReader(new File(source.getCacheDir(), fileName)))) {
             Map<String, String> info = null;
             String title = null;
             int index = 0;
@@ -120,7 +120,7 @@ public final class RequestParams implements o2.b_2 {
     @Override
     public final void b(Exception error) {
         Log.e("download", "" + error.getMessage());
-        Toast.makeText(source, "No response from server", 0).show();
+        Toast.makeText(source, "No response from server", Toast.LENGTH_SHORT).show();
         ((MainActivity) source).dismissDialog();
     }
 }
