@@ -27,7 +27,7 @@ public final class CategorySelectListener {
         switch (mode) {
             case 9: {
                 SeriesActivity activity = (SeriesActivity) owner;
-                activity.loaded = true;
+                activity.isFiltering = true;
                 activity.binding.categoryTitle.setText(category.key);
                 if (activity.generalMode) {
                     for (SeriesCategory seriesCategory : (ArrayList<SeriesCategory>) AppConstants.cachedLive) {
@@ -45,7 +45,7 @@ public final class CategorySelectListener {
                 FilmsActivity activity = (FilmsActivity) owner;
                 activity.isFiltering = true;
                 activity.binding.categoryTitle.setText(category.key);
-                if (activity.isAllSelected) {
+                if (activity.generalMode) {
                     for (VodCategory vodCategory : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
                         if (vodCategory.category == category) {
                             activity.showFilms(new ArrayList(vodCategory.movies), true);

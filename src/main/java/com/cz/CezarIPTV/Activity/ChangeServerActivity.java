@@ -27,7 +27,7 @@ public class ChangeServerActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_change_server);
         context = this;
-        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), "android_id");
+        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         ((TextView) findViewById(R.id.deviceIdText)).setText(deviceId);
 
         findViewById(R.id.btnClose).setOnClickListener(new ChangeServerClickListener(this, 0));

@@ -29,10 +29,10 @@ public final class ChangeServerClickListener implements android.view.View.OnClic
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
                 clipboard.setPrimaryClip(ClipData.newPlainText("device_id", activity.deviceId));
                 // 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(activity.context, "Copied to Clip board", 0).show();
+                Toast.makeText(activity.context, "Copied to Clip board", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://portal.example")));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://portal.example")));
         }
     }
 

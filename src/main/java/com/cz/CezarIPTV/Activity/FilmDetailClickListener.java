@@ -110,8 +110,8 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     intent.putExtra("stream_id", activity.movieData.getInt("stream_id"));
                     intent.putExtra("videoType", "movie");
                     activity.startActivity(intent);
-                } catch (JSONException e2) {
-                    e2.printStackTrace();
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
                 return;
             }

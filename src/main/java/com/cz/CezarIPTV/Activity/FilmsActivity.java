@@ -49,8 +49,8 @@ public class FilmsActivity extends e.o_2 {
     public CategoryAdapter categoryAdapter;
     public ArrayList hideList;
     public LoadingDialogFragment loadingDialog;
-    // isAllSelected: general mode; isFiltering: a category or the favourites are shown
-    public boolean isAllSelected = false;
+    // generalMode: the cached general playlist; isFiltering: a category or the favourites are shown
+    public boolean generalMode = false;
     public boolean isFiltering = false;
     public boolean usePlayerApi = false;
 
@@ -71,7 +71,7 @@ public class FilmsActivity extends e.o_2 {
         usePlayerApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
         if ("general".equals(PrefsUtils.getStringOrDefault(this, "playerListType", "xc"))) {
             // General mode: the categories and films of the parsed playlist, without the hidden ones
-            isAllSelected = true;
+            generalMode = true;
             AppConstants.series = new ArrayList();
             ArrayList allFilms = new ArrayList();
             if (AppConstants.cachedMovies != null) {
@@ -156,7 +156,7 @@ public class FilmsActivity extends e.o_2 {
 
     /** A new 5-column grid of the films; the adapter opens a film's details (general mode: no request). */
     public final void showFilms(ArrayList films, boolean focus) {
-        filmsAdapter = new SeriesAdapter(getApplicationContext(), films, "", isAllSelected);
+        filmsAdapter = new SeriesAdapter(getApplicationContext(), films, "", generalMode);
         binding.rvSeries.setAdapter(filmsAdapter);
         binding.rvSeries.setLayoutManager(new GridLayoutManager(this, 5));
         if (focus) {

@@ -27,28 +27,25 @@ public final class FilmsClickListener implements android.view.View.OnClickListen
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                FilmsActivity filmsActivity = this.activity;
                 // Clears the old list before the field is replaced with a new list from the
                 // database.
-                filmsActivity.filmList.clear();
-                filmsActivity.filmList = filmsActivity.roomDb.getDao().getByPlaylistId(PrefsUtils.getPlayListId(filmsActivity));
-                filmsActivity.showFilms(filmsActivity.filmList,true);
+                activity.filmList.clear();
+                activity.filmList = activity.roomDb.getDao().getByPlaylistId(PrefsUtils.getPlayListId(activity));
+                activity.showFilms(activity.filmList,true);
                 // This flag lets a later click in the default mode go back to loading categories.
-                filmsActivity.isFiltering = true;
+                activity.isFiltering = true;
                 return;
 
             case 1:
-                FilmsActivity activity = this.activity;
                 activity.finish();
                 return;
 
             default:
-                FilmsActivity filmsActivity1 = this.activity;
-                if (filmsActivity1.isAllSelected) {
-                    filmsActivity1.showLoading();
+                if (activity.generalMode) {
+                    activity.showLoading();
                     // With no cached movies the loading indicator is hidden again.
                     if (AppConstants.cachedMovies == null || AppConstants.cachedMovies.size() == 0) {
-                        filmsActivity1.hideLoading();
+                        activity.hideLoading();
                         return;
                     }
                     ArrayList movies = new ArrayList<>();
@@ -56,18 +53,17 @@ public final class FilmsClickListener implements android.view.View.OnClickListen
                     for (VodCategory vodCategory : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
                         movies.addAll(vodCategory.movies);
                     }
-                    filmsActivity1.showFilms(movies,true);
-                    filmsActivity1.hideLoading();
+                    activity.showFilms(movies,true);
+                    activity.hideLoading();
                     return;
                 }
-                if (!filmsActivity1.isFiltering) {
+                if (!activity.isFiltering) {
                     return;
                 }
-                filmsActivity1.showLoading();
+                activity.showLoading();
                 // "0" is passed as the category id to loadFilms.
-                String str = "0";
-                filmsActivity1.loadFilms(str,true);
-                filmsActivity1.binding.categoryTitle.setText("Select a Category");
+                activity.loadFilms("0",true);
+                activity.binding.categoryTitle.setText("Select a Category");
                 return;
         }
     }

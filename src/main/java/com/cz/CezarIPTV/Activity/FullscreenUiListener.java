@@ -13,10 +13,9 @@ public final class FullscreenUiListener implements android.view.View.OnSystemUiV
     }
 
     @Override
-    public final void onSystemUiVisibilityChange(int i) {
-        // Bit 4 is the fullscreen flag; only when it has been cleared is the full flag set applied
-        // again.
-        if ((i & 4) == 0) {
+    public final void onSystemUiVisibilityChange(int visibility) {
+        // Only when the fullscreen flag has been cleared is the full flag set applied again.
+        if ((visibility & View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
             // 5894 sets the immersive, hide-navigation, fullscreen and stable-layout flags
             // together.
             view.setSystemUiVisibility(5894);

@@ -54,19 +54,19 @@ public final class IndexedClickListener implements View.OnClickListener {
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.I("filmsList");
-                androidx.fragment.app.k0_2 fragmentManager2 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction2 = FragmentTransactionUtils.newTransaction(fragmentManager2, fragmentManager2);
-                transaction2.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
-                transaction2.d(true);
+                androidx.fragment.app.k0_2 filmsFragmentManager = settingsActivity.k0();
+                androidx.fragment.app.a_2 filmsTransaction = FragmentTransactionUtils.newTransaction(filmsFragmentManager, filmsFragmentManager);
+                filmsTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
+                filmsTransaction.d(true);
                 return;
             case 3:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.I("seriesList");
-                androidx.fragment.app.k0_2 fragmentManager3 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction3 = FragmentTransactionUtils.newTransaction(fragmentManager3, fragmentManager3);
-                transaction3.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
-                transaction3.d(true);
+                androidx.fragment.app.k0_2 seriesFragmentManager = settingsActivity.k0();
+                androidx.fragment.app.a_2 seriesTransaction = FragmentTransactionUtils.newTransaction(seriesFragmentManager, seriesFragmentManager);
+                seriesTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
+                seriesTransaction.d(true);
                 return;
             case 4:
                 settingsActivity.focusedView = view;
@@ -88,10 +88,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 bundle.putString("param2", "");
                 dialogFragment.H(bundle);
                 settingsActivity.activeFragment = dialogFragment;
-                androidx.fragment.app.k0_2 fragmentManager4 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction4 = FragmentTransactionUtils.newTransaction(fragmentManager4, fragmentManager4);
-                transaction4.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "changeDialog");
-                transaction4.d(true);
+                androidx.fragment.app.k0_2 languageFragmentManager = settingsActivity.k0();
+                androidx.fragment.app.a_2 languageTransaction = FragmentTransactionUtils.newTransaction(languageFragmentManager, languageFragmentManager);
+                languageTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "changeDialog");
+                languageTransaction.d(true);
                 return;
             default:
                 settingsActivity.focusedView = view;
@@ -101,10 +101,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 settingsActivity.binding.container.setFocusable(true);
                 settingsActivity.binding.container.setFocusableInTouchMode(true);
                 settingsActivity.activeFragment = LoadingDialogFragment.I();
-                androidx.fragment.app.k0_2 fragmentManager5 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction5 = FragmentTransactionUtils.newTransaction(fragmentManager5, fragmentManager5);
-                transaction5.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");
-                transaction5.d(true);
+                androidx.fragment.app.k0_2 loadingFragmentManager = settingsActivity.k0();
+                androidx.fragment.app.a_2 loadingTransaction = FragmentTransactionUtils.newTransaction(loadingFragmentManager, loadingFragmentManager);
+                loadingTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");
+                loadingTransaction.d(true);
                 // These reads discard their results; the themes request below is sent with a fresh
                 // DynamicUrlRequest and none of these values.
                 Settings.Secure.getString(settingsActivity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);

@@ -59,18 +59,18 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // and shows the overlay (0 is VISIBLE), with a delayed task posted five seconds
                 // later.
                 if(!activity.fullScreenMode) {
-                    activity.binding.lyLiveList.setVisibility(8);
-                    activity.binding.lyChannelInfo.setVisibility(8);
-                    activity.binding.lyLiveCategory.setVisibility(8);
-                    activity.binding.lyChannelInfoBasic.setVisibility(0);
+                    activity.binding.lyLiveList.setVisibility(View.GONE);
+                    activity.binding.lyChannelInfo.setVisibility(View.GONE);
+                    activity.binding.lyLiveCategory.setVisibility(View.GONE);
+                    activity.binding.lyChannelInfoBasic.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new androidx.activity.b_2(this, 14), 5000L);
                     activity.fullScreenMode = true;
                 }
                 else {
-                    activity.binding.lyLiveList.setVisibility(0);
-                    activity.binding.lyChannelInfo.setVisibility(0);
-                    activity.binding.lyLiveCategory.setVisibility(0);
-                    activity.binding.lyChannelInfoBasic.setVisibility(8);
+                    activity.binding.lyLiveList.setVisibility(View.VISIBLE);
+                    activity.binding.lyChannelInfo.setVisibility(View.VISIBLE);
+                    activity.binding.lyLiveCategory.setVisibility(View.VISIBLE);
+                    activity.binding.lyChannelInfoBasic.setVisibility(View.GONE);
                     activity.binding.exoplayerView.hideController();
                     activity.fullScreenMode = false;
                     // After leaving full screen the list scrolls back to the selected row and
@@ -136,16 +136,16 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 if(activity.selectedIndex != -1) {
                     // Toggle the selected channel in the favourites table
                     activity.channelList = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
-                    // channelsLoaded is true when the selected row is among the favourites.
-                    activity.channelsLoaded = false;
+                    // isFavourite is true when the selected row is among the favourites.
+                    activity.isFavourite = false;
                     for(Object item: activity.channelList) {
                         Record favourite = (Record)item;
                         if(((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration == favourite.duration) {
-                            activity.channelsLoaded = true;
+                            activity.isFavourite = true;
                             break;
                         }
                     }
-                    if(!activity.channelsLoaded) {
+                    if(!activity.isFavourite) {
                         activity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow_selected);
                         activity.binding.btnFavourite.setPressed(true);
                         activity.binding.btnFavourite.setSelected(true);
@@ -164,7 +164,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                             ((w0.a0_2)dao.database).i();
                         }
                         activity.searchPending = false;
-                        activity.channelsLoaded = true;
+                        activity.isFavourite = true;
                     }
                     else {
                         activity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
@@ -186,11 +186,11 @@ public final class LiveTvClickListener implements View.OnClickListener {
                             ((w0.a0_2)dao.database).i();
                             ((w0.f0_2)dao.channelDeleteStatement).c(statement);
                         }
-                        activity.channelsLoaded = false;
+                        activity.isFavourite = false;
                     }
                 }
                 else {
-                    Toast.makeText(activity.activity, "Please select a channel", 0).show();
+                    Toast.makeText(activity.activity, "Please select a channel", Toast.LENGTH_SHORT).show();
                 }
                 return;
             }

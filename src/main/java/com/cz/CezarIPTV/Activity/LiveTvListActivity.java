@@ -119,7 +119,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     public FilmCategoryAdapter categoryAdapter;
 
     public androidx.fragment.app.r_2 loadingDialog;
-    public boolean channelsLoaded = false;
+    public boolean isFavourite = false;
     public String searchText = "";
     public boolean generalListMode = false;
     public boolean useXtreamApi = false;
@@ -527,19 +527,19 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
 
     /**
-     * Builds a fresh adapter for each list shown, with the current search text. When b is true,
+     * Builds a fresh adapter for each list shown, with the current search text. When focus is true,
      * focus moves to the channel list; otherwise a UiTask is posted.
      */
-    public final void showLiveChannelList(ArrayList downloads, boolean b) {
+    public final void showLiveChannelList(ArrayList channels, boolean focus) {
         try {
 
 
-            liveChannelAdapter = new CategoryAdapter2(activity, downloads, searchText);
+            liveChannelAdapter = new CategoryAdapter2(activity, channels, searchText);
             liveChannelAdapter.activity = new ActivityHolder(this);
             binding.rvLiveTVList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 
             binding.rvLiveTVList.setAdapter(liveChannelAdapter);
-            if (b) {
+            if (focus) {
 
                 binding.rvLiveTVList.requestFocus();
             } else {

@@ -47,7 +47,7 @@ public class MainActivity extends e.o_2
     public APIInterface apiInterface;
     public String androidId;
     public androidx.fragment.app.r_2 dialogFragment;
-    public String playlistName;
+    public String playlistResponse;
     public boolean permissionGranted = true;
     public boolean exitPending = false;
     public View focusedView = null;

@@ -8,8 +8,6 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
-import java.util.ArrayList;
-
 /**
  * Click handler for the main menu; the action number picks the target screen. The last case
  * finishes the activity.
@@ -41,40 +39,36 @@ public final class MainClickListener implements View.OnClickListener {
                 // With no stored "url" a message is shown instead, so the content screens only
                 // open once a server url is saved.
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    Toast.makeText(activity, "Please Login First !", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ArrayList items = AppConstants.items;
                 activity.startActivityForResult(new Intent(activity, ChangeServerActivity.class), 123);
                 return;
             }
             case 2: {
                 activity.focusedView = view;
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    Toast.makeText(activity, "Please Login First !", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ArrayList items = AppConstants.items;
                 activity.startActivity(new Intent(activity, SeriesActivity.class));
                 return;
             }
             case 3: {
                 activity.focusedView = view;
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    Toast.makeText(activity, "Please Login First !", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ArrayList items = AppConstants.items;
                 activity.startActivity(new Intent(activity, FilmsActivity.class));
                 return;
             }
             case 4: {
                 activity.focusedView = view;
                 if(PrefsUtils.getStringOrDefault(activity, "url", "").equalsIgnoreCase("")) {
-                    Toast.makeText(activity, "Please Login First !", 0).show();
+                    Toast.makeText(activity, "Please Login First !", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                ArrayList items = AppConstants.items;
                 activity.startActivity(new Intent(activity, LiveTvListActivity.class));
                 return;
             }
@@ -99,7 +93,7 @@ public final class MainClickListener implements View.OnClickListener {
                     }
                     return;
                 }
-                Toast.makeText(activity, "No Internet Available Please Check Internet Connection ", 0).show();
+                Toast.makeText(activity, "No Internet Available Please Check Internet Connection ", Toast.LENGTH_SHORT).show();
                 return;
             }
             default: {

@@ -26,19 +26,19 @@ public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
         String response = (String)object;
         MainActivity activity = this.activity;
         try {
-            activity.playlistName = response;
+            activity.playlistResponse = response;
             Gson gson = new Gson();
             Type type = new TypeToken<LoginData>() {
             }.getType();
-            // The response is kept raw in playlistName and parsed into the shared userInfo before
+            // The response is kept raw in playlistResponse and parsed into the shared userInfo before
             // loadingFlag is set.
-            AppConstants.userInfo = (LoginData)gson.fromJson(activity.playlistName, type);
+            AppConstants.userInfo = (LoginData)gson.fromJson(activity.playlistResponse, type);
             AppConstants.loadingFlag = true;
             activity.dismissDialog();
         }
         catch(Exception exception) {
             Log.d("TAG", "getPlaylistInfo: " + exception.getMessage());
-            Toast.makeText(activity, "No response from server", 0).show();
+            Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
             activity.dismissDialog();
         }
     }
@@ -47,7 +47,7 @@ public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
     public final void c(g1.o_2 volleyError) {
         MainActivity activity = this.activity;
         Log.e("volleyError", "" + volleyError.getMessage());
-        Toast.makeText(activity, "No response from server", 0).show();
+        Toast.makeText(activity, "No response from server", Toast.LENGTH_SHORT).show();
         activity.dismissDialog();
     }
 }

@@ -60,7 +60,7 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
                 Log.e("episodeArray", "" + episodesJson.length());
                 // An empty season leaves the previous adapter and visibility as they were.
                 if(activity.episodes.size() != 0) {
-                    activity.binding.rvEpisode.setVisibility(0);
+                    activity.binding.rvEpisode.setVisibility(View.VISIBLE);
                     activity.binding.rvEpisode.setAdapter(new EpisodeAdapter(activity.getApplicationContext(), activity.episodes));
                 }
             }

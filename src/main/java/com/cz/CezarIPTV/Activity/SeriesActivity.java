@@ -47,7 +47,6 @@ import static com.cz.CezarIPTV.Utlis.AppConstants.cachedLive;
 import static com.cz.CezarIPTV.Utlis.AppConstants.categoryIdParam;
 import static com.cz.CezarIPTV.Utlis.AppConstants.favorites;
 import static com.cz.CezarIPTV.Utlis.AppConstants.liveStreams;
-import static com.cz.CezarIPTV.Utlis.AppConstants.movies;
 import static com.cz.CezarIPTV.Utlis.AppConstants.responseKey;
 import static com.cz.CezarIPTV.Utlis.AppConstants.sellerLoginKey;
 import static com.cz.CezarIPTV.Utlis.AppConstants.seriesAction;
@@ -66,7 +65,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     public ArrayList seriesList;
     public SeriesAdapter seriesAdapter;
     public CategoryAdapter categoryAdapter;
-    public boolean loaded = false;
+    public boolean isFiltering = false;
     public String categoryId = "";
     public ArrayList hideList;
     public LoadingDialogFragment loadingDialog;
@@ -150,7 +149,6 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                         if (hideList.contains("All")) {
                                                             binding.txtAll.setVisibility(View.GONE);
                                                         }
-                                                        ArrayList moviesList = movies;
                                                         setupCategoryList();
                                                         showSeriesGrid(favorites, false);
                                                         closeLoadingDialog();
@@ -166,15 +164,15 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                     }
                                                     // Tags 1 and 2 select the success and error branches
                                                     // of the same callback class.
-                                                    SeriesCallback responseFun = new SeriesCallback(this, 1);
-                                                    SeriesCallback errorFun = new SeriesCallback(this, 2);
-                                                    h_2 volleyParser = new h_2(1, endUrl, responseFun, errorFun);
+                                                    SeriesCallback responseListener = new SeriesCallback(this, 1);
+                                                    SeriesCallback errorListener = new SeriesCallback(this, 2);
+                                                    h_2 request = new h_2(1, endUrl, responseListener, errorListener);
                                                     l_2 requestQueue = g_2.p(getApplicationContext());
 
                                                     // Sets this request's retry policy with a 5000 ms
                                                     // timeout.
-                                                    volleyParser.G = new e_2(5000);
-                                                    requestQueue.a(volleyParser);
+                                                    request.G = new e_2(5000);
+                                                    requestQueue.a(request);
                                                 } else {
                                                     showLoadingDialog();
                                                     // Drop the categories the user has hidden
@@ -238,8 +236,8 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     public final void showSeriesGrid(ArrayList filteredList, boolean focus) {
         seriesAdapter = new SeriesAdapter(filteredList, this.getApplicationContext(), categoryId, generalMode);
         binding.rvSeries.setAdapter(seriesAdapter);
-        GridLayoutManager mLayoutManager = new GridLayoutManager(this, 5);
-        binding.rvSeries.setLayoutManager(mLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 5);
+        binding.rvSeries.setLayoutManager(layoutManager);
         if (focus) {
             binding.rvSeries.requestFocus();
         }
@@ -266,14 +264,14 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                 endUrl = PrefsUtils.getString2(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString2(SeriesActivity.this, userIdPasswordKey) + seriesAction + categoryIdParam + id;
             }
             Log.e("series", id + "");
-            LiveSeriesResponseListener responseFun = new LiveSeriesResponseListener(this, focus, 1);
-            SeriesCallback errorFun = new SeriesCallback(this, 0);
+            LiveSeriesResponseListener responseListener = new LiveSeriesResponseListener(this, focus, 1);
+            SeriesCallback errorListener = new SeriesCallback(this, 0);
 
-            h_2 volleyParser = new h_2(1, endUrl, responseFun, errorFun);
+            h_2 request = new h_2(1, endUrl, responseListener, errorListener);
             l_2 requestQueue = g_2.p(getApplicationContext());
 
-            volleyParser.G = new e_2(5000);
-            requestQueue.a(volleyParser);
+            request.G = new e_2(5000);
+            requestQueue.a(request);
         } catch (Exception e) {
             Log.e("error", e + "");
         }

@@ -31,7 +31,7 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
         SeriesActivity activity = this.activity;
         try {
             if(TextUtils.isEmpty(response)) {
-                Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                 activity.closeLoadingDialog();
                 return;
             }
@@ -60,7 +60,7 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
         }
         catch(Exception exception) {
             Log.d("TAG", "getSeriesCategory: " + exception.getMessage());
-            Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+            Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
             activity.closeLoadingDialog();
         }
     }
@@ -73,13 +73,13 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
         switch(action) {
             case 0: {
                 Log.e("volleyError", "" + volleyError.getMessage());
-                Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                 activity.closeLoadingDialog();
                 return;
             }
             default: {
                 Log.e("volleyError", "" + volleyError.getMessage());
-                Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+                Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
                 activity.closeLoadingDialog();
             }
         }

@@ -33,7 +33,7 @@ public final class SeriesClickListener implements View.OnClickListener {
                 // object therefore also sees it emptied.
                 activity.seriesList = activity.roomDb.getDao().getFavouriteSeries(PrefsUtils.getPlayListId(activity.getApplicationContext()));
                 activity.showSeriesGrid(activity.seriesList, true);
-                activity.loaded = true;
+                activity.isFiltering = true;
                 return;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class SeriesClickListener implements View.OnClickListener {
                     }
                     activity.closeLoadingDialog();
                 }
-                else if(activity.loaded) {
+                else if(activity.isFiltering) {
                     activity.showLoadingDialog();
                     activity.loadSeries("0", true);
                     activity.binding.categoryTitle.setText("Select a Category");

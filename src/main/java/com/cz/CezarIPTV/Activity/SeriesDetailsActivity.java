@@ -50,7 +50,7 @@ import org.json.JSONObject;
  * request.
  */
 public class SeriesDetailsActivity extends BaseActivity {
-    public ArrayList sessionNames;
+    public ArrayList seasonNames;
     public RoomDB roomDb;
     public boolean isFavourite = false;
     public ArrayList favourites;
@@ -178,7 +178,7 @@ public class SeriesDetailsActivity extends BaseActivity {
         binding = viewBinding;
         setContentView(rootView);
         roomDb = RoomDB.getInstance(this);
-        sessionNames = new ArrayList();
+        seasonNames = new ArrayList();
         episodes = new ArrayList();
 
         // These views stay unfocusable while the loading dialog covers the screen; restoreFocus
@@ -213,12 +213,12 @@ public class SeriesDetailsActivity extends BaseActivity {
         // and no request is made. The single spinner entry is series.token.
         boolean offlineMode = getIntent().getBooleanExtra("playerListType", false);
          if (offlineMode) {
-             sessionNames.add(series.token);
-             ArrayAdapter dataAdapter = new SeasonSpinnerAdapter(this.getApplicationContext(), sessionNames);
+             seasonNames.add(series.token);
+             ArrayAdapter dataAdapter = new SeasonSpinnerAdapter(this.getApplicationContext(), seasonNames);
              dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
              binding.spSessions.setAdapter(dataAdapter);
              binding.spSessions.requestFocus();
-             binding.spSessions.setOnItemSelectedListener(new SeasonSelectListener(this, sessionNames));
+             binding.spSessions.setOnItemSelectedListener(new SeasonSelectListener(this, seasonNames));
          }
 
 
@@ -230,8 +230,8 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // Favourites are matched by the count field alone. A duplicate match just reapplies the
         // same state.
-        for( Booking s : (ArrayList<Booking>) favourites){
-            if (s.count == series.count) {
+        for( Booking favourite : (ArrayList<Booking>) favourites){
+            if (favourite.count == series.count) {
                 binding.lyFavourite.setBackgroundResource(R.drawable.focus_button_yellow1_selected)
                 ;
                 binding.lyFavourite.setPressed(true);
@@ -251,14 +251,14 @@ public class SeriesDetailsActivity extends BaseActivity {
         // The same thumbnail request is shared by the main poster load and its fallback load of
         // imgUrl.
         GlideRequestBuilder thumbnail = (GlideRequestBuilder) GlideManager.getRetriever(this).get(this).load(imgUrl).diskCacheStrategy(CacheStrategies.STANDARD);
-        GlideRequestBuilder mRequestBuilder = GlideManager.with(binding.imgSeries.getContext()).load(series.last);
-        mRequestBuilder.thumbnailBuilder = thumbnail;
-        GlideRequestBuilder xy = GlideManager.with(binding.imgSeries.getContext()).load(imgUrl);
-        xy.thumbnailBuilder = thumbnail;
+        GlideRequestBuilder posterRequest = GlideManager.with(binding.imgSeries.getContext()).load(series.last);
+        posterRequest.thumbnailBuilder = thumbnail;
+        GlideRequestBuilder fallbackRequest = GlideManager.with(binding.imgSeries.getContext()).load(imgUrl);
+        fallbackRequest.thumbnailBuilder = thumbnail;
         // If series.last fails, imgUrl is tried, and app_banner is shown when that fails too.
         // imgUrl is never assigned in this class, so the fallback loads its initial value.
-        mRequestBuilder.errorBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) xy.diskCacheStrategy(CacheStrategies.STANDARD)).error(R.drawable.app_banner);
-        mRequestBuilder.into(binding.imgSeries);
+        posterRequest.errorBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) fallbackRequest.diskCacheStrategy(CacheStrategies.STANDARD)).error(R.drawable.app_banner);
+        posterRequest.into(binding.imgSeries);
         binding.txtSeriesName.setText("" + series.first);
 
       if(offlineMode) {
@@ -267,17 +267,17 @@ public class SeriesDetailsActivity extends BaseActivity {
           if(!TextUtils.isEmpty(series.notes)) {
               // notes (the episodes) is parsed as a flat JSON array of URL strings, one per episode, in
               // play order.
-              List<String> list =  new Gson().fromJson(series.notes, List.class);
+              List<String> episodeUrls =  new Gson().fromJson(series.notes, List.class);
 
               episodes.clear();
 
-              for (int i =0; i<list.size();i++){
-                  String mString= "Episode "+(i+1);
+              for (int i =0; i<episodeUrls.size();i++){
+                  String title= "Episode "+(i+1);
                   // The episode id joins the series id and the zero-based index: series 42, third
                   // entry gives "42_2" and the title "Episode 3".
-                  String sID = series.count+"_"+i;
-                  String Url= list.get(i);
-                  episodes.add(new Attachment(i,sID,mString,Url));
+                  String episodeId = series.count+"_"+i;
+                  String episodeUrl= episodeUrls.get(i);
+                  episodes.add(new Attachment(i,episodeId,title,episodeUrl));
               }
 
 
@@ -321,16 +321,16 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // The stored response is parsed only to hand the result to FragmentTransactionUtils. A
         // missing value parses to null under Gson.
-        String cc = PrefsUtils.getString2(this, AppConstants.responseKey);
+        String savedResponseJson = PrefsUtils.getString2(this, AppConstants.responseKey);
         final Gson gson = new Gson();
-        Object mItem = gson.fromJson(cc, new TypeToken<Object>() {}.getType());
-        FragmentTransactionUtils.handleSavedResponse(mItem);
-        final String ccs = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
+        Object savedResponse = gson.fromJson(savedResponseJson, new TypeToken<Object>() {}.getType());
+        FragmentTransactionUtils.handleSavedResponse(savedResponse);
+        final String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
         // The background loads the theme stored under "CURRENT_THEME"; main_bg is shown while it
         // loads, on error, and when no theme is stored.
-        GlideRequestBuilder mRequestBuilder1 = (GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.getRetriever(this).get(this).load(ccs).placeholder(R.drawable.main_bg)).error(R.drawable.main_bg);
-                 mRequestBuilder1.into(binding.imgBg);
+        GlideRequestBuilder backgroundRequest = (GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.getRetriever(this).get(this).load(currentTheme).placeholder(R.drawable.main_bg)).error(R.drawable.main_bg);
+                 backgroundRequest.into(binding.imgBg);
 
 
         }
@@ -350,8 +350,8 @@ public class SeriesDetailsActivity extends BaseActivity {
 
 
     /**
-     * Adds every key of the "episodes" object in responseJson to sessionNames, in the iterator's
-     * order, then shows seriesInfo. Parse errors of the keys are only logged, so sessionNames may
+     * Adds every key of the "episodes" object in responseJson to seasonNames, in the iterator's
+     * order, then shows seriesInfo. Parse errors of the keys are only logged, so seasonNames may
      * stay partly filled.
      */
     public final void loadEpisodeKeys() {
@@ -360,11 +360,11 @@ public class SeriesDetailsActivity extends BaseActivity {
             JSONObject jsonObject = new JSONObject(responseJson.toString());
             episodeObject = jsonObject.getJSONObject("episodes");
 
-            Iterator<String> x = episodeObject.keys();
-            while (x.hasNext()) {
-                String key = x.next();
+            Iterator<String> keys = episodeObject.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
                 Log.i("TAG", "\nkey:" + key);
-                sessionNames.add(key);
+                seasonNames.add(key);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -384,10 +384,10 @@ public class SeriesDetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(info.last)) {
             i1.b_2.f(this).f(info.last).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgSeries);
         }
-        ArrayAdapter dataAdapter = new SeasonSpinnerAdapter(this.getApplicationContext(), sessionNames);
+        ArrayAdapter dataAdapter = new SeasonSpinnerAdapter(this.getApplicationContext(), seasonNames);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         binding.spSessions.setAdapter(dataAdapter);
-        binding.spSessions.setOnItemSelectedListener(new SeasonSelectListener(this, sessionNames, episodeObject));
+        binding.spSessions.setOnItemSelectedListener(new SeasonSelectListener(this, seasonNames, episodeObject));
     }
 
 }

@@ -43,7 +43,7 @@ public final class SeriesDetailsCallback implements g1.n_2, g1.m_2 {
     public final void c(g1.o_2 volleyError) {
         SeriesDetailsActivity activity = this.activity;
         Log.e("volleyError", "" + volleyError.getMessage());
-        Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();
+        Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();
         activity.hideLoadingDialog();
     }
 }

@@ -26,7 +26,7 @@ public class UserAccount extends BaseActivity {
         binding = ActivityUserAccountBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
         apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
-        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), "android_id");
+        deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
 
         binding.userIdText.setText(PrefsUtils.getString2(this, AppConstants.userIdKey));
         binding.expireText.setText(PrefsUtils.getString2(this, AppConstants.expireKey));

@@ -61,12 +61,12 @@ public final class UserAccountClickListener implements View.OnClickListener {
             }
             default: {
                 // The website comes from preferences, falling back to the built-in portal address.
-                String stringOrDefault = PrefsUtils
+                String websiteUrl = PrefsUtils
                         .getStringOrDefault(account,AppConstants.dynamicBaseUrlWebsiteKey, "https://portal.example/v2/");
-                if (!stringOrDefault.startsWith("http://") && !stringOrDefault.startsWith("https://")) {
-                    stringOrDefault = Uri.parse("http://" + stringOrDefault).toString();
+                if (!websiteUrl.startsWith("http://") && !websiteUrl.startsWith("https://")) {
+                    websiteUrl = Uri.parse("http://" + websiteUrl).toString();
                 }
-                account.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(stringOrDefault)));
+                account.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(websiteUrl)));
                 return;
             }
         }

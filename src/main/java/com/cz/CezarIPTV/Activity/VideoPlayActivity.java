@@ -428,7 +428,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
                 resumeList.add(tally);
             }
             // commit() writes synchronously, so the list is on disk before the activity finishes.
-            getSharedPreferences("my_app_shared_prefs", 0).edit().putString("resumeList", new Gson().toJson(resumeList)).commit();
+            getSharedPreferences("my_app_shared_prefs", MODE_PRIVATE).edit().putString("resumeList", new Gson().toJson(resumeList)).commit();
         }
     }
 
