@@ -100,13 +100,13 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         vodList = prefs.getList("filmsList");
 
         // One listener class serves every item; the second argument selects the action.
-        binding.imgBack.setOnClickListener(new IndexedClickListener(this, 0));
-        binding.cvHideLiveCategory.setOnClickListener(new IndexedClickListener(this, 1));
-        binding.cvHideVodCategory.setOnClickListener(new IndexedClickListener(this, 2));
-        binding.cvHideSeriesCategory.setOnClickListener(new IndexedClickListener(this, 3));
-        binding.lyUserAccount.setOnClickListener(new IndexedClickListener(this, 4));
-        binding.lyLanguage.setOnClickListener(new IndexedClickListener(this, 5));
-        binding.lyTheme.setOnClickListener(new IndexedClickListener(this, 6));
+        binding.imgBack.setOnClickListener(new SettingsClickListener(this, 0));
+        binding.cvHideLiveCategory.setOnClickListener(new SettingsClickListener(this, 1));
+        binding.cvHideVodCategory.setOnClickListener(new SettingsClickListener(this, 2));
+        binding.cvHideSeriesCategory.setOnClickListener(new SettingsClickListener(this, 3));
+        binding.lyUserAccount.setOnClickListener(new SettingsClickListener(this, 4));
+        binding.lyLanguage.setOnClickListener(new SettingsClickListener(this, 5));
+        binding.lyTheme.setOnClickListener(new SettingsClickListener(this, 6));
 
         // For "general" playlists the categories come from the in-memory caches instead of the
         // network. Each rebuilt list starts with one blank entry, so it is never empty, even when
@@ -150,7 +150,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             // Each request gets two listener instances. Their codes let the shared class route the
             // responses: 4/5 here, 2/3 for live and 0/1 for VOD.
-            h1.h_2 seriesRequest = new h1.h_2(1, seriesCategoriesUrl, new IndexedListener(this, 4), new IndexedListener(this, 5));
+            h1.h_2 seriesRequest = new h1.h_2(1, seriesCategoriesUrl, new SettingsCategoriesListener(this, 4), new SettingsCategoriesListener(this, 5));
             g1.l_2 seriesQueue = t5.g_2.p(SettingsActivity.this);
             // Requests give up after 5000 ms, so a slow server cannot keep the lists loading
             // forever.
@@ -167,7 +167,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             Log.e("data", PrefsUtils.getString2(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
 
-            h1.h_2 liveRequest = new h1.h_2(1, liveCategoriesUrl, new IndexedListener(this, 2), new IndexedListener(this, 3));
+            h1.h_2 liveRequest = new h1.h_2(1, liveCategoriesUrl, new SettingsCategoriesListener(this, 2), new SettingsCategoriesListener(this, 3));
             g1.l_2 liveQueue = t5.g_2.p(SettingsActivity.this);
             liveRequest.G = new g1.e_2(5000);
             liveQueue.a(liveRequest);
@@ -180,7 +180,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
                 vodCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
             }
 
-            h1.h_2 vodRequest = new h1.h_2(1, vodCategoriesUrl, new IndexedListener(this, 0), new IndexedListener(this, 1));
+            h1.h_2 vodRequest = new h1.h_2(1, vodCategoriesUrl, new SettingsCategoriesListener(this, 0), new SettingsCategoriesListener(this, 1));
             g1.l_2 vodQueue = t5.g_2.p(SettingsActivity.this);
             vodRequest.G = new g1.e_2(5000);
             vodQueue.a(vodRequest);

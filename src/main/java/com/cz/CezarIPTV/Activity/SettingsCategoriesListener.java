@@ -18,10 +18,10 @@ import g1.o_2;
  * Shared success and error callback for SettingsActivity requests; the index picks which request
  * it answers and so which list in AppConstants gets replaced.
  */
-public final class IndexedListener implements n_2, m_2 {
+public final class SettingsCategoriesListener implements n_2, m_2 {
     public final int index;
     public final SettingsActivity activity;
-    public IndexedListener(SettingsActivity settingsActivity, int index) {
+    public SettingsCategoriesListener(SettingsActivity settingsActivity, int index) {
         this.index = index;
         this.activity = settingsActivity;
     }
@@ -31,13 +31,13 @@ public final class IndexedListener implements n_2, m_2 {
         // Index 0 fills series, 2 fills recentItems, and every other index, including 1, falls to
         // the default branch and fills liveStreams.
         int index = this.index;
-        String str = (String) response;
+        String body = (String) response;
         SettingsActivity activity = this.activity;
         switch (index) {
             case 0:
                 try {
-                    if (!TextUtils.isEmpty(str)) {
-                        activity.categoriesResponse = str.toString();
+                    if (!TextUtils.isEmpty(body)) {
+                        activity.categoriesResponse = body.toString();
                         Gson gson = new Gson();
                         Type type = new CategoryListTypeToken().getType();
                         // The old list is cleared before parsing, so if fromJson throws, the
@@ -64,8 +64,8 @@ public final class IndexedListener implements n_2, m_2 {
                 }
             case 2:
                 try {
-                    if (!TextUtils.isEmpty(str)) {
-                        String json = str.toString();
+                    if (!TextUtils.isEmpty(body)) {
+                        String json = body.toString();
                         Gson gson = new Gson();
                         Type type = new FilterListTypeToken().getType();
                         AppConstants.recentItems.clear();
@@ -84,8 +84,8 @@ public final class IndexedListener implements n_2, m_2 {
                 }
             default:
                 try {
-                    if (!TextUtils.isEmpty(str)) {
-                        String json = str.toString();
+                    if (!TextUtils.isEmpty(body)) {
+                        String json = body.toString();
                         Gson gson = new Gson();
                         Type type = new CategoryListTypeToken().getType();
                         // This branch has no size log, so an empty parsed list gives no trace in

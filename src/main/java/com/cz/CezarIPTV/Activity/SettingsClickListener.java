@@ -19,10 +19,10 @@ import helpers.FragmentTransactionUtils;
  * Click handler for SettingsActivity buttons; the index passed in the constructor picks the
  * action.
  */
-public final class IndexedClickListener implements View.OnClickListener {
+public final class SettingsClickListener implements View.OnClickListener {
     public final int index;
     public final SettingsActivity activity;
-    public IndexedClickListener(SettingsActivity settingsActivity, int index) {
+    public SettingsClickListener(SettingsActivity settingsActivity, int index) {
         this.index = index;
         this.activity = settingsActivity;
     }
