@@ -35,7 +35,7 @@ public class FilmDetailActivity extends e.o_2 {
     public FilmDetailBinding binding;
     public RoomDB database;
     public Listing listing;
-    public ArrayList favoriteRecord;
+    public ArrayList favorites;
     public boolean isFavorite = false;
     public String responseJson = "";
     public JSONObject rootObject;
@@ -64,9 +64,9 @@ public class FilmDetailActivity extends e.o_2 {
         i1.b_2.f(this).f(listing.owner).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgFilm);
         i1.b_2.c(this).b(this).f(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
 
-        favoriteRecord = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
+        favorites = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
         binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
-        for (Listing favorite : (ArrayList<Listing>) favoriteRecord) {
+        for (Listing favorite : (ArrayList<Listing>) favorites) {
             if (favorite.price == listing.price) {
                 binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
                 binding.favoriteButton.setPressed(true);

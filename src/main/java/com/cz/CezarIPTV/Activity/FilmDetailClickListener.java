@@ -32,7 +32,7 @@ public final class FilmDetailClickListener implements View.OnClickListener {
             case (0): {
                 // The favourites for the current playlist are reloaded before the toggle,
                 // whichever way it goes.
-                activity.favoriteRecord = activity.database.getDao()
+                activity.favorites = activity.database.getDao()
                         .getByPlaylistId(PrefsUtils.getPlayListId(activity));
                 if (!activity.isFavorite) {
                     // Insert the film into the favorites table inside a transaction

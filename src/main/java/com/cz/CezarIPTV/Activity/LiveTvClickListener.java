@@ -135,10 +135,10 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // toast is shown instead.
                 if(activity.selectedIndex != -1) {
                     // Toggle the selected channel in the favourites table
-                    activity.channelList = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                    activity.favouriteChannels = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
                     // isFavourite is true when the selected row is among the favourites.
                     activity.isFavourite = false;
-                    for(Object item: activity.channelList) {
+                    for(Object item: activity.favouriteChannels) {
                         Record favourite = (Record)item;
                         if(((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration == favourite.duration) {
                             activity.isFavourite = true;

@@ -112,7 +112,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
     public RoomDB database;
     public CategoryAdapter2 liveChannelAdapter;
-    public ArrayList channelList;
+    public ArrayList favouriteChannels;
     public PlaybackController playbackController;
 
     public PreferenceStore preferenceStore;
@@ -395,7 +395,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
 
         database = RoomDB.getInstance(this);
-        channelList = new ArrayList();
+        favouriteChannels = new ArrayList();
 
         preferenceStore = new PreferenceStore(activity);
         useXtreamApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);

@@ -46,8 +46,8 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
     public Fragment activeFragment;
     public boolean themeChanged;
     public ArrayList seriesHideList;
-    public ArrayList liveChannelList;
-    public ArrayList vodList;
+    public ArrayList liveHideList;
+    public ArrayList filmsHideList;
 
     public boolean sellerLogin=false;
 
@@ -95,9 +95,9 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         // stored.
         seriesHideList = prefs.getList("seriesHideList");
 
-        liveChannelList = prefs.getList("liveList");
+        liveHideList = prefs.getList("liveList");
 
-        vodList = prefs.getList("filmsList");
+        filmsHideList = prefs.getList("filmsList");
 
         // One listener class serves every item; the second argument selects the action.
         binding.imgBack.setOnClickListener(new SettingsClickListener(this, 0));
@@ -244,11 +244,11 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
             }
 
             seriesHideList = prefs.getList("seriesHideList");
-            liveChannelList = prefs.getList("liveList");
-            vodList = prefs.getList("filmsList");
+            liveHideList = prefs.getList("liveList");
+            filmsHideList = prefs.getList("filmsList");
             prefs.putList("seriesHideList", seriesHideList);
-            prefs.putList("liveList", liveChannelList);
-            prefs.putList("filmsList",vodList);
+            prefs.putList("liveList", liveHideList);
+            prefs.putList("filmsList",filmsHideList);
 
 
         }
