@@ -3,13 +3,13 @@ package p7;
 
 public final class a_2 {
     public final long expiresAt;
-    public final g1.e_2 sessionData;
+    public final session.SessionSettings sessionData;
     public final o1.l_2 featureFlags;
     public final double onDemandUploadRate;
     public final double onDemandBackoffBase;
     public final int cacheDuration;
 
-    public a_2(long expiresAt, g1.e_2 sessionData, o1.l_2 featureFlags, double onDemandUploadRate, double onDemandBackoffBase, int cacheDuration) {
+    public a_2(long expiresAt, session.SessionSettings sessionData, o1.l_2 featureFlags, double onDemandUploadRate, double onDemandBackoffBase, int cacheDuration) {
         this.expiresAt = expiresAt;
         this.sessionData = sessionData;
         this.featureFlags = featureFlags;

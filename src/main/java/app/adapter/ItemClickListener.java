@@ -1,5 +1,10 @@
 package app.adapter;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
@@ -149,11 +154,11 @@ public final class ItemClickListener implements View.OnClickListener {
                                     + "&password="
                                     + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + str + str2 + streamIdText
                                     : defaultEpgUrl;
-                            h1.h_2 stringRequest = new h1.h_2(1, epgUrl, new CategoryResponseListener(liveTvListActivity, 3),
+                            StringRequest stringRequest = new StringRequest(Request.Method.POST, epgUrl, new CategoryResponseListener(liveTvListActivity, 3),
                                     new CategoryResponseListener(liveTvListActivity, 4));
-                            g1.l_2 requestQueue = t5.g_2.p(liveTvListActivity.activity);
-                            stringRequest.G = new g1.e_2(5000);
-                            requestQueue.a(stringRequest);
+                            RequestQueue requestQueue = Volley.newRequestQueue(liveTvListActivity.activity);
+                            stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                            requestQueue.add(stringRequest);
                         } catch (Exception e) {
                             Log.e("crash", "----" + e);
                         }

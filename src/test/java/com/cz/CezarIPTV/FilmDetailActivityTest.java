@@ -55,7 +55,7 @@ public class FilmDetailActivityTest extends FilmsSeriesSupport {
         assertEquals("", play.getStringExtra("direct_source"));
 
         // a rating that is not a number leaves the bar empty
-        new FilmDetailCallbacks(activity).a("{\"info\":{\"movie_image\":\"\",\"cast\":\"\",\"director\":\"\",\"duration\":\"\","
+        new FilmDetailCallbacks(activity).onResponse("{\"info\":{\"movie_image\":\"\",\"cast\":\"\",\"director\":\"\",\"duration\":\"\","
                 + "\"releasedate\":\"\",\"plot\":\"\",\"rating\":\"N/A\"},\"movie_data\":{\"name\":\"\"}}");
         assertEquals(0f, activity.binding.ratingBar.getRating(), 0f);
         assertEquals("N/A", activity.binding.ratingText.getText().toString());

@@ -1,5 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.text.TextUtils;
 import android.util.Base64;
 import android.util.Log;
@@ -24,7 +26,7 @@ import model.ServerTime;
  * Volley response and error callbacks for the live TV list. On success, mode 0 parses categories
  * and any other mode parses server time. On error, every mode shows the same message.
  */
-public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
+public final class CategoryResponseListener implements Response.Listener<String>, Response.ErrorListener {
 
     public final int mode;
     public final LiveTvListActivity activity;
@@ -35,10 +37,10 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         switch (this.mode) {
             case 0:
-                String str = (String) obj;
+                String str = obj;
                 int i = LiveTvListActivity.EMPTY_INT;
                 LiveTvListActivity activity1 = this.activity;
                 activity1.getClass();
@@ -87,7 +89,7 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
 
             default:
 
-                String str1 = (String) obj;
+                String str1 = obj;
                 int i3 = LiveTvListActivity.EMPTY_INT;
                 LiveTvListActivity activity = this.activity;
                 activity.getClass();
@@ -129,7 +131,7 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void c(g1.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.mode) {
             case 1:
                 int i = LiveTvListActivity.EMPTY_INT;

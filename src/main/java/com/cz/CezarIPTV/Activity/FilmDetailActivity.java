@@ -1,5 +1,9 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.DefaultRetryPolicy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -94,9 +98,9 @@ public class FilmDetailActivity extends e.o_2 {
                         + "&password=" + PrefsUtils.getString2(this, AppConstants.userIdPasswordKey) + action;
             }
             FilmDetailCallbacks callbacks = new FilmDetailCallbacks(this);
-            h1.h_2 request = new h1.h_2(1, url, callbacks, callbacks);
-            request.G = new g1.e_2(5000);
-            t5.g_2.p(getApplicationContext()).a(request);
+            StringRequest request = new StringRequest(Request.Method.POST, url, callbacks, callbacks);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            Volley.newRequestQueue(getApplicationContext()).add(request);
         }
     }
 

@@ -1,5 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles both the success and the error result of the film detail request for FilmDetailActivity.
  */
-public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
+public final class FilmDetailCallbacks implements Response.Listener<String>, Response.ErrorListener {
     public final FilmDetailActivity activity;
 
     public FilmDetailCallbacks(FilmDetailActivity activity) {
@@ -20,8 +22,7 @@ public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void a(Object response) {
-        String responseStr = (String) response;
+    public final void onResponse(String responseStr) {
         FilmDetailActivity activity = this.activity;
         MiscHelper miscHelper = activity.miscHelper;
         activity.responseJson = responseStr;
@@ -59,7 +60,7 @@ public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void c(g1.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Only the toast and hiding the loader matter on error; the tag value is read but unused.
         int requestTag = FilmDetailActivity.REQUEST_TAG;
         FilmDetailActivity activity = this.activity;

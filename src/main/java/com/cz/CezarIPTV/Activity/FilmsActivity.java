@@ -1,5 +1,9 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.DefaultRetryPolicy;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -90,10 +94,10 @@ public class FilmsActivity extends e.o_2 {
             showFilms(allFilms, false);
         } else {
             showLoading();
-            h1.h_2 request = new h1.h_2(1, panelUrl(AppConstants.vodCategoriesAction), response -> showCategories((String) response),
+            StringRequest request = new StringRequest(Request.Method.POST, panelUrl(AppConstants.vodCategoriesAction), response -> showCategories(response),
                     new FilmsErrorListener(this, 1));
-            request.G = new g1.e_2(5000);
-            t5.g_2.p(getApplicationContext()).a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            Volley.newRequestQueue(getApplicationContext()).add(request);
         }
         binding.lyFavourite.setOnClickListener(new FilmsClickListener(this, 0));
         binding.imgBack.setOnClickListener(new FilmsClickListener(this, 1));
@@ -149,10 +153,10 @@ public class FilmsActivity extends e.o_2 {
 
     /** get_vod_streams of a category ("0": all); FilmsResponseHandler shows the answer. */
     public final void loadFilms(String categoryId, boolean focus) {
-        h1.h_2 request = new h1.h_2(1, panelUrl(AppConstants.vodStreamsAction + AppConstants.categoryIdParam + categoryId),
+        StringRequest request = new StringRequest(Request.Method.POST, panelUrl(AppConstants.vodStreamsAction + AppConstants.categoryIdParam + categoryId),
                 new FilmsResponseHandler(this, categoryId, focus), new FilmsErrorListener(this, 0));
-        request.G = new g1.e_2(5000);
-        t5.g_2.p(getApplicationContext()).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     /** A new 5-column grid of the films; the adapter opens a film's details (general mode: no request). */

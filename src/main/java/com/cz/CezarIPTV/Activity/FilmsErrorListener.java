@@ -1,12 +1,14 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.util.Log;
 import android.widget.Toast;
 
 /**
  * Volley error listener for FilmsActivity; every action shows the same toast and hides the loader.
  */
-public final class FilmsErrorListener implements g1.m_2 {
+public final class FilmsErrorListener implements Response.ErrorListener {
     public final int action;
     public final FilmsActivity activity;
 
@@ -15,7 +17,7 @@ public final class FilmsErrorListener implements g1.m_2 {
         this.activity = activity;
     }
     @Override
-    public final void c(g1.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         FilmsActivity activity = this.activity;
         switch (this.action) {
             case (0): {

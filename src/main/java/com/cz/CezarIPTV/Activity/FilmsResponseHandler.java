@@ -1,5 +1,6 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ import v6.o0_2;
  * Serves two interfaces: as a response listener the fields hold FilmsActivity, a String tag and
  * showAll; as a selector the same fields hold e5 objects.
  */
-public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
+public final class FilmsResponseHandler implements Response.Listener<String>, e5.m_2 {
     public final Object activity;
     public final Object tag;
     public final boolean showAll;
@@ -35,11 +36,11 @@ public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         FilmsActivity activity = (FilmsActivity) this.activity;
         String tag = (String) this.tag;
         boolean showAll = this.showAll;
-        String responseStr = (String) response;
+        String responseStr = response;
         int i = FilmsActivity.DEFAULT_FLAG;
         activity.getClass();
         try {

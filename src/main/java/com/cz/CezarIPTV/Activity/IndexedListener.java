@@ -1,5 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -10,15 +12,12 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import g1.m_2;
-import g1.n_2;
-import g1.o_2;
 
 /**
  * Shared success and error callback for SettingsActivity requests; the index picks which request
  * it answers and so which list in AppConstants gets replaced.
  */
-public final class IndexedListener implements n_2, m_2 {
+public final class IndexedListener implements Response.Listener<String>, Response.ErrorListener {
     public final int index;
     public final SettingsActivity activity;
     public IndexedListener(SettingsActivity settingsActivity, int index) {
@@ -27,11 +26,11 @@ public final class IndexedListener implements n_2, m_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         // Index 0 fills series, 2 fills recentItems, and every other index, including 1, falls to
         // the default branch and fills liveStreams.
         int index = this.index;
-        String str = (String) response;
+        String str = response;
         SettingsActivity activity = this.activity;
         switch (index) {
             case 0:
@@ -114,9 +113,9 @@ public final class IndexedListener implements n_2, m_2 {
      * changed.
      */
     @Override
-    public final void c(o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         int index = this.index;
-        o_2 error = volleyError;
+        VolleyError error = volleyError;
         SettingsActivity activity = this.activity;
         switch (index) {
             case 0:

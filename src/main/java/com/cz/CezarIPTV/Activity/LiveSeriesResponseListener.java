@@ -1,5 +1,6 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.Response;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Volley success callback: mode 0 loads live channels into a LiveTvListActivity, and any other
  * mode loads series into a SeriesActivity. The owner must match the mode because of the casts.
  */
-public final class LiveSeriesResponseListener implements g1.n_2 {
+public final class LiveSeriesResponseListener implements Response.Listener<String> {
 
     public final int mode;
     public final boolean autoSelect;
@@ -29,12 +30,12 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onResponse(String obj) {
         switch (this.mode) {
             case 0:
                 LiveTvListActivity activity = (LiveTvListActivity) this.activityRef;
                 boolean liveAutoSelect = this.autoSelect;
-                String str = (String) obj;
+                String str = obj;
                 int i = LiveTvListActivity.EMPTY_INT;
                 activity.getClass();
                 try {
@@ -69,7 +70,7 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
 
                 SeriesActivity activity1 = (SeriesActivity) this.activityRef;
                 boolean seriesAutoSelect = this.autoSelect;
-                String str1 = (String) obj;
+                String str1 = obj;
                 int i2 = SeriesActivity.DEFAULT_ZERO;
                 activity1.getClass();
                 try {

@@ -1,5 +1,10 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -378,11 +383,11 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id : a;
-            h1.h_2 stringrequest = new h1.h_2(1, b, new LiveSeriesResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
-            g1.l_2 requestQueue = t5.g_2.p(activity);
+            StringRequest stringrequest = new StringRequest(Request.Method.POST, b, new LiveSeriesResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
+            RequestQueue requestQueue = Volley.newRequestQueue(activity);
             // Each request is given a 5000 ms timeout policy.
-            stringrequest.G = new g1.e_2(5000);
-            requestQueue.a(stringrequest);
+            stringrequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(stringrequest);
 
         } catch (Exception e) {
 
@@ -493,10 +498,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 Log.e("data", PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction);
                 // Method 0 is used for the category list; the stream request in playChannel uses
                 // method 1.
-                h1.h_2 stringrequest = new h1.h_2(0, b, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
-                g1.l_2 requestQueue = t5.g_2.p(activity);
-                stringrequest.G = new g1.e_2(5000);
-                requestQueue.a(stringrequest);
+                StringRequest stringrequest = new StringRequest(Request.Method.GET, b, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
+                RequestQueue requestQueue = Volley.newRequestQueue(activity);
+                stringrequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                requestQueue.add(stringrequest);
 
             } catch (Exception e) {
 

@@ -1,5 +1,10 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -91,13 +96,13 @@ public class MainActivity extends e.o_2
             String playlistUrl = "" + PrefsUtils.getString2(activity, "url");
             Log.e("playlistUrl", playlistUrl + "");
 
-            h1.h_2 request = new h1.h_2(1, playlistUrl, new MainPlaylistCallback(activity), new MainPlaylistCallback(activity));
-            g1.l_2 queue = t5.g_2.p(activity);
+            StringRequest request = new StringRequest(Request.Method.POST, playlistUrl, new MainPlaylistCallback(activity), new MainPlaylistCallback(activity));
+            RequestQueue queue = Volley.newRequestQueue(activity);
 
             // Sets a 5000 ms value on the request before it is added to the queue; setting it
             // after queue.a may be too late to apply.
-            request.G = new g1.e_2(5000);
-            queue.a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
         }
     }
 

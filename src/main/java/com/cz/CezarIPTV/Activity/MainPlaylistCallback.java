@@ -1,5 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -13,7 +15,7 @@ import java.lang.reflect.Type;
 /**
  * Volley success and error listener for the playlist info request made by MainActivity.
  */
-public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
+public final class MainPlaylistCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -22,8 +24,7 @@ public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void a(Object object) {
-        String response = (String)object;
+    public final void onResponse(String response) {
         MainActivity activity = this.activity;
         try {
             activity.playlistName = response;
@@ -44,7 +45,7 @@ public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void c(g1.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         MainActivity activity = this.activity;
         Log.e("volleyError", "" + volleyError.getMessage());
         Toast.makeText(activity, "No response from server", 0).show();

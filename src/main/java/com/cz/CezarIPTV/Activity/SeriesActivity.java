@@ -1,5 +1,10 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.text.TextUtils;
@@ -32,14 +37,10 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import databinding.SeriesBinding;
 import app.model.SeriesCategory;
-import g1.e_2;
-import g1.l_2;
-import h1.h_2;
 import app.listener.CategorySelectListener;
 import helpers.FragmentTransactionUtils;
 import app.parcel.Category;
 import prefs.PreferenceStore;
-import t5.g_2;
 
 import java.util.ArrayList;
 
@@ -169,13 +170,13 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                     // of the same callback class.
                                                     SeriesCallback responseFun = new SeriesCallback(this, 1);
                                                     SeriesCallback errorFun = new SeriesCallback(this, 2);
-                                                    h_2 volleyParser = new h_2(1, endUrl, responseFun, errorFun);
-                                                    l_2 requestQueue = g_2.p(getApplicationContext());
+                                                    StringRequest volleyParser = new StringRequest(Request.Method.POST, endUrl, responseFun, errorFun);
+                                                    RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 
                                                     // Sets this request's retry policy with a 5000 ms
                                                     // timeout.
-                                                    volleyParser.G = new e_2(5000);
-                                                    requestQueue.a(volleyParser);
+                                                    volleyParser.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                                                    requestQueue.add(volleyParser);
                                                 } else {
                                                     showLoadingDialog();
                                                     // Drop the categories the user has hidden
@@ -270,11 +271,11 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
             LiveSeriesResponseListener responseFun = new LiveSeriesResponseListener(this, focus, 1);
             SeriesCallback errorFun = new SeriesCallback(this, 0);
 
-            h_2 volleyParser = new h_2(1, endUrl, responseFun, errorFun);
-            l_2 requestQueue = g_2.p(getApplicationContext());
+            StringRequest volleyParser = new StringRequest(Request.Method.POST, endUrl, responseFun, errorFun);
+            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 
-            volleyParser.G = new e_2(5000);
-            requestQueue.a(volleyParser);
+            volleyParser.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(volleyParser);
         } catch (Exception e) {
             Log.e("error", e + "");
         }

@@ -1,5 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Volley listener for the series category list of SeriesActivity.
  */
-public final class SeriesCallback implements g1.m_2, g1.n_2 {
+public final class SeriesCallback implements Response.ErrorListener, Response.Listener<String> {
 
     public final int action;
     public final SeriesActivity activity;
@@ -26,8 +28,7 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
     }
 
     @Override
-    public final void a(Object object) {
-        String response = (String)object;
+    public final void onResponse(String response) {
         SeriesActivity activity = this.activity;
         try {
             if(TextUtils.isEmpty(response)) {
@@ -66,7 +67,7 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
     }
 
     @Override
-    public final void c(g1.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         // Both error cases behave the same: log, toast, then close the loading dialog.
         int action = this.action;
         SeriesActivity activity = this.activity;

@@ -1,5 +1,10 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -312,12 +317,12 @@ public class SeriesDetailsActivity extends BaseActivity {
           SeriesDetailsCallback responseListener = new SeriesDetailsCallback(this);
           SeriesDetailsCallback errorListener = new SeriesDetailsCallback(this);
           // Method 1 is POST
-          h1.h_2 postRequest = new h1.h_2(1, url, responseListener, errorListener);
-          g1.l_2 queue = t5.g_2.p(this.getApplicationContext());
+          StringRequest postRequest = new StringRequest(Request.Method.POST, url, responseListener, errorListener);
+          RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
           // The request uses a 5000 ms timeout policy; the same listener class handles both
           // success and error.
-          postRequest.G = new g1.e_2(5000);
-          queue.a(postRequest);
+          postRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+          queue.add(postRequest);
       }
 
         // The stored response is parsed only to hand the result to FragmentTransactionUtils. A

@@ -1,5 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.VolleyError;
+import com.android.volley.Response;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -12,7 +14,7 @@ import java.lang.reflect.Type;
 /**
  * Volley listener that loads a series' details into SeriesDetailsActivity.
  */
-public final class SeriesDetailsCallback implements g1.n_2, g1.m_2 {
+public final class SeriesDetailsCallback implements Response.Listener<String>, Response.ErrorListener {
 
     public final SeriesDetailsActivity activity;
 
@@ -21,8 +23,7 @@ public final class SeriesDetailsCallback implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void a(Object object) {
-        String response = (String)object;
+    public final void onResponse(String response) {
         SeriesDetailsActivity activity = this.activity;
         try {
             activity.responseJson = response;
@@ -40,7 +41,7 @@ public final class SeriesDetailsCallback implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void c(g1.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         SeriesDetailsActivity activity = this.activity;
         Log.e("volleyError", "" + volleyError.getMessage());
         Toast.makeText(activity.getApplicationContext(), "No response from server", 0).show();

@@ -1,5 +1,10 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.android.volley.toolbox.Volley;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.RequestQueue;
+import com.android.volley.DefaultRetryPolicy;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -151,12 +156,12 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             // Each request gets two listener instances. Their codes let the shared class route the
             // responses: 4/5 here, 2/3 for live and 0/1 for VOD.
-            h1.h_2 stringRequest = new h1.h_2(1, serverUrl, new IndexedListener(this, 4), new IndexedListener(this, 5));
-            g1.l_2 requestQueue = t5.g_2.p(SettingsActivity.this);
+            StringRequest stringRequest = new StringRequest(Request.Method.POST, serverUrl, new IndexedListener(this, 4), new IndexedListener(this, 5));
+            RequestQueue requestQueue = Volley.newRequestQueue(SettingsActivity.this);
             // Requests give up after 5000 ms, so a slow server cannot keep the lists loading
             // forever.
-            stringRequest.G = new g1.e_2(5000);
-            requestQueue.a(stringRequest);
+            stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(stringRequest);
 
 
             String serverUrl2 = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
@@ -168,10 +173,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             Log.e("data", PrefsUtils.getString2(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
 
-            h1.h_2 stringRequest2 = new h1.h_2(1, serverUrl2, new IndexedListener(this, 2), new IndexedListener(this, 3));
-            g1.l_2 requestQueue2 = t5.g_2.p(SettingsActivity.this);
-            stringRequest2.G = new g1.e_2(5000);
-            requestQueue2.a(stringRequest2);
+            StringRequest stringRequest2 = new StringRequest(Request.Method.POST, serverUrl2, new IndexedListener(this, 2), new IndexedListener(this, 3));
+            RequestQueue requestQueue2 = Volley.newRequestQueue(SettingsActivity.this);
+            stringRequest2.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue2.add(stringRequest2);
 
 
             String serverUrl3 = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
@@ -181,10 +186,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
                 serverUrl3 = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
             }
 
-            h1.h_2 stringRequest3 = new h1.h_2(1, serverUrl3, new IndexedListener(this, 0), new IndexedListener(this, 1));
-            g1.l_2 requestQueue3 = t5.g_2.p(SettingsActivity.this);
-            stringRequest3.G = new g1.e_2(5000);
-            requestQueue3.a(stringRequest3);
+            StringRequest stringRequest3 = new StringRequest(Request.Method.POST, serverUrl3, new IndexedListener(this, 0), new IndexedListener(this, 1));
+            RequestQueue requestQueue3 = Volley.newRequestQueue(SettingsActivity.this);
+            stringRequest3.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue3.add(stringRequest3);
         }
 
         // The stored response is parsed as an untyped Object, which is usually a Map or List tree,

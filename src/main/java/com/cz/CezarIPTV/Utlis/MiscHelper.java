@@ -177,11 +177,11 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     public static p7.a_2 createRetryPolicy(j2.g_2 provider) {
-        g1.e_2 defaultRetryPolicy = new g1.e_2(8, 4);
+        session.SessionSettings sessionData = new session.SessionSettings(8, 4);
         l_2 flags = new l_2(true, false, false);
         provider.getClass();
         // The expiry is one hour ahead: 3,600,000 ms.
-        return new p7.a_2(System.currentTimeMillis() + 3600000, defaultRetryPolicy, flags, 10.0, 1.2, 60);
+        return new p7.a_2(System.currentTimeMillis() + 3600000, sessionData, flags, 10.0, 1.2, 60);
     }
 
     @Override
