@@ -9,7 +9,7 @@ import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 public class p_2 extends DefaultTrackSelector {
     /** FORMAT_VALUE_ORDERING */
-    public static final v6.i1_2 k = new v6.i1_2(com.google.common.collect.Ordering.natural());
+    public static final com.google.common.collect.Ordering k = com.google.common.collect.Ordering.natural();
     /** currentMappedTrackInfo; null until tracks were mapped */
     public volatile t_2 c;
 

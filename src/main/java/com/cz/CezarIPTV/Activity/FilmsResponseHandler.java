@@ -6,19 +6,21 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.Ordering;
+import com.google.common.collect.UnmodifiableListIterator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
 import app.parcel.Listing;
+import guava.CollectPreconditions;
+import guava.ImmutableCollectionBuilder;
 
 import j4.i1_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import v6.j1_2;
-import v6.m0_2;
-import v6.o0_2;
 
 /**
  * Serves two interfaces: as a response listener the fields hold FilmsActivity, a String tag and
@@ -70,14 +72,14 @@ public final class FilmsResponseHandler implements Response.Listener<String>, e5
     }
 
     @Override
-    public final j1_2 b(int i, i1_2 consumer, int[] intArray) {
+    public final ImmutableList b(int i, i1_2 consumer, int[] intArray) {
         e5.p_2 selector = (e5.p_2) this.activity;
         e5.h_2 parent = (e5.h_2) this.tag;
         boolean flag = this.showAll;
-        v6.i1_2 ordering = e5.p_2.k;
+        Ordering ordering = e5.p_2.k;
         e5.d_2 checker = new e5.d_2(selector);
-        m0_2 listConstant = o0_2.x;
-        r5.a_2.f(4, "initialCapacity");
+        UnmodifiableListIterator listConstant = ImmutableList.of().listIterator();
+        CollectPreconditions.checkNonnegative(4, "initialCapacity");
         Object[] items = new Object[4];
         int index = 0;
         int size = 0;
@@ -86,14 +88,14 @@ public final class FilmsResponseHandler implements Response.Listener<String>, e5
             e5.e_2 entry = new e5.e_2(i, consumer, index, parent, intArray[index], flag, checker);
             int newSize = size + 1;
             if (items.length < newSize) {
-                // Capacity grows from 4 through c.a_2.g when the next entry would not fit.
-                items = Arrays.copyOf(items, c.a_2.g(items.length, newSize));
+                // Capacity grows from 4 through ImmutableCollectionBuilder.expandedCapacity when the next entry would not fit.
+                items = Arrays.copyOf(items, ImmutableCollectionBuilder.expandedCapacity(items.length, newSize));
             }
             items[size] = entry;
             index++;
             size = newSize;
         }
         // Only the first size slots are used; the rest of the array is spare capacity.
-        return o0_2.m(size, items);
+        return ImmutableList.copyOf(Arrays.copyOf(items, size));
     }
 }

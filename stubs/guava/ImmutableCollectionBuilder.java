@@ -1,8 +1,8 @@
-// Stand-in for Guava's ImmutableCollection.Builder.expandedCapacity under its minified name (g).
-package c;
+// Stand-in for Guava's ImmutableCollection.Builder.expandedCapacity, which Guava keeps package-private.
+package guava;
 
-public final class a_2 {
-    public static int g(int oldCapacity, int minCapacity) {
+public final class ImmutableCollectionBuilder {
+    public static int expandedCapacity(int oldCapacity, int minCapacity) {
         int newCapacity = oldCapacity + (oldCapacity >> 1) + 1;
         if (newCapacity < minCapacity) {
             newCapacity = Integer.highestOneBit(minCapacity - 1) << 1;
