@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
@@ -8,18 +9,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Activity.ActivityHolder;
 
 import java.util.ArrayList;
 
-import b2.RequestOptionsBase;
 import app.parcel.Record;
-import imageloader.GlideManager;
-import imageloader.GlideRequestBuilder;
 import app.filter.AdapterFilter;
-import o1.CacheStrategies;
-import o1.CacheStrategy;
 import v0.RecyclerViewAdapter;
 import v0.RecyclerViewHolder;
 
@@ -55,22 +54,22 @@ public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.
         LiveCategoryHolder holder = (LiveCategoryHolder) recyclerViewHolder;
         Record item = (Record) this.items.get(i);
         holder.title.setText(item.title);
-        GlideRequestBuilder request;
+        RequestBuilder<Drawable> request;
         // With no album art the placeholder URL is loaded, and the banner drawable is used while
         // loading and on failure.
         if (TextUtils.isEmpty(item.album)) {
-            request = (GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.with(holder.icon.getContext()).load(this.placeholderUrl).placeholder(R.drawable.app_banner)).error(R.drawable.app_banner);
+            request = Glide.with(holder.icon.getContext()).load(this.placeholderUrl).placeholder(R.drawable.app_banner).error(R.drawable.app_banner);
         } else {
             // Album art loads with the placeholder URL as thumbnail. If it fails, the error
             // request loads the placeholder URL and then falls back to the banner.
-            RequestOptionsBase placeholderRequest = GlideManager.with(this.context).load(this.placeholderUrl);
-            CacheStrategy strategy = CacheStrategies.DEFAULT_STRATEGY;
-            GlideRequestBuilder thumbnail = (GlideRequestBuilder) placeholderRequest.diskCacheStrategy(strategy);
-            request = GlideManager.with(holder.icon.getContext()).load(item.album);
-            request.thumbnailRequest = thumbnail;
-            GlideRequestBuilder errorRequest = GlideManager.with(holder.icon.getContext()).load(this.placeholderUrl);
-            errorRequest.thumbnailRequest = thumbnail;
-            request.errorRequest = (GlideRequestBuilder) ((GlideRequestBuilder) errorRequest.diskCacheStrategy(strategy)).error(R.drawable.app_banner);
+            RequestBuilder<Drawable> placeholderRequest = Glide.with(this.context).load(this.placeholderUrl);
+            DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
+            RequestBuilder<Drawable> thumbnail = placeholderRequest.diskCacheStrategy(strategy);
+            request = Glide.with(holder.icon.getContext()).load(item.album);
+            request.thumbnail(thumbnail);
+            RequestBuilder<Drawable> errorRequest = Glide.with(holder.icon.getContext()).load(this.placeholderUrl);
+            errorRequest.thumbnail(thumbnail);
+            request.error(errorRequest.diskCacheStrategy(strategy).error(R.drawable.app_banner));
         }
         request.into(holder.icon);
         holder.layout.setOnClickListener(new ItemClickListener(this, i, 1));

@@ -5,6 +5,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
@@ -121,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (album.isEmpty()) {
                         liveTvListActivity.binding.imgChannelIcon.setImageResource(R.drawable.loading);
                     } else {
-                        ((i1.i_2) ((i1.i_2) i1.b_2.f(liveTvListActivity.activity).f(album).j(R.drawable.loading)).e(R.drawable.loading)).v(liveTvListActivity.binding.imgChannelIcon);
+                        Glide.with(liveTvListActivity.activity).load(album).placeholder(R.drawable.loading).error(R.drawable.loading).into(liveTvListActivity.binding.imgChannelIcon);
                     }
                     liveTvListActivity.selectedIndex = position;
                     // Reload the playlist's favourite channels, then highlight the favourite button

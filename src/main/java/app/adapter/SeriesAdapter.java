@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -12,6 +13,8 @@ import app.filter.AdapterFilter;
 import app.parcel.Booking;
 import app.parcel.Listing;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.cz.CezarIPTV.R;
 
 import java.util.ArrayList;
@@ -73,21 +76,21 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                 ImageView imageView = seriesViewHolder.imageView;
                 if (isEmpty) {
                     if (!TextUtils.isEmpty(this.defaultImageUrl)) {
-                        ((i1.i_2) ((i1.i_2) i1.b_2.f(imageView.getContext()).f(this.defaultImageUrl).j(R.drawable.loading)).e(R.drawable.app_banner)).v(imageView);
+                        Glide.with(imageView.getContext()).load(this.defaultImageUrl).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(imageView);
                     } else {
-                        i1.b_2.f(imageView.getContext()).e(bannerResource).v(imageView);
+                        Glide.with(imageView.getContext()).load(bannerResource).into(imageView);
                     }
                 } else {
                     // This is built first, because it is the last link in the error chain.
-                    i1.i_2 errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
-                            ? (i1.i_2) i1.b_2.f(this.context).f(this.defaultImageUrl).e(R.drawable.app_banner)
-                            : i1.b_2.f(this.context).e(bannerResource);
-                    i1.i_2 request = (i1.i_2) i1.b_2.f(imageView.getContext()).f(listing.owner).j(R.drawable.loading);
-                    i1.i_2 fallbackRequest = i1.b_2.f(imageView.getContext()).f(this.defaultImageUrl);
+                    RequestBuilder<Drawable> errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
+                            ? Glide.with(this.context).load(this.defaultImageUrl).error(R.drawable.app_banner)
+                            : Glide.with(this.context).load(bannerResource);
+                    RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(listing.owner).placeholder(R.drawable.loading);
+                    RequestBuilder<Drawable> fallbackRequest = Glide.with(imageView.getContext()).load(this.defaultImageUrl);
                     // the owner image falls back to the default image, which in turn falls back to the banner
-                    fallbackRequest.d0 = errorRequest;
-                    request.d0 = fallbackRequest;
-                    request.v(imageView);
+                    fallbackRequest.error(errorRequest);
+                    request.error(fallbackRequest);
+                    request.into(imageView);
                 }
                 seriesViewHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.c_2(5, this, listing));
                 return;
@@ -102,19 +105,19 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                 ImageView imageView2 = itemHolder.image;
                 // An empty or null url skips straight to the default image or the banner.
                 if (imageUrl != null && !imageUrl.equalsIgnoreCase("")) {
-                    i1.i_2 errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
-                            ? (i1.i_2) i1.b_2.f(this.context).f(this.defaultImageUrl).e(R.drawable.app_banner)
-                            : i1.b_2.f(this.context).e(bannerResource);
-                    i1.i_2 request = (i1.i_2) i1.b_2.f(imageView2.getContext()).f(booking.last).j(R.drawable.loading);
+                    RequestBuilder<Drawable> errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
+                            ? Glide.with(this.context).load(this.defaultImageUrl).error(R.drawable.app_banner)
+                            : Glide.with(this.context).load(bannerResource);
+                    RequestBuilder<Drawable> request = Glide.with(imageView2.getContext()).load(booking.last).placeholder(R.drawable.loading);
                     // Only one fallback level exists here: booking image, then the default image
                     // or the banner.
-                    request.d0 = errorRequest;
-                    request.v(imageView2);
+                    request.error(errorRequest);
+                    request.into(imageView2);
                 } else {
                     if (!TextUtils.isEmpty(this.defaultImageUrl)) {
-                        ((i1.i_2) ((i1.i_2) i1.b_2.f(imageView2.getContext()).f(this.defaultImageUrl).j(R.drawable.loading)).e(R.drawable.app_banner)).v(imageView2);
+                        Glide.with(imageView2.getContext()).load(this.defaultImageUrl).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(imageView2);
                     } else {
-                        i1.b_2.f(imageView2.getContext()).e(bannerResource).v(imageView2);
+                        Glide.with(imageView2.getContext()).load(bannerResource).into(imageView2);
                     }
                 }
                 itemHolder.a.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, booking));

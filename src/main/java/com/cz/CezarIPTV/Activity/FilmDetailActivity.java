@@ -4,6 +4,7 @@ import com.android.volley.toolbox.Volley;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -66,8 +67,8 @@ public class FilmDetailActivity extends e.o_2 {
         // A favourite is stored for the current playlist
         listing.score = PrefsUtils.getPlayListId(getApplicationContext());
         binding.nameText.setText("" + listing.title);
-        i1.b_2.f(this).f(listing.owner).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgFilm);
-        i1.b_2.c(this).b(this).f(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+        Glide.with(this).load(listing.owner).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgFilm);
+        Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
         favoriteRecord = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
         binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);

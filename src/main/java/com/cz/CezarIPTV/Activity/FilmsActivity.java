@@ -4,6 +4,7 @@ import com.android.volley.toolbox.Volley;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
@@ -105,7 +106,7 @@ public class FilmsActivity extends e.o_2 {
         binding.edtSearch.setOnEditorActionListener(new h2_2(this, 2));
         binding.edtSearch.setOnFocusChangeListener(new d2(this, 3));
         binding.edtSearch.addTextChangedListener(new b2_2(this, 8));
-        i1.b_2.c(this).b(this).f(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+        Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 
     /** The panel url of an action: the saved url, or player_api.php with the account for a seller login. */

@@ -5,6 +5,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -27,7 +28,6 @@ import app.adapter.FilmCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import checks.StateCheck;
-import imageloader.GlideManager;
 import app.model.LiveCategory;
 import app.parcel.Filter;
 import playback.PlaybackBuilder;
@@ -297,7 +297,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 String theme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
                 // With a null theme, the placeholder or error drawable is shown instead.
-                GlideManager.get(this).with(this).load(theme)
+                Glide.with(this).load(theme)
                         .placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
             } catch (Exception e) {

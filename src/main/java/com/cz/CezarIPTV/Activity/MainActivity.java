@@ -5,6 +5,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -320,7 +321,7 @@ public class MainActivity extends e.o_2
         // With no saved theme the key is null, and main_bg is shown as both placeholder and error
         // image.
         String postId = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
-        ((i1.i_2)((i1.i_2)i1.b_2.c(this).b(this).f(postId).j(R.drawable.main_bg)).e(R.drawable.main_bg)).v(this.binding.backgroundImage);
+        Glide.with(this).load(postId).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(this.binding.backgroundImage);
     }
 
     @Override

@@ -5,6 +5,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.text.TextUtils;
@@ -212,7 +213,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
 
                                                 String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
                                                 int placeholderResourceId = R.drawable.main_bg;
-                                                i1.b_2.c(this).b(this).f(currentTheme).j(placeholderResourceId).e(R.drawable.main_bg).v(binding.imgBg);
+                                                Glide.with(this).load(currentTheme).placeholder(placeholderResourceId).error(R.drawable.main_bg).into(binding.imgBg);
 
                                                 // permitAll lifts every StrictMode check on this
                                                 // thread for the rest of the process.

@@ -5,6 +5,10 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -23,11 +27,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.EpisodeAdapter;
-import o1.CacheStrategies;
 import base.BaseActivity;
 import databinding.SeriesDetailsBinding;
-import imageloader.GlideManager;
-import imageloader.GlideRequestBuilder;
 import app.parcel.Attachment;
 import app.parcel.Booking;
 import app.parcel.SeriesInfo;
@@ -256,14 +257,14 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // The same thumbnail request is shared by the main poster load and its fallback load of
         // imgUrl.
-        GlideRequestBuilder thumbnail = (GlideRequestBuilder) GlideManager.getRetriever(this).get(this).load(imgUrl).diskCacheStrategy(CacheStrategies.STANDARD);
-        GlideRequestBuilder mRequestBuilder = GlideManager.with(binding.imgSeries.getContext()).load(series.last);
-        mRequestBuilder.thumbnailBuilder = thumbnail;
-        GlideRequestBuilder xy = GlideManager.with(binding.imgSeries.getContext()).load(imgUrl);
-        xy.thumbnailBuilder = thumbnail;
+        RequestBuilder<Drawable> thumbnail = Glide.with(this).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder<Drawable> mRequestBuilder = Glide.with(binding.imgSeries.getContext()).load(series.last);
+        mRequestBuilder.thumbnail(thumbnail);
+        RequestBuilder<Drawable> xy = Glide.with(binding.imgSeries.getContext()).load(imgUrl);
+        xy.thumbnail(thumbnail);
         // If series.last fails, imgUrl is tried, and app_banner is shown when that fails too.
         // imgUrl is never assigned in this class, so the fallback loads its initial value.
-        mRequestBuilder.errorBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) xy.diskCacheStrategy(CacheStrategies.STANDARD)).error(R.drawable.app_banner);
+        mRequestBuilder.error(xy.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.drawable.app_banner));
         mRequestBuilder.into(binding.imgSeries);
         binding.txtSeriesName.setText("" + series.first);
 
@@ -335,7 +336,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // The background loads the theme stored under "CURRENT_THEME"; main_bg is shown while it
         // loads, on error, and when no theme is stored.
-        GlideRequestBuilder mRequestBuilder1 = (GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.getRetriever(this).get(this).load(ccs).placeholder(R.drawable.main_bg)).error(R.drawable.main_bg);
+        RequestBuilder<Drawable> mRequestBuilder1 = Glide.with(this).load(ccs).placeholder(R.drawable.main_bg).error(R.drawable.main_bg);
                  mRequestBuilder1.into(binding.imgBg);
 
 
@@ -388,7 +389,7 @@ public class SeriesDetailsActivity extends BaseActivity {
             binding.ratingBar.setRating(0);
         }
         if (!TextUtils.isEmpty(info.last)) {
-            i1.b_2.f(this).f(info.last).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgSeries);
+            Glide.with(this).load(info.last).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgSeries);
         }
         ArrayAdapter dataAdapter = new SeasonSpinnerAdapter(this.getApplicationContext(), sessionNames);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -5,6 +5,7 @@ import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.RequestQueue;
 import com.android.volley.DefaultRetryPolicy;
+import com.bumptech.glide.Glide;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -324,6 +325,6 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         // A null or failing theme URL shows the bundled main_bg image both as the placeholder and
         // as the error image.
         String url = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
-        i1.b_2.c(this).b(this).f(url).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+        Glide.with(this).load(url).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 }

@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.k0_2;
 
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.API.APIInterface;
 import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
 import com.cz.CezarIPTV.R;
@@ -33,7 +34,6 @@ import e.g_2;
 import e.k_2;
 import e.o_2;
 import helpers.FragmentTransactionUtils;
-import i1.b_2;
 import network.RetrofitClient;
 import requests.DynamicUrlRequest;
 
@@ -257,12 +257,12 @@ public class SplashActivity extends o_2 implements StreamCallback {
             // --- Load Background Image ---
             String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
-            b_2
-                    .c(this).b(this)
-                    .f(currentTheme)
-                    .j(R.drawable.main_bg)
-                    .e(R.drawable.main_bg)
-                    .v(binding.imgBg);
+            Glide
+                    .with(this)
+                    .load(currentTheme)
+                    .placeholder(R.drawable.main_bg)
+                    .error(R.drawable.main_bg)
+                    .into(binding.imgBg);
             return;
         }
         // This is only reached through a break: the named resource is the missing view, and the

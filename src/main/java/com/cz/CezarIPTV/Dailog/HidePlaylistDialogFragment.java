@@ -14,6 +14,7 @@ import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -21,7 +22,6 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
 
 import app.adapter.HideListAdapter;
-import imageloader.GlideManager;
 import prefs.PreferenceStore;
 import helpers.FragmentTransactionUtils;
 
@@ -123,7 +123,7 @@ public class HidePlaylistDialogFragment extends r_2 {
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.
-        GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
+        Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         
         layBg.setOnTouchListener(new p1_2(this, 4));
 

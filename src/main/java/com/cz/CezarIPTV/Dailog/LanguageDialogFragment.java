@@ -16,6 +16,7 @@ import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.r_2;
 import androidx.fragment.app.v_2;
 
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -126,7 +127,7 @@ public class LanguageDialogFragment extends r_2 {
         v_2 activity = e();
         // The theme image goes into imgBg. main_bg is set both as the placeholder shown while
         // loading and as the image shown if loading fails, so the background is never left blank.
-        i1.b_2.c(activity).b(activity).f(themeUrl).j(R.drawable.main_bg).e(R.drawable.main_bg).v(imgMainBg);
+        Glide.with(activity).load(themeUrl).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgMainBg);
 
         TextView englishText = view.findViewById(R.id.txtEnglish);
         TextView arabic = view.findViewById(R.id.txtArabic);

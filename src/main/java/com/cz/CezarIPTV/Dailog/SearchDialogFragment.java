@@ -16,13 +16,13 @@ import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.r_2;
 import androidx.fragment.app.v_2;
 
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
 
-import imageloader.GlideManager;
 import helpers.FragmentTransactionUtils;
 
 import java.lang.reflect.Type;
@@ -78,7 +78,7 @@ public class SearchDialogFragment extends r_2 {
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         // An empty or failing theme value falls back to the main_bg drawable.
-        GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
+        Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         View layBg = view.findViewById(R.id.lay_bg);
         View dialog = view.findViewById(R.id.lay_dialog);
         layBg.setOnTouchListener(new p1_2(this, 6));

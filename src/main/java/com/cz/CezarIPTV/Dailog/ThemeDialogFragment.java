@@ -15,6 +15,7 @@ import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -22,7 +23,6 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
 
 import app.adapter.ThemeAdapter;
-import imageloader.GlideManager;
 import prefs.PreferenceStore;
 import helpers.FragmentTransactionUtils;
 
@@ -97,7 +97,7 @@ public class ThemeDialogFragment extends r_2 {
         FragmentTransactionUtils.consume(getAllChannelsDataModel);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
-        GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
+        Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         layBg.setOnTouchListener(new p1_2(this, 7));
         btnClose.setOnClickListener(new y2_2(this, 4));
 
