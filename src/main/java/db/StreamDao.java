@@ -40,7 +40,7 @@ public final class StreamDao {
     public final Cursor query(String sql, int playListId) {
         RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
         query.bindLong(1, playListId);
-        database.b();
+        database.assertNotSuspendingTransaction();
         try {
             return database.query(query);
         } finally {

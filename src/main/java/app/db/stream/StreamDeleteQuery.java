@@ -1,12 +1,14 @@
 package app.db.stream;
 
+import androidx.room.SharedSQLiteStatement;
+
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
 /**
  * Shared delete statement for the same three tables, using the same type codes as
  * StreamInsertAdapter.
  */
-public final class StreamDeleteQuery extends w0.f0_2 {
+public final class StreamDeleteQuery extends SharedSQLiteStatement {
     // Selects the table: 0 = movies, 1 = series, anything else = live streams
     public final int type;
 

@@ -2,6 +2,7 @@ package app.db.stream;
 
 import android.os.Parcelable;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -15,7 +16,7 @@ import app.parcel.Record;
  * from type. The entity passed to bind must be the class matching type (Listing for 0, Booking for
  * 1, Record otherwise), or the cast throws ClassCastException.
  */
-public final class StreamInsertAdapter extends w0.g_2<Parcelable> {
+public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable> {
     // Selects the table: 0 = movies, 1 = series, anything else = live streams
     public final int type;
 

@@ -66,8 +66,8 @@ public class FilmsActivityTest extends FilmsSeriesSupport {
         mine.score = 1;
         Listing other = new Listing("Iron River", "movie", "", "", 201);
         other.score = 2;
-        ((w0.g_2) RoomDB.getInstance(activity).getDao().insertAdapter).e(mine);
-        ((w0.g_2) RoomDB.getInstance(activity).getDao().insertAdapter).e(other);
+        RoomDB.getInstance(activity).getDao().insertAdapter.insert(mine);
+        RoomDB.getInstance(activity).getDao().insertAdapter.insert(other);
         activity.binding.lyFavourite.performClick();
         assertEquals("Night Train", names(activity));
     }

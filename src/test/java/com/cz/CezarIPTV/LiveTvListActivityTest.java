@@ -92,8 +92,8 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         mine.index = 1;
         Record other = new Record("World News", "live", "", "", 101);
         other.index = 2;
-        ((w0.g_2) activity.database.getDao().channelInsertAdapter).e(mine);
-        ((w0.g_2) activity.database.getDao().channelInsertAdapter).e(other);
+        activity.database.getDao().channelInsertAdapter.insert(mine);
+        activity.database.getDao().channelInsertAdapter.insert(other);
         activity.binding.lyFavourite.performClick();
         assertEquals("Sport One", names(activity.liveChannelAdapter.items));
         click(activity.binding.rvLiveTVList, 0);

@@ -70,8 +70,8 @@ public class SeriesActivityTest extends FilmsSeriesSupport {
         mine.adults = 1;
         Booking other = new Booking("Harbor Lights", "series", "", "", 301, null, 0, null);
         other.adults = 2;
-        ((w0.g_2) RoomDB.getInstance(activity).getDao().seriesInsertAdapter).e(mine);
-        ((w0.g_2) RoomDB.getInstance(activity).getDao().seriesInsertAdapter).e(other);
+        RoomDB.getInstance(activity).getDao().seriesInsertAdapter.insert(mine);
+        RoomDB.getInstance(activity).getDao().seriesInsertAdapter.insert(other);
         activity.binding.lyFavourite.performClick();
         assertEquals("Star Lab", names(activity));
     }

@@ -2,6 +2,7 @@ package com.cz.CezarIPTV.Activity;
 
 import android.content.Intent;
 import android.view.View;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
@@ -38,13 +39,13 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     // Insert the film into the favorites table inside a transaction
                     StreamDao favoriteDao = activity.database.getDao();
                     Listing listing = activity.listing;
-                    ((w0.a0_2) favoriteDao.database).b();
-                    ((w0.a0_2) favoriteDao.database).c();
+                    favoriteDao.database.assertNotSuspendingTransaction();
+                    favoriteDao.database.beginTransaction();
                     try {
-                        ((w0.g_2) favoriteDao.insertAdapter).e(listing);
-                        ((w0.a0_2) favoriteDao.database).k();
+                        favoriteDao.insertAdapter.insert(listing);
+                        favoriteDao.database.setTransactionSuccessful();
                     } finally {
-                        ((w0.a0_2) favoriteDao.database).i();
+                        favoriteDao.database.endTransaction();
                     }
                     activity.binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
                     activity.binding.favoriteButton.setPressed(true);
@@ -58,18 +59,18 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     StreamDao favoriteDao = activity.database.getDao();
                     // The listing's price field is bound as the stream id for the delete.
                     int streamId = activity.listing.price;
-                    ((w0.a0_2) favoriteDao.database).b();
-                    z0.h_2 statement = ((w0.f0_2) favoriteDao.deleteStatement).a();
-                    statement.v(1, streamId);
-                    ((w0.a0_2) favoriteDao.database).c();
+                    favoriteDao.database.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement statement = favoriteDao.deleteStatement.acquire();
+                    statement.bindLong(1, streamId);
+                    favoriteDao.database.beginTransaction();
                     try {
                         // The prepared statement is released in finally so it returns to the DAO
                         // even if the delete fails.
-                        statement.C();
-                        ((w0.a0_2) favoriteDao.database).k();
+                        statement.executeUpdateDelete();
+                        favoriteDao.database.setTransactionSuccessful();
                     } finally {
-                        ((w0.a0_2) favoriteDao.database).i();
-                        ((w0.f0_2) favoriteDao.deleteStatement).c(statement);
+                        favoriteDao.database.endTransaction();
+                        favoriteDao.deleteStatement.release(statement);
                     }
                     // The flag changes only after the delete has run; a throw leaves it true while
                     // the button already looks unselected.

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.Toast;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.LiveCategory;
 import app.parcel.Record;
@@ -152,16 +153,16 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).index = PrefsUtils.getPlayListId(activity.activity);
                         StreamDao dao = activity.database.favouriteDao();
                         Record record = (Record)activity.liveChannelAdapter.items.get(activity.selectedIndex);
-                        ((w0.a0_2)dao.database).b();
-                        ((w0.a0_2)dao.database).c();
+                        dao.database.assertNotSuspendingTransaction();
+                        dao.database.beginTransaction();
                         // Insert runs inside a transaction; the end call in finally always runs,
                         // and the commit is reached only when the insert does not throw.
                         try {
-                            ((w0.g_2)dao.channelInsertAdapter).e(record);
-                            ((w0.a0_2)dao.database).k();
+                            dao.channelInsertAdapter.insert(record);
+                            dao.database.setTransactionSuccessful();
                         }
                         finally {
-                            ((w0.a0_2)dao.database).i();
+                            dao.database.endTransaction();
                         }
                         activity.searchPending = false;
                         activity.channelsLoaded = true;
@@ -172,19 +173,19 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setSelected(false);
                         StreamDao dao = activity.database.favouriteDao();
                         int streamId = ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration;
-                        ((w0.a0_2)dao.database).b();
-                        z0.h_2 statement = ((w0.f0_2)dao.channelDeleteStatement).a();
+                        dao.database.assertNotSuspendingTransaction();
+                        SupportSQLiteStatement statement = dao.channelDeleteStatement.acquire();
                         // Binds the stream id to the first placeholder of the delete statement.
                         // The statement is handed back in finally, even when the delete fails.
-                        statement.v(1, streamId);
-                        ((w0.a0_2)dao.database).c();
+                        statement.bindLong(1, streamId);
+                        dao.database.beginTransaction();
                         try {
-                            statement.C();
-                            ((w0.a0_2)dao.database).k();
+                            statement.executeUpdateDelete();
+                            dao.database.setTransactionSuccessful();
                         }
                         finally {
-                            ((w0.a0_2)dao.database).i();
-                            ((w0.f0_2)dao.channelDeleteStatement).c(statement);
+                            dao.database.endTransaction();
+                            dao.channelDeleteStatement.release(statement);
                         }
                         activity.channelsLoaded = false;
                     }

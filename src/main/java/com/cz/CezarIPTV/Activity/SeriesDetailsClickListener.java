@@ -1,6 +1,7 @@
 package com.cz.CezarIPTV.Activity;
 
 import android.view.View;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.parcel.Booking;
 import com.cz.CezarIPTV.R;
@@ -33,35 +34,35 @@ public final class SeriesDetailsClickListener implements View.OnClickListener {
                 if(!activity.isFavourite) {
                     StreamDao dao = activity.roomDb.getDao();
                     Booking series = activity.series;
-                    ((w0.a0_2)dao.database).b();
-                    ((w0.a0_2)dao.database).c();
+                    dao.database.assertNotSuspendingTransaction();
+                    dao.database.beginTransaction();
                     // The insert commits only when it does not throw; the transaction always ends
                     // in finally.
                     try {
-                        ((w0.g_2)dao.seriesInsertAdapter).e(series);
-                        ((w0.a0_2)dao.database).k();
+                        dao.seriesInsertAdapter.insert(series);
+                        dao.database.setTransactionSuccessful();
                     }
                     finally {
-                        ((w0.a0_2)dao.database).i();
+                        dao.database.endTransaction();
                     }
                     activity.binding.lyFavourite.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
                 }
                 else {
                     StreamDao dao = activity.roomDb.getDao();
                     int seriesId = activity.series.count;
-                    ((w0.a0_2)dao.database).b();
-                    z0.h_2 statement = ((w0.f0_2)dao.seriesDeleteStatement).a();
+                    dao.database.assertNotSuspendingTransaction();
+                    SupportSQLiteStatement statement = dao.seriesDeleteStatement.acquire();
                     // The series id is bound to the first parameter. The statement is returned in
                     // finally even when the delete fails.
-                    statement.v(1, seriesId);
-                    ((w0.a0_2)dao.database).c();
+                    statement.bindLong(1, seriesId);
+                    dao.database.beginTransaction();
                     try {
-                        statement.C();
-                        ((w0.a0_2)dao.database).k();
+                        statement.executeUpdateDelete();
+                        dao.database.setTransactionSuccessful();
                     }
                     finally {
-                        ((w0.a0_2)dao.database).i();
-                        ((w0.f0_2)dao.seriesDeleteStatement).c(statement);
+                        dao.database.endTransaction();
+                        dao.seriesDeleteStatement.release(statement);
                     }
                     activity.binding.lyFavourite.setBackgroundResource(R.drawable.focus_button_yellow1);
                     favourite = false;

@@ -4,10 +4,12 @@ import android.content.Context;
 
 import db.StreamDao;
 
-import w0.a0_2;
-import w0.z_2;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class RoomDB extends a0_2 {
+import room.GeneratedDatabase;
+
+public abstract class RoomDB extends GeneratedDatabase {
     public static RoomDB instance;
 
     // Database instance getter
@@ -19,11 +21,10 @@ public abstract class RoomDB extends a0_2 {
             // alive.
             Context applicationContext = context.getApplicationContext();
             // Configure the builder options, then build the single shared database
-            z_2 builder = new z_2(applicationContext, RoomDB.class, "CezarIPTV.db");
-            builder.f = true;
-            builder.g = false;
-            builder.h = true;
-            instance = (RoomDB) builder.a();
+            RoomDatabase.Builder<RoomDB> builder = Room.databaseBuilder(applicationContext, RoomDB.class, "CezarIPTV.db");
+            builder.allowMainThreadQueries();
+            builder.fallbackToDestructiveMigration();
+            instance = builder.build();
         }
         return instance;
     }

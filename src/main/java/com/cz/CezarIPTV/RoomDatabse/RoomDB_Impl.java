@@ -2,6 +2,11 @@ package com.cz.CezarIPTV.RoomDatabse;
 
 import android.content.Context;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import androidx.fragment.app.l_2;
 
 import f5.g_2;
@@ -16,29 +21,25 @@ import java.util.Set;
 
 import db.StreamDao;
 
-import w0.c0_2;
-
-import z0.e_2;
-
 public final class RoomDB_Impl extends RoomDB {
     public volatile StreamDao _streamDao;
 
     @Override
-    public final e_2 e(w0.e_2 config) {
+    protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The helper is given this database, which the DAO getter also uses.
-        c0_2 helper = new c0_2(config, new l_2(this));
-        final Context context = config.b;
+        RoomOpenHelper helper = new RoomOpenHelper(config, new l_2(this), "v1", "v1");
+        final Context context = config.context;
         // Opening a database needs a context, so a null one fails here rather than later.
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         } else {
-            final z0.c_2 openConfig = new z0.c_2(context, config.c, helper, false);
-            return config.a.j(openConfig);
+            final SupportSQLiteOpenHelper.Configuration openConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(config.name).callback(helper).build();
+            return config.sqliteOpenHelperFactory.create(openConfig);
         }
     }
 
     @Override
-    public final Map h() {
+    protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         // Only the stream DAO is listed, and it takes no type converters.
         HashMap<Class<?>, List<Class<?>>> converters = new HashMap<>();
         converters.put(StreamDao.class, Collections.emptyList());
@@ -46,22 +47,22 @@ public final class RoomDB_Impl extends RoomDB {
     }
 
     @Override
-    public final w0.l_2 d() {
+    protected final InvalidationTracker createInvalidationTracker() {
         HashMap<String, String> viewTables = new HashMap<>(0);
         HashMap<String, Set<String>> tableViews = new HashMap<>(0);
         // These three table names are the tables this database tracks for changes; no views are
         // declared.
-        return new w0.l_2(this, viewTables, tableViews, "table_movies", "table_series", "table_live");
+        return new InvalidationTracker(this, viewTables, tableViews, "table_movies", "table_series", "table_live");
     }
 
     @Override
-    public final List f() {
+    public final List getAutoMigrations() {
         // No migrations are supplied.
         return Arrays.asList(new g_2[0]);
     }
 
     @Override
-    public final Set g() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
