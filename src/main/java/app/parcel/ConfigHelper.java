@@ -7,6 +7,10 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.IVersions;
+import com.google.android.gms.dynamite.SelectionResult;
+import com.google.android.gms.dynamite.VersionPolicy;
 import com.google.firebase.components.ComponentRegistrar;
 
 import bundles.BundleLists;
@@ -25,14 +29,10 @@ import lists.ElementList;
 
 import media.SessionSpinnerAdapter;
 
-import modules.ModuleVersions;
-import modules.SelectionPolicy;
-import modules.VersionSource;
 
 import registry.RegisteredComponent;
 import registry.RegistrarProcessor;
 
-import selection.ModuleSelection;
 
 import session.SessionSettings;
 
@@ -61,20 +61,20 @@ import org.json.JSONObject;
 /**
  * One class serving many interfaces; mode picks the behaviour of selectModule and get.
  */
-public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter, StreamParser, LoaderListener, VersionSource, SelectionPolicy, SettingsParser, RegistrarProcessor {
+public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter, StreamParser, LoaderListener, IVersions, VersionPolicy, SettingsParser, RegistrarProcessor {
     public int mode;
 
     /**
      * Choice -1 means local, 1 means remote, 0 means neither; a version of 0 means unavailable.
      */
     @Override
-    public final ModuleSelection selectModule(Context context, String moduleName, VersionSource versionSource) {
+    public final SelectionResult selectModule(Context context, String moduleName, IVersions versionSource) {
         int mode = this.mode;
         int localVersion = 0;
         switch (mode) {
             case 12: {
                 // the local version wins; the remote one is only asked for when there is none
-                ModuleSelection selection = new ModuleSelection(2);
+                SelectionResult selection = new SelectionResult(2);
                 if ((selection.localVersion = versionSource.getLocalVersion(context, moduleName)) != 0) {
                     selection.choice = -1;
                 } else if ((selection.remoteVersion = versionSource.getRemoteVersion(context, moduleName, true)) != 0) {
@@ -85,7 +85,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
             // Both versions are fetched; e.g. local 3, remote 3 gives -1, local 0, remote 2 gives
             // 1.
             case 13: {
-                ModuleSelection selection = new ModuleSelection(2);
+                SelectionResult selection = new SelectionResult(2);
                 selection.localVersion = versionSource.getLocalVersion(context, moduleName);
                 int remote = versionSource.getRemoteVersion(context, moduleName, true);
                 selection.remoteVersion = remote;
@@ -108,7 +108,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
             }
             // Same as mode 13 but ties go remote, e.g. local 3, remote 3 gives 1.
             default: {
-                ModuleSelection selection = new ModuleSelection(2);
+                SelectionResult selection = new SelectionResult(2);
                 selection.localVersion = versionSource.getLocalVersion(context, moduleName);
                 int remote = versionSource.getRemoteVersion(context, moduleName, true);
                 selection.remoteVersion = remote;
@@ -229,12 +229,12 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
 
     @Override
     public final int getRemoteVersion(Context context, String moduleName, boolean allowRemote) {
-        return ModuleVersions.getRemoteVersion(context, moduleName, allowRemote);
+        return DynamiteModule.getRemoteVersion(context, moduleName, allowRemote);
     }
 
     @Override
     public final int getLocalVersion(Context context, String moduleName) {
-        return ModuleVersions.getLocalVersion(context, moduleName);
+        return DynamiteModule.getLocalVersion(context, moduleName);
     }
 
     @Override

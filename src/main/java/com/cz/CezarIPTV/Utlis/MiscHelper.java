@@ -10,6 +10,11 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
+import com.google.android.gms.dynamite.IVersions;
+import com.google.android.gms.dynamite.SelectionResult;
+import com.google.android.gms.dynamite.VersionPolicy;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 import d3.n_2;
 
@@ -47,10 +52,10 @@ import y3.j_2;
 import y3.y_2;
 
 /**
- * One class implements many unrelated callback interfaces; mode picks which behaviour e() and i()
+ * One class implements many unrelated callback interfaces; mode picks which behaviour e() and selectModule()
  * give.
  */
-public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2, t5.d_2, y5.a_2, h7.a_2, k7.a_2, p7.c_2
+public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2, VersionPolicy, Continuation, h7.a_2, k7.a_2, p7.c_2
 {
     public static Toast toast = null;
     public static MiscHelper instance;
@@ -211,9 +216,9 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final Object h(y5.g_2 task) {
-        if (!task.d()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.b());
+    public final Object then(Task task) {
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }
@@ -256,60 +261,60 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final o3.b_2 i(Context context, String str, t5.c_2 versions) {
+    public final SelectionResult selectModule(Context context, String str, IVersions versions) {
         switch (this.mode) {
             default: {
-                o3.b_2 result = new o3.b_2(2);
-                // Default mode prefers the local version when a remote one exists and sets c to 1
-                // when local is at least as new, else -1.
-                if ((result.a = versions.d(context, str)) != 0) {
-                    result.b = versions.l(context, str, false);
+                SelectionResult result = new SelectionResult(2);
+                // Default mode: the newer version wins, the remote one on a tie; choice 1 is remote,
+                // -1 local.
+                if ((result.localVersion = versions.getLocalVersion(context, str)) != 0) {
+                    result.remoteVersion = versions.getRemoteVersion(context, str, false);
                 } else {
-                    result.b = versions.l(context, str, true);
+                    result.remoteVersion = versions.getRemoteVersion(context, str, true);
                 }
-                if (result.a == 0 && result.b == 0) {
-                    result.c = 0;
-                } else if (result.b >= result.a) {
-                    result.c = 1;
+                if (result.localVersion == 0 && result.remoteVersion == 0) {
+                    result.choice = 0;
+                } else if (result.remoteVersion >= result.localVersion) {
+                    result.choice = 1;
                 } else {
-                    result.c = -1;
+                    result.choice = -1;
                 }
                 return result;
             }
             case 11: {
-                o3.b_2 result = new o3.b_2(2);
-                // Mode 11 picks local whenever any local version exists, and falls back to remote
+                SelectionResult result = new SelectionResult(2);
+                // Mode 11 picks remote whenever any remote version exists, and falls back to local
                 // only if there is none.
-                if ((result.b = versions.l(context, str, true)) != 0) {
-                    result.c = 1;
-                } else if ((result.a = versions.d(context, str)) != 0) {
-                    result.c = -1;
+                if ((result.remoteVersion = versions.getRemoteVersion(context, str, true)) != 0) {
+                    result.choice = 1;
+                } else if ((result.localVersion = versions.getLocalVersion(context, str)) != 0) {
+                    result.choice = -1;
                 }
                 return result;
             }
             case 12: {
-                o3.b_2 result = new o3.b_2(2);
-                // Mode 12 looks at the local version only.
-                if ((result.b = versions.l(context, str, false)) == 0) {
-                    result.c = 0;
+                SelectionResult result = new SelectionResult(2);
+                // Mode 12 looks at the remote version only.
+                if ((result.remoteVersion = versions.getRemoteVersion(context, str, false)) == 0) {
+                    result.choice = 0;
                 } else {
-                    result.c = 1;
+                    result.choice = 1;
                 }
                 return result;
             }
             case 13: {
-                o3.b_2 result = new o3.b_2(2);
-                if ((result.a = versions.d(context, str)) != 0) {
-                    result.b = versions.l(context, str, false);
+                SelectionResult result = new SelectionResult(2);
+                if ((result.localVersion = versions.getLocalVersion(context, str)) != 0) {
+                    result.remoteVersion = versions.getRemoteVersion(context, str, false);
                 } else {
-                    result.b = versions.l(context, str, true);
+                    result.remoteVersion = versions.getRemoteVersion(context, str, true);
                 }
-                if (result.a == 0 && result.b == 0) {
-                    result.c = 0;
-                } else if (result.a >= result.b) {
-                    result.c = -1;
+                if (result.localVersion == 0 && result.remoteVersion == 0) {
+                    result.choice = 0;
+                } else if (result.localVersion >= result.remoteVersion) {
+                    result.choice = -1;
                 } else {
-                    result.c = 1;
+                    result.choice = 1;
                 }
                 return result;
             }

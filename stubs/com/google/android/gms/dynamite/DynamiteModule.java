@@ -1,9 +1,9 @@
-// Stand-in for Play services' DynamiteModule version lookup; no module is installed here, so both versions are 0 (unavailable).
-package modules;
+// Stand-in for Play services' DynamiteModule (its version lookup); no module is installed here, so both versions are 0 (unavailable).
+package com.google.android.gms.dynamite;
 
 import android.content.Context;
 
-public final class ModuleVersions {
+public final class DynamiteModule {
     public static int getLocalVersion(Context context, String moduleName) {
         return 0;
     }
