@@ -7,41 +7,30 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.time.TimeSource;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.IVersions;
 import com.google.android.gms.dynamite.SelectionResult;
 import com.google.android.gms.dynamite.VersionPolicy;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.components.NamedFactory;
+import com.google.firebase.crashlytics.internal.settings.FeatureFlags;
+import com.google.firebase.crashlytics.internal.settings.SessionSettings;
+import com.google.firebase.crashlytics.internal.settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.SettingsParser;
 
 import bundles.BundleLists;
 
 import elements.Element;
 
-import factories.NamedFactory;
-
-import features.FeatureFlags;
-
 import helpers.FragmentTransactionUtils;
-
-import inject.ValueProvider;
 
 import lists.ElementList;
 
 import media.SessionSpinnerAdapter;
-
-
-import registry.RegisteredComponent;
-import registry.RegistrarProcessor;
-
-
-import session.SessionSettings;
-
-import settings.SettingsData;
-import settings.SettingsParser;
-
-import store.StoreConfig;
-
-import time.TimeSource;
 
 import upstream.LoaderListener;
 import upstream.SourceInputStream;
@@ -55,13 +44,15 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * One class serving many interfaces; mode picks the behaviour of selectModule and get.
  */
-public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter, StreamParser, LoaderListener, IVersions, VersionPolicy, SettingsParser, RegistrarProcessor {
+public final class ConfigHelper implements Provider, SessionSpinnerAdapter, StreamParser, LoaderListener, IVersions, VersionPolicy, SettingsParser, ComponentRegistrarProcessor {
     public int mode;
 
     /**
@@ -134,13 +125,13 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
 
     @Override
     public final List processRegistrar(ComponentRegistrar componentRegistrar) {
-        RegisteredComponent processed;
+        Component processed;
         ArrayList list = new ArrayList();
-        for (RegisteredComponent component : (List<RegisteredComponent>) componentRegistrar.getComponents()) {
+        for (Component component : (List<Component>) componentRegistrar.getComponents()) {
             String name = component.name;
             if (name != null) {
                 NamedFactory factory = new NamedFactory(1, component, name);
-                processed = new RegisteredComponent(name, component.providedTypes, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
+                processed = new Component(name, component.providedTypes, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
             } else {
                 processed = component;
             }
@@ -166,7 +157,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
             case 2:
                 return "com.google.android.datatransport.events";
             case 3: {
-                StoreConfig config = StoreConfig.DEFAULT;
+                EventStoreConfig config = EventStoreConfig.DEFAULT;
                 if (config == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }

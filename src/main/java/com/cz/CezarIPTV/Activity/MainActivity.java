@@ -31,6 +31,11 @@ import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.android.gms.internal.measurement.n3_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.WorkerTask;
+import com.google.firebase.crashlytics.internal.common.WriteNonFatalTask;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -40,8 +45,6 @@ import helpers.FragmentTransactionUtils;
 import network.RetrofitClient;
 
 import v0.v0_2;
-
-import x5.t3_2;
 
 /**
  * Main menu screen. Only one overlay dialog at a time is tracked in dialogFragment, and focus on
@@ -276,18 +279,18 @@ public class MainActivity extends e.o_2
             this.loadBackground();
         } catch (Exception e) {
             // Report the exception to Crashlytics
-            y6.g_2 firebaseApp = y6.g_2.b();
-            firebaseApp.a();
-            f7.d_2 crashlytics = (f7.d_2) firebaseApp.d.a(f7.d_2.class);
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) firebaseApp.componentRuntime.get(FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            j7.n_2 controller = crashlytics.a.g;
+            CrashlyticsController controller = crashlytics.core.controller;
             Thread thread = Thread.currentThread();
             long currentTimeMillis = System.currentTimeMillis();
-            j7.l_2 task = new j7.l_2(controller, currentTimeMillis, e, thread);
-            h.g_2 worker = controller.d;
-            worker.A(new t3_2(2, worker, task));
+            WriteNonFatalTask task = new WriteNonFatalTask(controller, currentTimeMillis, e, thread);
+            h.g_2 worker = controller.backgroundWorker;
+            worker.A(new WorkerTask(2, worker, task));
         }
 
     }

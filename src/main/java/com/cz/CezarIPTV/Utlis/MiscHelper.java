@@ -15,6 +15,13 @@ import com.google.android.gms.dynamite.SelectionResult;
 import com.google.android.gms.dynamite.VersionPolicy;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.log.FileLogStore;
+import com.google.firebase.crashlytics.internal.settings.FeatureFlags;
+import com.google.firebase.crashlytics.internal.settings.SessionSettings;
+import com.google.firebase.crashlytics.internal.settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
 import d3.n_2;
 
@@ -35,10 +42,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
 import l4.p_2;
-
-import o1.l_2;
 
 import org.json.JSONObject;
 
@@ -52,10 +58,10 @@ import y3.j_2;
 import y3.y_2;
 
 /**
- * One class implements many unrelated callback interfaces; mode picks which behaviour e() and selectModule()
- * give.
+ * One class implements many unrelated callback interfaces; mode picks which behaviour get() and
+ * selectModule() give.
  */
-public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2, VersionPolicy, Continuation, h7.a_2, k7.a_2, p7.c_2
+public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_2, VersionPolicy, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
 {
     public static Toast toast = null;
     public static MiscHelper instance;
@@ -164,7 +170,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final Object e() {
+    public final Object get() {
         // Any mode other than 1 or 2, including the default 10, gives the default case.
         switch (mode) {
             default:
@@ -177,16 +183,16 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final p7.a_2 j(j2.g_2 provider, JSONObject jSONObject) {
+    public final SettingsData buildFromJson(CurrentTimeProvider provider, JSONObject jSONObject) {
         return createRetryPolicy(provider);
     }
 
-    public static p7.a_2 createRetryPolicy(j2.g_2 provider) {
-        session.SessionSettings sessionData = new session.SessionSettings(8, 4);
-        l_2 flags = new l_2(true, false, false);
+    public static SettingsData createRetryPolicy(CurrentTimeProvider provider) {
+        SessionSettings sessionData = new SessionSettings(8, 4);
+        FeatureFlags flags = new FeatureFlags(true, false, false);
         provider.getClass();
         // The expiry is one hour ahead: 3,600,000 ms.
-        return new p7.a_2(System.currentTimeMillis() + 3600000, sessionData, flags, 10.0, 1.2, 60);
+        return new SettingsData(System.currentTimeMillis() + 3600000, sessionData, flags, 10.0, 1.2, 60);
     }
 
     @Override
@@ -211,7 +217,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final String l() {
+    public final String getLogAsString() {
         return null;
     }
 
@@ -234,7 +240,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final void o(String str, long j) {
+    public final void writeToLog(String str, long j) {
     }
 
     @Override
@@ -410,7 +416,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final void m(Bundle bundle) {
+    public final void logEvent(Bundle bundle) {
         // Level 3 is DEBUG, so the message is logged only when debug logging is on for that tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);

@@ -1,0 +1,6 @@
+// Stand-in for Crashlytics' CrashlyticsController: its background worker.
+package com.google.firebase.crashlytics.internal.common;
+
+public final class CrashlyticsController {
+    public h.g_2 backgroundWorker;
+}
