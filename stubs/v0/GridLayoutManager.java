@@ -32,7 +32,7 @@ public class GridLayoutManager extends androidx.recyclerview.widget.GridLayoutMa
         p = getOrientation();
     }
 
-    public View O(View focused, int direction, v0_2 unusedRecycler, b1_2 unusedState) {
+    public View O(View focused, int direction, RecyclerView.Recycler unusedRecycler, b1_2 unusedState) {
         return super.onFocusSearchFailed(focused, direction, recycler, state);
     }
 

@@ -30,6 +30,8 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.downloader.DownloadRequest;
+import com.downloader.DownloadRequestBuilder;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
@@ -43,8 +45,6 @@ import java.lang.reflect.Type;
 import databinding.ActivityMainBinding;
 import helpers.FragmentTransactionUtils;
 import network.RetrofitClient;
-
-import v0.v0_2;
 
 /**
  * Main menu screen. Only one overlay dialog at a time is tracked in dialogFragment, and focus on
@@ -86,15 +86,15 @@ public class MainActivity extends e.o_2
             // it.
             activity.showLoadingDialog();
             String cacheDir = activity.getCacheDir().getPath();
-            v0_2 config = new v0_2(fileUrl, cacheDir, fileName);
+            DownloadRequestBuilder config = new DownloadRequestBuilder(fileUrl, cacheDir, fileName);
 
-            s2.b_2 downloadService = new s2.b_2(config);
+            DownloadRequest downloadService = new DownloadRequest(config);
 
-            downloadService.n = new MainActivityCallback(activity);
-            downloadService.o = new MainActivityCallback(activity);
-            downloadService.l = new MainActivityCallback(activity);
+            downloadService.onStartOrResumeListener = new MainActivityCallback(activity);
+            downloadService.onPauseListener = new MainActivityCallback(activity);
+            downloadService.onCancelListener = new MainActivityCallback(activity);
 
-            downloadService.e(new RequestParams(activity, fileName, streamId, 1));
+            downloadService.start(new RequestParams(activity, fileName, streamId, 1));
         } else {
             // The "" prefix turns a missing url into the text "null" instead of a null reference.
             String playlistUrl = "" + PrefsUtils.getString2(activity, "url");

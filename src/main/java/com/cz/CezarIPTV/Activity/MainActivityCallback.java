@@ -1,9 +1,13 @@
 package com.cz.CezarIPTV.Activity;
 
+import com.downloader.OnCancelListener;
+import com.downloader.OnPauseListener;
+import com.downloader.OnStartOrResumeListener;
+
 /**
- * Callback whose first method dismisses MainActivity's dialog; the other two do nothing.
+ * Download callback: onCancel dismisses MainActivity's dialog; onStartOrResume and onPause do nothing.
  */
-public final class MainActivityCallback implements o2.d_2, o2.c_2, o2.e_2 {
+public final class MainActivityCallback implements OnCancelListener, OnStartOrResumeListener, OnPauseListener {
 
     public final MainActivity activity;
 
@@ -12,15 +16,15 @@ public final class MainActivityCallback implements o2.d_2, o2.c_2, o2.e_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onCancel() {
         this.activity.dismissDialog();
     }
 
     @Override
-    public final void b() {
+    public final void onStartOrResume() {
     }
 
     @Override
-    public final void c() {
+    public final void onPause() {
     }
 }

@@ -4,6 +4,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.cz.CezarIPTV.Utlis.AppConstants;
+import com.downloader.OnDownloadListener;
 import com.google.gson.Gson;
 
 import java.io.BufferedReader;
@@ -30,7 +31,7 @@ import app.parcel.Record;
  * into cachedSeries, films (/movie/ urls) into cachedMovies, series episodes (/series/ urls) into
  * cachedLive, one series entry per name and season.
  */
-public final class RequestParams implements o2.b_2 {
+public final class RequestParams implements OnDownloadListener {
     public final int position;
     public final e.o_2 source;
     public final String name;
@@ -47,7 +48,7 @@ public final class RequestParams implements o2.b_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onDownloadComplete() {
         Map<String, ArrayList> live = new LinkedHashMap<>();
         Map<String, ArrayList> films = new LinkedHashMap<>();
         Map<String, Map<String, ArrayList<String>>> episodes = new LinkedHashMap<>();
@@ -118,7 +119,7 @@ public final class RequestParams implements o2.b_2 {
     }
 
     @Override
-    public final void b(Exception error) {
+    public final void onError(Exception error) {
         Log.e("download", "" + error.getMessage());
         Toast.makeText(source, "No response from server", 0).show();
         ((MainActivity) source).dismissDialog();

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
+
+import com.google.android.datatransport.runtime.SafeLoggingExecutor;
 import com.google.android.gms.dynamite.IVersions;
 import com.google.android.gms.dynamite.SelectionResult;
 import com.google.android.gms.dynamite.VersionPolicy;
@@ -26,8 +28,6 @@ import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 import d3.n_2;
 
 import e.o_2;
-
-import f2.f_2;
 
 import f5.g_2;
 
@@ -176,7 +176,7 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
             default:
                 return new f3.b_2(1);
             case 1:
-                return new f_2(Executors.newSingleThreadExecutor());
+                return new SafeLoggingExecutor(Executors.newSingleThreadExecutor());
             case 2:
                 return n_2.z;
         }

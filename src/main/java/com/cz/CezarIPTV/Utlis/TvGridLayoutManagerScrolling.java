@@ -3,12 +3,12 @@ package com.cz.CezarIPTV.Utlis;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 
 
 import v0.GridLayoutManager;
 import v0.b1_2;
 import v0.o0_2;
-import v0.v0_2;
 
 public class TvGridLayoutManagerScrolling extends GridLayoutManager {
     public TvGridLayoutManagerScrolling(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
@@ -17,7 +17,7 @@ public class TvGridLayoutManagerScrolling extends GridLayoutManager {
 
     // Moves focus to the adjacent grid item (one step along the row or one span across) in the given direction
     @Override
-    public final View O(final View focus, final int direction, final v0_2 recycler, final b1_2 state) {
+    public final View O(final View focus, final int direction, final RecyclerView.Recycler recycler, final b1_2 state) {
         final View result = super.O(focus, direction, recycler, state);
         if (result == null) {
             return null;

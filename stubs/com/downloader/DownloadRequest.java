@@ -1,6 +1,6 @@
-// Stand-in for the download library's DownloadRequest under its minified name: downloads the url into
+// Stand-in for the download library's DownloadRequest: downloads the url into
 // dirPath/fileName on a background thread and reports to the listeners on the main thread.
-package s2;
+package com.downloader;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -12,24 +12,20 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-import v0.v0_2;
+public final class DownloadRequest {
+    public final DownloadRequestBuilder config;
+    public OnStartOrResumeListener onStartOrResumeListener;
+    public OnPauseListener onPauseListener;
+    public OnCancelListener onCancelListener;
 
-public final class b_2 {
-    public final v0_2 config;
-    /** onStartOrResume, onPause, onCancel listeners */
-    public o2.c_2 n;
-    public o2.e_2 o;
-    public o2.d_2 l;
-
-    public b_2(v0_2 config) {
+    public DownloadRequest(DownloadRequestBuilder config) {
         this.config = config;
     }
 
-    /** start(OnDownloadListener) */
-    public final void e(o2.b_2 listener) {
+    public final void start(OnDownloadListener listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        if (n != null) {
-            n.b();
+        if (onStartOrResumeListener != null) {
+            onStartOrResumeListener.onStartOrResume();
         }
         new Thread(() -> {
             try {
@@ -44,9 +40,9 @@ public final class b_2 {
                         out.write(buffer, 0, read);
                     }
                 }
-                main.post(listener::a);
+                main.post(listener::onDownloadComplete);
             } catch (Exception e) {
-                main.post(() -> listener.b(e));
+                main.post(() -> listener.onError(e));
             }
         }).start();
     }

@@ -1,0 +1,6 @@
+// Stand-in for the download library's OnPauseListener.
+package com.downloader;
+
+public interface OnPauseListener {
+    void onPause();
+}
