@@ -1,11 +1,5 @@
 package app.adapter;
 
-import com.android.volley.toolbox.Volley;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.RequestQueue;
-import com.android.volley.DefaultRetryPolicy;
-import com.bumptech.glide.Glide;
 import android.net.Uri;
 import android.os.Handler;
 import android.util.Log;
@@ -18,6 +12,12 @@ import app.parcel.Category;
 import app.parcel.Filter;
 import app.parcel.Record;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.Activity.ActivityHolder;
 import com.cz.CezarIPTV.Activity.CategoryResponseListener;
 import com.cz.CezarIPTV.Activity.LiveTvListActivity;

@@ -1,11 +1,11 @@
 package com.cz.CezarIPTV.Activity;
 
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 
 import org.json.JSONException;

@@ -1,9 +1,10 @@
 package com.cz.CezarIPTV.Activity;
 
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.util.Log;
 import android.widget.Toast;
+
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 /**
  * Volley error listener for FilmsActivity; every action shows the same toast and hides the loader.

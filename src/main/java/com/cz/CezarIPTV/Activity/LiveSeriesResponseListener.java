@@ -1,10 +1,10 @@
 package com.cz.CezarIPTV.Activity;
 
-import com.android.volley.Response;
 import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;

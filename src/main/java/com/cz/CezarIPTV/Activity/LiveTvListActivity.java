@@ -1,11 +1,5 @@
 package com.cz.CezarIPTV.Activity;
 
-import com.android.volley.toolbox.Volley;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.RequestQueue;
-import com.android.volley.DefaultRetryPolicy;
-import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -40,6 +34,12 @@ import setup.PlayerSetup;
 import helpers.FragmentTransactionUtils;
 import viewbinding.LiveTvBinding;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;

@@ -1,11 +1,5 @@
 package com.cz.CezarIPTV.Activity;
 
-import com.android.volley.toolbox.Volley;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.RequestQueue;
-import com.android.volley.DefaultRetryPolicy;
-import com.bumptech.glide.Glide;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -22,6 +16,12 @@ import android.widget.Toast;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.k0_2;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.API.APIInterface;
 import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
@@ -104,7 +104,7 @@ public class MainActivity extends e.o_2
             RequestQueue queue = Volley.newRequestQueue(activity);
 
             // Sets a 5000 ms value on the request before it is added to the queue; setting it
-            // after queue.a may be too late to apply.
+            // after queue.add may be too late to apply.
             request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
             queue.add(request);
         }

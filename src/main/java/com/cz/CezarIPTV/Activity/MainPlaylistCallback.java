@@ -1,11 +1,11 @@
 package com.cz.CezarIPTV.Activity;
 
-import com.android.volley.VolleyError;
-import com.android.volley.Response;
 import android.util.Log;
 import android.widget.Toast;
 
 import app.parcel.LoginData;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -1,11 +1,5 @@
 package com.cz.CezarIPTV.Activity;
 
-import com.android.volley.toolbox.Volley;
-import com.android.volley.Request;
-import com.android.volley.toolbox.StringRequest;
-import com.android.volley.RequestQueue;
-import com.android.volley.DefaultRetryPolicy;
-import com.bumptech.glide.Glide;
 import android.os.Bundle;
 import android.os.StrictMode;
 import android.text.TextUtils;
@@ -28,6 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CategoryAdapter;
 import app.adapter.SeriesAdapter;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
