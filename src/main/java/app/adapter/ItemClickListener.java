@@ -12,6 +12,12 @@ import app.parcel.Category;
 import app.parcel.Filter;
 import app.parcel.Record;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.Activity.ActivityHolder;
 import com.cz.CezarIPTV.Activity.CategoryResponseListener;
 import com.cz.CezarIPTV.Activity.LiveTvListActivity;
@@ -116,7 +122,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (album.isEmpty()) {
                         liveTvListActivity.binding.imgChannelIcon.setImageResource(R.drawable.loading);
                     } else {
-                        ((i1.i_2) ((i1.i_2) i1.b_2.f(liveTvListActivity.activity).f(album).j(R.drawable.loading)).e(R.drawable.loading)).v(liveTvListActivity.binding.imgChannelIcon);
+                        Glide.with(liveTvListActivity.activity).load(album).placeholder(R.drawable.loading).error(R.drawable.loading).into(liveTvListActivity.binding.imgChannelIcon);
                     }
                     liveTvListActivity.selectedIndex = position;
                     // Reload the playlist's favourite channels, then highlight the favourite button
@@ -149,11 +155,11 @@ public final class ItemClickListener implements View.OnClickListener {
                                     + "&password="
                                     + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + str + str2 + streamIdText
                                     : defaultEpgUrl;
-                            h1.h_2 stringRequest = new h1.h_2(1, epgUrl, new CategoryResponseListener(liveTvListActivity, 3),
+                            StringRequest stringRequest = new StringRequest(Request.Method.POST, epgUrl, new CategoryResponseListener(liveTvListActivity, 3),
                                     new CategoryResponseListener(liveTvListActivity, 4));
-                            g1.l_2 requestQueue = t5.g_2.p(liveTvListActivity.activity);
-                            stringRequest.G = new g1.e_2(5000);
-                            requestQueue.a(stringRequest);
+                            RequestQueue requestQueue = Volley.newRequestQueue(liveTvListActivity.activity);
+                            stringRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                            requestQueue.add(stringRequest);
                         } catch (Exception e) {
                             Log.e("crash", "----" + e);
                         }

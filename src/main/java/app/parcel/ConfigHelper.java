@@ -7,41 +7,30 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+import com.google.android.datatransport.runtime.time.TimeSource;
+import com.google.android.gms.dynamite.DynamiteModule;
+import com.google.android.gms.dynamite.IVersions;
+import com.google.android.gms.dynamite.SelectionResult;
+import com.google.android.gms.dynamite.VersionPolicy;
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.components.ComponentRegistrarProcessor;
+import com.google.firebase.components.NamedFactory;
+import com.google.firebase.crashlytics.internal.settings.FeatureFlags;
+import com.google.firebase.crashlytics.internal.settings.SessionSettings;
+import com.google.firebase.crashlytics.internal.settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.SettingsParser;
 
 import bundles.BundleLists;
 
 import elements.Element;
 
-import factories.NamedFactory;
-
-import features.FeatureFlags;
-
 import helpers.FragmentTransactionUtils;
-
-import inject.ValueProvider;
 
 import lists.ElementList;
 
 import media.SessionSpinnerAdapter;
-
-import modules.ModuleVersions;
-import modules.SelectionPolicy;
-import modules.VersionSource;
-
-import registry.RegisteredComponent;
-import registry.RegistrarProcessor;
-
-import selection.ModuleSelection;
-
-import session.SessionSettings;
-
-import settings.SettingsData;
-import settings.SettingsParser;
-
-import store.StoreConfig;
-
-import time.TimeSource;
 
 import upstream.LoaderListener;
 import upstream.SourceInputStream;
@@ -55,26 +44,28 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
 
+import javax.inject.Provider;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
  * One class serving many interfaces; mode picks the behaviour of selectModule and get.
  */
-public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter, StreamParser, LoaderListener, VersionSource, SelectionPolicy, SettingsParser, RegistrarProcessor {
+public final class ConfigHelper implements Provider, SessionSpinnerAdapter, StreamParser, LoaderListener, IVersions, VersionPolicy, SettingsParser, ComponentRegistrarProcessor {
     public int mode;
 
     /**
      * Choice -1 means local, 1 means remote, 0 means neither; a version of 0 means unavailable.
      */
     @Override
-    public final ModuleSelection selectModule(Context context, String moduleName, VersionSource versionSource) {
+    public final SelectionResult selectModule(Context context, String moduleName, IVersions versionSource) {
         int mode = this.mode;
         int localVersion = 0;
         switch (mode) {
             case 12: {
                 // the local version wins; the remote one is only asked for when there is none
-                ModuleSelection selection = new ModuleSelection(2);
+                SelectionResult selection = new SelectionResult(2);
                 if ((selection.localVersion = versionSource.getLocalVersion(context, moduleName)) != 0) {
                     selection.choice = -1;
                 } else if ((selection.remoteVersion = versionSource.getRemoteVersion(context, moduleName, true)) != 0) {
@@ -85,7 +76,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
             // Both versions are fetched; e.g. local 3, remote 3 gives -1, local 0, remote 2 gives
             // 1.
             case 13: {
-                ModuleSelection selection = new ModuleSelection(2);
+                SelectionResult selection = new SelectionResult(2);
                 selection.localVersion = versionSource.getLocalVersion(context, moduleName);
                 int remote = versionSource.getRemoteVersion(context, moduleName, true);
                 selection.remoteVersion = remote;
@@ -108,7 +99,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
             }
             // Same as mode 13 but ties go remote, e.g. local 3, remote 3 gives 1.
             default: {
-                ModuleSelection selection = new ModuleSelection(2);
+                SelectionResult selection = new SelectionResult(2);
                 selection.localVersion = versionSource.getLocalVersion(context, moduleName);
                 int remote = versionSource.getRemoteVersion(context, moduleName, true);
                 selection.remoteVersion = remote;
@@ -134,13 +125,13 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
 
     @Override
     public final List processRegistrar(ComponentRegistrar componentRegistrar) {
-        RegisteredComponent processed;
+        Component processed;
         ArrayList list = new ArrayList();
-        for (RegisteredComponent component : (List<RegisteredComponent>) componentRegistrar.getComponents()) {
+        for (Component component : (List<Component>) componentRegistrar.getComponents()) {
             String name = component.name;
             if (name != null) {
                 NamedFactory factory = new NamedFactory(1, component, name);
-                processed = new RegisteredComponent(name, component.providedTypes, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
+                processed = new Component(name, component.providedTypes, component.dependencies, component.instantiation, component.type, factory, component.publishedEvents);
             } else {
                 processed = component;
             }
@@ -166,7 +157,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
             case 2:
                 return "com.google.android.datatransport.events";
             case 3: {
-                StoreConfig config = StoreConfig.DEFAULT;
+                EventStoreConfig config = EventStoreConfig.DEFAULT;
                 if (config == null) {
                     throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
                 }
@@ -229,12 +220,12 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
 
     @Override
     public final int getRemoteVersion(Context context, String moduleName, boolean allowRemote) {
-        return ModuleVersions.getRemoteVersion(context, moduleName, allowRemote);
+        return DynamiteModule.getRemoteVersion(context, moduleName, allowRemote);
     }
 
     @Override
     public final int getLocalVersion(Context context, String moduleName) {
-        return ModuleVersions.getLocalVersion(context, moduleName);
+        return DynamiteModule.getLocalVersion(context, moduleName);
     }
 
     @Override

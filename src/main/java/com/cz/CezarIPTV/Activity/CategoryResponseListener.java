@@ -5,6 +5,8 @@ import android.util.Base64;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -24,7 +26,7 @@ import model.ServerTime;
  * Volley response and error callbacks for the live TV list. On success, mode 0 parses categories
  * and any other mode parses server time. On error, every mode shows the same message.
  */
-public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
+public final class CategoryResponseListener implements Response.Listener<String>, Response.ErrorListener {
 
     public final int mode;
     public final LiveTvListActivity activity;
@@ -35,10 +37,10 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         switch (this.mode) {
             case 0:
-                String categoriesJson = (String) response;
+                String categoriesJson = response;
                 activity.getClass();
                 try {
                     // An empty body is treated like a network failure: show the message and close
@@ -84,7 +86,7 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
 
             default:
 
-                String epgJson = (String) response;
+                String epgJson = response;
                 activity.getClass();
                 try {
                     if (TextUtils.isEmpty(epgJson)) {
@@ -123,7 +125,7 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void c(g1.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         switch (this.mode) {
             case 1:
                 activity.getClass();

@@ -11,6 +11,11 @@ import androidx.fragment.app.a_2;
 import androidx.fragment.app.k0_2;
 
 import app.parcel.Listing;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -61,8 +66,8 @@ public class FilmDetailActivity extends e.o_2 {
         // A favourite is stored for the current playlist
         listing.score = PrefsUtils.getPlayListId(getApplicationContext());
         binding.nameText.setText("" + listing.title);
-        i1.b_2.f(this).f(listing.owner).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgFilm);
-        i1.b_2.c(this).b(this).f(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+        Glide.with(this).load(listing.owner).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgFilm);
+        Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
         favorites = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
         binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
@@ -93,9 +98,9 @@ public class FilmDetailActivity extends e.o_2 {
                         + "&password=" + PrefsUtils.getString2(this, AppConstants.userIdPasswordKey) + action;
             }
             FilmDetailCallbacks callbacks = new FilmDetailCallbacks(this);
-            h1.h_2 request = new h1.h_2(1, url, callbacks, callbacks);
-            request.G = new g1.e_2(5000);
-            t5.g_2.p(getApplicationContext()).a(request);
+            StringRequest request = new StringRequest(Request.Method.POST, url, callbacks, callbacks);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            Volley.newRequestQueue(getApplicationContext()).add(request);
         }
     }
 

@@ -4,6 +4,8 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 
 import org.json.JSONException;
@@ -12,7 +14,7 @@ import org.json.JSONObject;
 /**
  * Handles both the success and the error result of the film detail request for FilmDetailActivity.
  */
-public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
+public final class FilmDetailCallbacks implements Response.Listener<String>, Response.ErrorListener {
     public final FilmDetailActivity activity;
 
     public FilmDetailCallbacks(FilmDetailActivity activity) {
@@ -20,8 +22,7 @@ public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void a(Object response) {
-        String responseStr = (String) response;
+    public final void onResponse(String responseStr) {
         FilmDetailActivity activity = this.activity;
         activity.responseJson = responseStr;
         try {
@@ -58,7 +59,7 @@ public final class FilmDetailCallbacks implements g1.n_2, g1.m_2 {
     }
 
     @Override
-    public final void c(g1.o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         // Only the toast and hiding the loader matter on error.
         FilmDetailActivity activity = this.activity;
         Log.e("volleyError", "" + error.getMessage());

@@ -23,6 +23,11 @@ import app.adapter.SeriesAdapter;
 import app.listener.CategorySelectListener;
 import app.model.VodCategory;
 import app.parcel.Category;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -89,10 +94,10 @@ public class FilmsActivity extends e.o_2 {
             showFilms(allFilms, false);
         } else {
             showLoading();
-            h1.h_2 request = new h1.h_2(1, panelUrl(AppConstants.vodCategoriesAction), response -> showCategories((String) response),
+            StringRequest request = new StringRequest(Request.Method.POST, panelUrl(AppConstants.vodCategoriesAction), response -> showCategories(response),
                     new FilmsErrorListener(this, 1));
-            request.G = new g1.e_2(5000);
-            t5.g_2.p(getApplicationContext()).a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            Volley.newRequestQueue(getApplicationContext()).add(request);
         }
         binding.lyFavourite.setOnClickListener(new FilmsClickListener(this, 0));
         binding.imgBack.setOnClickListener(new FilmsClickListener(this, 1));
@@ -100,7 +105,7 @@ public class FilmsActivity extends e.o_2 {
         binding.edtSearch.setOnEditorActionListener(new h2_2(this, 2));
         binding.edtSearch.setOnFocusChangeListener(new d2(this, 3));
         binding.edtSearch.addTextChangedListener(new b2_2(this, 8));
-        i1.b_2.c(this).b(this).f(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+        Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 
     /** The panel url of an action: the saved url, or player_api.php with the account for a seller login. */
@@ -148,10 +153,10 @@ public class FilmsActivity extends e.o_2 {
 
     /** get_vod_streams of a category ("0": all); FilmsResponseHandler shows the answer. */
     public final void loadFilms(String categoryId, boolean focus) {
-        h1.h_2 request = new h1.h_2(1, panelUrl(AppConstants.vodStreamsAction + AppConstants.categoryIdParam + categoryId),
+        StringRequest request = new StringRequest(Request.Method.POST, panelUrl(AppConstants.vodStreamsAction + AppConstants.categoryIdParam + categoryId),
                 new FilmsResponseHandler(this, categoryId, focus), new FilmsErrorListener(this, 0));
-        request.G = new g1.e_2(5000);
-        t5.g_2.p(getApplicationContext()).a(request);
+        request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+        Volley.newRequestQueue(getApplicationContext()).add(request);
     }
 
     /** A new 5-column grid of the films; the adapter opens a film's details (general mode: no request). */

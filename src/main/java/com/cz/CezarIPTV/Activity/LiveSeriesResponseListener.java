@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.stream.JsonReader;
@@ -16,7 +17,7 @@ import java.util.ArrayList;
  * Volley success callback: mode 0 loads live channels into a LiveTvListActivity, and any other
  * mode loads series into a SeriesActivity. The owner must match the mode because of the casts.
  */
-public final class LiveSeriesResponseListener implements g1.n_2 {
+public final class LiveSeriesResponseListener implements Response.Listener<String> {
 
     public final int mode;
     public final boolean autoSelect;
@@ -29,12 +30,12 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         switch (this.mode) {
             case 0:
                 LiveTvListActivity activity = (LiveTvListActivity) this.activityRef;
                 boolean liveAutoSelect = this.autoSelect;
-                String channelsJson = (String) response;
+                String channelsJson = response;
                 activity.getClass();
                 try {
                     if (TextUtils.isEmpty(channelsJson)) {
@@ -67,7 +68,7 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
 
                 SeriesActivity seriesActivity = (SeriesActivity) this.activityRef;
                 boolean seriesAutoSelect = this.autoSelect;
-                String seriesJson = (String) response;
+                String seriesJson = response;
                 seriesActivity.getClass();
                 try {
                     if (TextUtils.isEmpty(seriesJson)) {

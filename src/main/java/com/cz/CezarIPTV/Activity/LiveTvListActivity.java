@@ -22,7 +22,6 @@ import app.adapter.FilmCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import checks.StateCheck;
-import imageloader.GlideManager;
 import app.model.LiveCategory;
 import app.parcel.Filter;
 import playback.PlaybackBuilder;
@@ -35,6 +34,12 @@ import setup.PlayerSetup;
 import helpers.FragmentTransactionUtils;
 import viewbinding.LiveTvBinding;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -288,7 +293,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 String theme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
                 // With a null theme, the placeholder or error drawable is shown instead.
-                GlideManager.get(this).with(this).load(theme)
+                Glide.with(this).load(theme)
                         .placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
             } catch (Exception e) {
@@ -374,11 +379,11 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             String url = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
                     PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + categoryId : defaultUrl;
-            h1.h_2 request = new h1.h_2(1, url, new LiveSeriesResponseListener(this, autoSelect, 0), new CategoryResponseListener(this, 2));
-            g1.l_2 requestQueue = t5.g_2.p(activity);
+            StringRequest request = new StringRequest(Request.Method.POST, url, new LiveSeriesResponseListener(this, autoSelect, 0), new CategoryResponseListener(this, 2));
+            RequestQueue requestQueue = Volley.newRequestQueue(activity);
             // Each request is given a 5000 ms timeout policy.
-            request.G = new g1.e_2(5000);
-            requestQueue.a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(request);
 
         } catch (Exception e) {
 
@@ -487,10 +492,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 Log.e("data", PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction);
                 // Method 0 is used for the category list; the stream request in loadChannels uses
                 // method 1.
-                h1.h_2 request = new h1.h_2(0, url, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
-                g1.l_2 requestQueue = t5.g_2.p(activity);
-                request.G = new g1.e_2(5000);
-                requestQueue.a(request);
+                StringRequest request = new StringRequest(Request.Method.GET, url, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
+                RequestQueue requestQueue = Volley.newRequestQueue(activity);
+                request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                requestQueue.add(request);
 
             } catch (Exception e) {
 

@@ -16,6 +16,12 @@ import android.widget.Toast;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.k0_2;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.API.APIInterface;
 import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
@@ -24,7 +30,14 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.downloader.DownloadRequest;
+import com.downloader.DownloadRequestBuilder;
 import com.google.android.gms.internal.measurement.n3_2;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
+import com.google.firebase.crashlytics.internal.common.WorkerTask;
+import com.google.firebase.crashlytics.internal.common.WriteNonFatalTask;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
@@ -32,10 +45,6 @@ import java.lang.reflect.Type;
 import databinding.ActivityMainBinding;
 import helpers.FragmentTransactionUtils;
 import network.RetrofitClient;
-
-import v0.v0_2;
-
-import x5.t3_2;
 
 /**
  * Main menu screen. Only one overlay dialog at a time is tracked in dialogFragment, and focus on
@@ -76,27 +85,27 @@ public class MainActivity extends e.o_2
             // it.
             activity.showLoadingDialog();
             String cacheDir = activity.getCacheDir().getPath();
-            v0_2 config = new v0_2(fileUrl, cacheDir, fileName);
+            DownloadRequestBuilder config = new DownloadRequestBuilder(fileUrl, cacheDir, fileName);
 
-            s2.b_2 downloadService = new s2.b_2(config);
+            DownloadRequest downloadService = new DownloadRequest(config);
 
-            downloadService.n = new MainActivityCallback(activity);
-            downloadService.o = new MainActivityCallback(activity);
-            downloadService.l = new MainActivityCallback(activity);
+            downloadService.onStartOrResumeListener = new MainActivityCallback(activity);
+            downloadService.onPauseListener = new MainActivityCallback(activity);
+            downloadService.onCancelListener = new MainActivityCallback(activity);
 
-            downloadService.e(new PlaylistDownloadListener(activity, fileName, playlistId, 1));
+            downloadService.start(new PlaylistDownloadListener(activity, fileName, playlistId, 1));
         } else {
             // The "" prefix turns a missing url into the text "null" instead of a null reference.
             String playlistUrl = "" + PrefsUtils.getString2(activity, "url");
             Log.e("playlistUrl", playlistUrl + "");
 
-            h1.h_2 request = new h1.h_2(1, playlistUrl, new MainPlaylistCallback(activity), new MainPlaylistCallback(activity));
-            g1.l_2 queue = t5.g_2.p(activity);
+            StringRequest request = new StringRequest(Request.Method.POST, playlistUrl, new MainPlaylistCallback(activity), new MainPlaylistCallback(activity));
+            RequestQueue queue = Volley.newRequestQueue(activity);
 
             // Sets a 5000 ms value on the request before it is added to the queue; setting it
-            // after queue.a may be too late to apply.
-            request.G = new g1.e_2(5000);
-            queue.a(request);
+            // after queue.add may be too late to apply.
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            queue.add(request);
         }
     }
 
@@ -269,18 +278,18 @@ public class MainActivity extends e.o_2
             this.loadBackground();
         } catch (Exception e) {
             // Report the exception to Crashlytics
-            y6.g_2 firebaseApp = y6.g_2.b();
-            firebaseApp.a();
-            f7.d_2 crashlytics = (f7.d_2) firebaseApp.d.a(f7.d_2.class);
+            FirebaseApp firebaseApp = FirebaseApp.getInstance();
+            firebaseApp.checkNotDeleted();
+            FirebaseCrashlytics crashlytics = (FirebaseCrashlytics) firebaseApp.componentRuntime.get(FirebaseCrashlytics.class);
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            j7.n_2 controller = crashlytics.a.g;
+            CrashlyticsController controller = crashlytics.core.controller;
             Thread thread = Thread.currentThread();
             long currentTimeMillis = System.currentTimeMillis();
-            j7.l_2 task = new j7.l_2(controller, currentTimeMillis, e, thread);
-            h.g_2 worker = controller.d;
-            worker.A(new t3_2(2, worker, task));
+            WriteNonFatalTask task = new WriteNonFatalTask(controller, currentTimeMillis, e, thread);
+            h.g_2 worker = controller.backgroundWorker;
+            worker.A(new WorkerTask(2, worker, task));
         }
 
     }
@@ -314,7 +323,7 @@ public class MainActivity extends e.o_2
         // With no saved theme the key is null, and main_bg is shown as both placeholder and error
         // image.
         String themeUrl = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
-        ((i1.i_2)((i1.i_2)i1.b_2.c(this).b(this).f(themeUrl).j(R.drawable.main_bg)).e(R.drawable.main_bg)).v(this.binding.backgroundImage);
+        Glide.with(this).load(themeUrl).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(this.binding.backgroundImage);
     }
 
     @Override

@@ -22,6 +22,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CategoryAdapter;
 import app.adapter.SeriesAdapter;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -32,14 +38,10 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import databinding.SeriesBinding;
 import app.model.SeriesCategory;
-import g1.e_2;
-import g1.l_2;
-import h1.h_2;
 import app.listener.CategorySelectListener;
 import helpers.FragmentTransactionUtils;
 import app.parcel.Category;
 import prefs.PreferenceStore;
-import t5.g_2;
 
 import java.util.ArrayList;
 
@@ -166,13 +168,13 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                     // of the same callback class.
                                                     SeriesCallback responseListener = new SeriesCallback(this, 1);
                                                     SeriesCallback errorListener = new SeriesCallback(this, 2);
-                                                    h_2 request = new h_2(1, endUrl, responseListener, errorListener);
-                                                    l_2 requestQueue = g_2.p(getApplicationContext());
+                                                    StringRequest request = new StringRequest(Request.Method.POST, endUrl, responseListener, errorListener);
+                                                    RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 
                                                     // Sets this request's retry policy with a 5000 ms
                                                     // timeout.
-                                                    request.G = new e_2(5000);
-                                                    requestQueue.a(request);
+                                                    request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+                                                    requestQueue.add(request);
                                                 } else {
                                                     showLoadingDialog();
                                                     // Drop the categories the user has hidden
@@ -208,7 +210,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
 
                                                 String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
                                                 int placeholderResourceId = R.drawable.main_bg;
-                                                i1.b_2.c(this).b(this).f(currentTheme).j(placeholderResourceId).e(R.drawable.main_bg).v(binding.imgBg);
+                                                Glide.with(this).load(currentTheme).placeholder(placeholderResourceId).error(R.drawable.main_bg).into(binding.imgBg);
 
                                                 // permitAll lifts every StrictMode check on this
                                                 // thread for the rest of the process.
@@ -267,11 +269,11 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
             LiveSeriesResponseListener responseListener = new LiveSeriesResponseListener(this, focus, 1);
             SeriesCallback errorListener = new SeriesCallback(this, 0);
 
-            h_2 request = new h_2(1, endUrl, responseListener, errorListener);
-            l_2 requestQueue = g_2.p(getApplicationContext());
+            StringRequest request = new StringRequest(Request.Method.POST, endUrl, responseListener, errorListener);
+            RequestQueue requestQueue = Volley.newRequestQueue(getApplicationContext());
 
-            request.G = new e_2(5000);
-            requestQueue.a(request);
+            request.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            requestQueue.add(request);
         } catch (Exception e) {
             Log.e("error", e + "");
         }

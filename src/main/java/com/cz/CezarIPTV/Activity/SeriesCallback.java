@@ -5,6 +5,8 @@ import android.util.Log;
 import android.widget.Toast;
 
 import app.parcel.Category;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -15,7 +17,7 @@ import java.util.ArrayList;
 /**
  * Volley listener for the series category list of SeriesActivity.
  */
-public final class SeriesCallback implements g1.m_2, g1.n_2 {
+public final class SeriesCallback implements Response.ErrorListener, Response.Listener<String> {
 
     public final int action;
     public final SeriesActivity activity;
@@ -26,8 +28,7 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
     }
 
     @Override
-    public final void a(Object object) {
-        String response = (String)object;
+    public final void onResponse(String response) {
         SeriesActivity activity = this.activity;
         try {
             if(TextUtils.isEmpty(response)) {
@@ -66,7 +67,7 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
     }
 
     @Override
-    public final void c(g1.o_2 volleyError) {
+    public final void onErrorResponse(VolleyError volleyError) {
         // Both error cases behave the same: log, toast, then close the loading dialog.
         int action = this.action;
         SeriesActivity activity = this.activity;

@@ -1,5 +1,6 @@
 package com.cz.CezarIPTV.Activity;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -18,16 +19,21 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.EpisodeAdapter;
-import o1.CacheStrategies;
 import base.BaseActivity;
 import databinding.SeriesDetailsBinding;
-import imageloader.GlideManager;
-import imageloader.GlideRequestBuilder;
 import app.parcel.Attachment;
 import app.parcel.Booking;
 import app.parcel.SeriesInfo;
 import helpers.FragmentTransactionUtils;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -250,14 +256,14 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // The same thumbnail request is shared by the main poster load and its fallback load of
         // imgUrl.
-        GlideRequestBuilder thumbnail = (GlideRequestBuilder) GlideManager.getRetriever(this).get(this).load(imgUrl).diskCacheStrategy(CacheStrategies.STANDARD);
-        GlideRequestBuilder posterRequest = GlideManager.with(binding.imgSeries.getContext()).load(series.last);
-        posterRequest.thumbnailBuilder = thumbnail;
-        GlideRequestBuilder fallbackRequest = GlideManager.with(binding.imgSeries.getContext()).load(imgUrl);
-        fallbackRequest.thumbnailBuilder = thumbnail;
+        RequestBuilder<Drawable> thumbnail = Glide.with(this).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder<Drawable> posterRequest = Glide.with(binding.imgSeries.getContext()).load(series.last);
+        posterRequest.thumbnail(thumbnail);
+        RequestBuilder<Drawable> fallbackRequest = Glide.with(binding.imgSeries.getContext()).load(imgUrl);
+        fallbackRequest.thumbnail(thumbnail);
         // If series.last fails, imgUrl is tried, and app_banner is shown when that fails too.
         // imgUrl is never assigned in this class, so the fallback loads its initial value.
-        posterRequest.errorBuilder = (GlideRequestBuilder) ((GlideRequestBuilder) fallbackRequest.diskCacheStrategy(CacheStrategies.STANDARD)).error(R.drawable.app_banner);
+        posterRequest.error(fallbackRequest.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).error(R.drawable.app_banner));
         posterRequest.into(binding.imgSeries);
         binding.txtSeriesName.setText("" + series.first);
 
@@ -311,12 +317,12 @@ public class SeriesDetailsActivity extends BaseActivity {
           SeriesDetailsCallback responseListener = new SeriesDetailsCallback(this);
           SeriesDetailsCallback errorListener = new SeriesDetailsCallback(this);
           // Method 1 is POST
-          h1.h_2 postRequest = new h1.h_2(1, url, responseListener, errorListener);
-          g1.l_2 queue = t5.g_2.p(this.getApplicationContext());
+          StringRequest postRequest = new StringRequest(Request.Method.POST, url, responseListener, errorListener);
+          RequestQueue queue = Volley.newRequestQueue(this.getApplicationContext());
           // The request uses a 5000 ms timeout policy; the same listener class handles both
           // success and error.
-          postRequest.G = new g1.e_2(5000);
-          queue.a(postRequest);
+          postRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+          queue.add(postRequest);
       }
 
         // The stored response is parsed only to hand the result to FragmentTransactionUtils. A
@@ -329,7 +335,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // The background loads the theme stored under "CURRENT_THEME"; main_bg is shown while it
         // loads, on error, and when no theme is stored.
-        GlideRequestBuilder backgroundRequest = (GlideRequestBuilder) ((GlideRequestBuilder) GlideManager.getRetriever(this).get(this).load(currentTheme).placeholder(R.drawable.main_bg)).error(R.drawable.main_bg);
+        RequestBuilder<Drawable> backgroundRequest = Glide.with(this).load(currentTheme).placeholder(R.drawable.main_bg).error(R.drawable.main_bg);
                  backgroundRequest.into(binding.imgBg);
 
 
@@ -382,7 +388,7 @@ public class SeriesDetailsActivity extends BaseActivity {
             binding.ratingBar.setRating(0);
         }
         if (!TextUtils.isEmpty(info.last)) {
-            i1.b_2.f(this).f(info.last).j(R.drawable.loading).e(R.drawable.app_banner).v(binding.imgSeries);
+            Glide.with(this).load(info.last).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgSeries);
         }
         ArrayAdapter dataAdapter = new SeasonSpinnerAdapter(this.getApplicationContext(), seasonNames);
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);

@@ -13,6 +13,12 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.a_2;
 import androidx.fragment.app.k0_2;
 
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.StringRequest;
+import com.android.volley.toolbox.Volley;
+import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -150,12 +156,12 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             // Each request gets two listener instances. Their codes let the shared class route the
             // responses: 4/5 here, 2/3 for live and 0/1 for VOD.
-            h1.h_2 seriesRequest = new h1.h_2(1, seriesCategoriesUrl, new SettingsCategoriesListener(this, 4), new SettingsCategoriesListener(this, 5));
-            g1.l_2 seriesQueue = t5.g_2.p(SettingsActivity.this);
+            StringRequest seriesRequest = new StringRequest(Request.Method.POST, seriesCategoriesUrl, new SettingsCategoriesListener(this, 4), new SettingsCategoriesListener(this, 5));
+            RequestQueue seriesQueue = Volley.newRequestQueue(SettingsActivity.this);
             // Requests give up after 5000 ms, so a slow server cannot keep the lists loading
             // forever.
-            seriesRequest.G = new g1.e_2(5000);
-            seriesQueue.a(seriesRequest);
+            seriesRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            seriesQueue.add(seriesRequest);
 
 
             String liveCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
@@ -167,10 +173,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
             Log.e("data", PrefsUtils.getString2(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
 
-            h1.h_2 liveRequest = new h1.h_2(1, liveCategoriesUrl, new SettingsCategoriesListener(this, 2), new SettingsCategoriesListener(this, 3));
-            g1.l_2 liveQueue = t5.g_2.p(SettingsActivity.this);
-            liveRequest.G = new g1.e_2(5000);
-            liveQueue.a(liveRequest);
+            StringRequest liveRequest = new StringRequest(Request.Method.POST, liveCategoriesUrl, new SettingsCategoriesListener(this, 2), new SettingsCategoriesListener(this, 3));
+            RequestQueue liveQueue = Volley.newRequestQueue(SettingsActivity.this);
+            liveRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            liveQueue.add(liveRequest);
 
 
             String vodCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
@@ -180,10 +186,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
                 vodCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
             }
 
-            h1.h_2 vodRequest = new h1.h_2(1, vodCategoriesUrl, new SettingsCategoriesListener(this, 0), new SettingsCategoriesListener(this, 1));
-            g1.l_2 vodQueue = t5.g_2.p(SettingsActivity.this);
-            vodRequest.G = new g1.e_2(5000);
-            vodQueue.a(vodRequest);
+            StringRequest vodRequest = new StringRequest(Request.Method.POST, vodCategoriesUrl, new SettingsCategoriesListener(this, 0), new SettingsCategoriesListener(this, 1));
+            RequestQueue vodQueue = Volley.newRequestQueue(SettingsActivity.this);
+            vodRequest.setRetryPolicy(new DefaultRetryPolicy(5000, DefaultRetryPolicy.DEFAULT_MAX_RETRIES, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
+            vodQueue.add(vodRequest);
         }
 
         // The stored response is parsed as an untyped Object, which is usually a Map or List tree,
@@ -318,6 +324,6 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         // A null or failing theme URL shows the bundled main_bg image both as the placeholder and
         // as the error image.
         String url = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
-        i1.b_2.c(this).b(this).f(url).j(R.drawable.main_bg).e(R.drawable.main_bg).v(binding.imgBg);
+        Glide.with(this).load(url).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 }

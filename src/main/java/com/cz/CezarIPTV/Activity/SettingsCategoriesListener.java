@@ -4,21 +4,20 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 
-import g1.m_2;
-import g1.n_2;
-import g1.o_2;
 
 /**
  * Shared success and error callback for SettingsActivity requests; the index picks which request
  * it answers and so which list in AppConstants gets replaced.
  */
-public final class SettingsCategoriesListener implements n_2, m_2 {
+public final class SettingsCategoriesListener implements Response.Listener<String>, Response.ErrorListener {
     public final int index;
     public final SettingsActivity activity;
     public SettingsCategoriesListener(SettingsActivity settingsActivity, int index) {
@@ -27,11 +26,11 @@ public final class SettingsCategoriesListener implements n_2, m_2 {
     }
 
     @Override
-    public final void a(Object response) {
+    public final void onResponse(String response) {
         // Index 0 fills series, 2 fills recentItems, and every other index, including 1, falls to
         // the default branch and fills liveStreams.
         int index = this.index;
-        String body = (String) response;
+        String body = response;
         SettingsActivity activity = this.activity;
         switch (index) {
             case 0:
@@ -111,7 +110,7 @@ public final class SettingsCategoriesListener implements n_2, m_2 {
      * changed.
      */
     @Override
-    public final void c(o_2 error) {
+    public final void onErrorResponse(VolleyError error) {
         int index = this.index;
         SettingsActivity activity = this.activity;
         switch (index) {

@@ -11,11 +11,23 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.datatransport.runtime.SafeLoggingExecutor;
+import com.google.android.gms.dynamite.IVersions;
+import com.google.android.gms.dynamite.SelectionResult;
+import com.google.android.gms.dynamite.VersionPolicy;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.analytics.AnalyticsEventLogger;
+import com.google.firebase.crashlytics.internal.common.CurrentTimeProvider;
+import com.google.firebase.crashlytics.internal.log.FileLogStore;
+import com.google.firebase.crashlytics.internal.settings.FeatureFlags;
+import com.google.firebase.crashlytics.internal.settings.SessionSettings;
+import com.google.firebase.crashlytics.internal.settings.SettingsData;
+import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
+
 import d3.n_2;
 
 import e.o_2;
-
-import f2.f_2;
 
 import f5.g_2;
 
@@ -30,10 +42,9 @@ import java.io.IOException;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
+import javax.inject.Provider;
 
 import l4.p_2;
-
-import o1.l_2;
 
 import org.json.JSONObject;
 
@@ -47,10 +58,10 @@ import y3.j_2;
 import y3.y_2;
 
 /**
- * One class implements many unrelated callback interfaces; mode picks which behaviour e() and i()
- * give.
+ * One class implements many unrelated callback interfaces; mode picks which behaviour get() and
+ * selectModule() give.
  */
-public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2, t5.d_2, y5.a_2, h7.a_2, k7.a_2, p7.c_2
+public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_2, VersionPolicy, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
 {
     public static Toast toast = null;
     public static MiscHelper instance;
@@ -159,29 +170,29 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final Object e() {
+    public final Object get() {
         // Any mode other than 1 or 2, including the default 10, gives the default case.
         switch (mode) {
             default:
                 return new f3.b_2(1);
             case 1:
-                return new f_2(Executors.newSingleThreadExecutor());
+                return new SafeLoggingExecutor(Executors.newSingleThreadExecutor());
             case 2:
                 return n_2.z;
         }
     }
 
     @Override
-    public final p7.a_2 j(j2.g_2 provider, JSONObject jSONObject) {
+    public final SettingsData buildFromJson(CurrentTimeProvider provider, JSONObject jSONObject) {
         return createRetryPolicy(provider);
     }
 
-    public static p7.a_2 createRetryPolicy(j2.g_2 provider) {
-        g1.e_2 defaultRetryPolicy = new g1.e_2(8, 4);
-        l_2 flags = new l_2(true, false, false);
+    public static SettingsData createRetryPolicy(CurrentTimeProvider provider) {
+        SessionSettings sessionData = new SessionSettings(8, 4);
+        FeatureFlags flags = new FeatureFlags(true, false, false);
         provider.getClass();
         // The expiry is one hour ahead: 3,600,000 ms.
-        return new p7.a_2(System.currentTimeMillis() + 3600000, defaultRetryPolicy, flags, 10.0, 1.2, 60);
+        return new SettingsData(System.currentTimeMillis() + 3600000, sessionData, flags, 10.0, 1.2, 60);
     }
 
     @Override
@@ -206,14 +217,14 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final String l() {
+    public final String getLogAsString() {
         return null;
     }
 
     @Override
-    public final Object h(y5.g_2 task) {
-        if (!task.d()) {
-            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.b());
+    public final Object then(Task task) {
+        if (!task.isSuccessful()) {
+            Log.e("FirebaseCrashlytics", "Error fetching settings.", task.getException());
         }
         return null;
     }
@@ -229,7 +240,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final void o(String str, long j) {
+    public final void writeToLog(String str, long j) {
     }
 
     @Override
@@ -256,60 +267,60 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final o3.b_2 i(Context context, String str, t5.c_2 versions) {
+    public final SelectionResult selectModule(Context context, String str, IVersions versions) {
         switch (this.mode) {
             default: {
-                o3.b_2 result = new o3.b_2(2);
-                // Default mode prefers the local version when a remote one exists and sets c to 1
-                // when local is at least as new, else -1.
-                if ((result.a = versions.d(context, str)) != 0) {
-                    result.b = versions.l(context, str, false);
+                SelectionResult result = new SelectionResult(2);
+                // Default mode: the newer version wins, the remote one on a tie; choice 1 is remote,
+                // -1 local.
+                if ((result.localVersion = versions.getLocalVersion(context, str)) != 0) {
+                    result.remoteVersion = versions.getRemoteVersion(context, str, false);
                 } else {
-                    result.b = versions.l(context, str, true);
+                    result.remoteVersion = versions.getRemoteVersion(context, str, true);
                 }
-                if (result.a == 0 && result.b == 0) {
-                    result.c = 0;
-                } else if (result.b >= result.a) {
-                    result.c = 1;
+                if (result.localVersion == 0 && result.remoteVersion == 0) {
+                    result.choice = 0;
+                } else if (result.remoteVersion >= result.localVersion) {
+                    result.choice = 1;
                 } else {
-                    result.c = -1;
+                    result.choice = -1;
                 }
                 return result;
             }
             case 11: {
-                o3.b_2 result = new o3.b_2(2);
-                // Mode 11 picks local whenever any local version exists, and falls back to remote
+                SelectionResult result = new SelectionResult(2);
+                // Mode 11 picks remote whenever any remote version exists, and falls back to local
                 // only if there is none.
-                if ((result.b = versions.l(context, str, true)) != 0) {
-                    result.c = 1;
-                } else if ((result.a = versions.d(context, str)) != 0) {
-                    result.c = -1;
+                if ((result.remoteVersion = versions.getRemoteVersion(context, str, true)) != 0) {
+                    result.choice = 1;
+                } else if ((result.localVersion = versions.getLocalVersion(context, str)) != 0) {
+                    result.choice = -1;
                 }
                 return result;
             }
             case 12: {
-                o3.b_2 result = new o3.b_2(2);
-                // Mode 12 looks at the local version only.
-                if ((result.b = versions.l(context, str, false)) == 0) {
-                    result.c = 0;
+                SelectionResult result = new SelectionResult(2);
+                // Mode 12 looks at the remote version only.
+                if ((result.remoteVersion = versions.getRemoteVersion(context, str, false)) == 0) {
+                    result.choice = 0;
                 } else {
-                    result.c = 1;
+                    result.choice = 1;
                 }
                 return result;
             }
             case 13: {
-                o3.b_2 result = new o3.b_2(2);
-                if ((result.a = versions.d(context, str)) != 0) {
-                    result.b = versions.l(context, str, false);
+                SelectionResult result = new SelectionResult(2);
+                if ((result.localVersion = versions.getLocalVersion(context, str)) != 0) {
+                    result.remoteVersion = versions.getRemoteVersion(context, str, false);
                 } else {
-                    result.b = versions.l(context, str, true);
+                    result.remoteVersion = versions.getRemoteVersion(context, str, true);
                 }
-                if (result.a == 0 && result.b == 0) {
-                    result.c = 0;
-                } else if (result.a >= result.b) {
-                    result.c = -1;
+                if (result.localVersion == 0 && result.remoteVersion == 0) {
+                    result.choice = 0;
+                } else if (result.localVersion >= result.remoteVersion) {
+                    result.choice = -1;
                 } else {
-                    result.c = 1;
+                    result.choice = 1;
                 }
                 return result;
             }
@@ -405,7 +416,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     @Override
-    public final void m(Bundle bundle) {
+    public final void logEvent(Bundle bundle) {
         // Level 3 is DEBUG, so the message is logged only when debug logging is on for that tag.
         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
             Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", null);
