@@ -69,7 +69,7 @@ public class SearchDialogFragment extends r_2 {
         int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
         String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
-        final Type type = new SearchDialogsFragment$1().getType();
+        final Type type = new ResponseTypeToken().getType();
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 
 

@@ -43,7 +43,7 @@ public abstract class PrefsUtils {
             if (TextUtils.isEmpty(json)) {
                 return null;
             }
-            return    (List<Tally>) new Gson().fromJson(json, new SharedPrefs$1().getType());
+            return    (List<Tally>) new Gson().fromJson(json, new ResumeListTypeToken().getType());
         }catch (Exception e)
         {
             return null;

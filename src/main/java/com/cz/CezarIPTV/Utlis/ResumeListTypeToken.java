@@ -10,8 +10,8 @@ import java.util.List;
  * Captures the generic type List<Tally> so Gson can rebuild the saved resume list with the
  * element type kept.
  */
-class SharedPrefs$1
+class ResumeListTypeToken
         extends TypeToken<List<Tally>> {
-    public SharedPrefs$1() {
+    public ResumeListTypeToken() {
     }
 }
