@@ -76,12 +76,12 @@ public final class ClickHandler implements View.OnClickListener{
             default:
                 SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
                 Badge badge = (Badge) obj;
-                PrefsUtils.putString2(view.getContext(), "playerListType", badge.playerListType);
+                PrefsUtils.putString(view.getContext(), "playerListType", badge.playerListType);
                 // Position 0 is shown as "Playlist 1".
                 String message = "Playlist " + (i2 + 1) + " selected";
                 Toast.makeText(view.getContext(), message, 0).show();
-                PrefsUtils.putInt2(i2, view.getContext(), "playListPosition");
-                PrefsUtils.putInt2(badge.id, view.getContext(), "playListId");
+                PrefsUtils.putInt(i2, view.getContext(), "playListPosition");
+                PrefsUtils.putInt(badge.id, view.getContext(), "playListId");
                 // selectedPos is updated before the playlist callback runs, so the callback sees
                 // the new selection.
                 selectableAdapter.selectedPos = i2;

@@ -72,16 +72,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 int streamId = record.duration;
                 String streamUrl;
                 if (noCoverUrl || (streamUrl = record.coverUrl).equalsIgnoreCase("")) {
-                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "base") + "/live/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, "username") + "/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
+                    streamUrl = PrefsUtils.getString(liveTvListActivity.activity, "base") + "/live/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, "username") + "/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
                 }
                 // In Xtream mode the built url always replaces coverUrl, even when coverUrl is
                 // set.
                 if (liveTvListActivity.useXtreamApi) {
-                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url") + "/live/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdKey) + "/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + "/" + streamId + ".ts";
+                    streamUrl = PrefsUtils.getString(liveTvListActivity.activity, "url") + "/live/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdKey) + "/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + "/" + streamId + ".ts";
                 }
                 // A different row, a player that is not playing, or a changed url all start
                 // playback. Clicking again on the same playing stream goes to full screen instead.
@@ -139,15 +139,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (!liveTvListActivity.generalListMode) {
                         String streamIdText = helpers.FragmentTransactionUtils.concat("", streamId);
                         try {
-                            String baseUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url");
+                            String baseUrl = PrefsUtils.getString(liveTvListActivity.activity, "url");
                             String str = AppConstants.shortEpgAction;
                             String str2 = AppConstants.streamIdParam;
                             String defaultEpgUrl = baseUrl + str + str2 + streamIdText;
                             String epgUrl = liveTvListActivity.useXtreamApi
-                                    ? PrefsUtils.getString2(liveTvListActivity.activity, "url") + "/player_api.php?username="
-                                    + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdKey)
+                                    ? PrefsUtils.getString(liveTvListActivity.activity, "url") + "/player_api.php?username="
+                                    + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdKey)
                                     + "&password="
-                                    + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + str + str2 + streamIdText
+                                    + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + str + str2 + streamIdText
                                     : defaultEpgUrl;
                             h1.h_2 stringRequest = new h1.h_2(1, epgUrl, new CategoryResponseListener(liveTvListActivity, 3),
                                     new CategoryResponseListener(liveTvListActivity, 4));

@@ -35,7 +35,7 @@ public class ChangeServerActivity extends BaseActivity {
         findViewById(R.id.btnPortal).setOnClickListener(new ChangeServerClickListener(this, 2));
         findViewById(R.id.btnCopyDeviceId).requestFocus();
 
-        apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
+        apiInterface = RetrofitClient.getClient(PrefsUtils.getString(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
         apiInterface.addID(deviceId, "android", "CezarIPTVAndroidTv").enqueue(new ServerResponseCallback(this, 0));
     }
 }

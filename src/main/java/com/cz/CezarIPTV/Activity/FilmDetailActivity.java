@@ -88,10 +88,10 @@ public class FilmDetailActivity extends e.o_2 {
             transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
             transaction.d(true);
             String action = AppConstants.vodInfoAction + AppConstants.vodIdParam + listing.price;
-            String url = PrefsUtils.getString2(this, "url") + action;
-            if (PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey)) {
-                url = PrefsUtils.getString2(this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(this, AppConstants.userIdKey)
-                        + "&password=" + PrefsUtils.getString2(this, AppConstants.userIdPasswordKey) + action;
+            String url = PrefsUtils.getString(this, "url") + action;
+            if (PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey)) {
+                url = PrefsUtils.getString(this, "url") + "/player_api.php?username=" + PrefsUtils.getString(this, AppConstants.userIdKey)
+                        + "&password=" + PrefsUtils.getString(this, AppConstants.userIdPasswordKey) + action;
             }
             FilmDetailCallbacks callbacks = new FilmDetailCallbacks(this);
             h1.h_2 request = new h1.h_2(1, url, callbacks, callbacks);

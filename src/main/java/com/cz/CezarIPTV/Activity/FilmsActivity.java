@@ -69,7 +69,7 @@ public class FilmsActivity extends e.o_2 {
         filmList = new ArrayList();
         roomDb = RoomDB.getInstance(this);
         hideList = new PreferenceStore(getApplicationContext()).getList("filmsList");
-        usePlayerApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        usePlayerApi = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         if ("general".equals(PrefsUtils.getStringOrDefault(this, "playerListType", "xc"))) {
             // General mode: the categories and films of the parsed playlist, without the hidden ones
             isAllSelected = true;
@@ -107,10 +107,10 @@ public class FilmsActivity extends e.o_2 {
     /** The panel url of an action: the saved url, or player_api.php with the account for a seller login. */
     public final String panelUrl(String action) {
         if (usePlayerApi) {
-            return PrefsUtils.getString2(this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(this, AppConstants.userIdKey)
-                    + "&password=" + PrefsUtils.getString2(this, AppConstants.userIdPasswordKey) + action;
+            return PrefsUtils.getString(this, "url") + "/player_api.php?username=" + PrefsUtils.getString(this, AppConstants.userIdKey)
+                    + "&password=" + PrefsUtils.getString(this, AppConstants.userIdPasswordKey) + action;
         }
-        return PrefsUtils.getString2(this, "url") + action;
+        return PrefsUtils.getString(this, "url") + action;
     }
 
     /** get_vod_categories answered: the visible categories, then the first one's films. */

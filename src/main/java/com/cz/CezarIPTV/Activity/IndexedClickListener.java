@@ -108,9 +108,9 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // These reads discard their results; the themes request below is sent with a fresh
                 // DynamicUrlRequest and none of these values.
                 Settings.Secure.getString(settingsActivity.getApplicationContext().getContentResolver(), "android_id");
-                PrefsUtils.getString2(settingsActivity, AppConstants.userIdKey);
-                PrefsUtils.getString2(settingsActivity, AppConstants.userIdPasswordKey);
-                PrefsUtils.getString2(settingsActivity, AppConstants.sellerIdKey);
+                PrefsUtils.getString(settingsActivity, AppConstants.userIdKey);
+                PrefsUtils.getString(settingsActivity, AppConstants.userIdPasswordKey);
+                PrefsUtils.getString(settingsActivity, AppConstants.sellerIdKey);
                 // The response goes to ServerResponseCallback with index 2, which is expected to
                 // deal with the loading overlay shown above.
                 RetrofitClient.getClient().create(APIInterface.class).getThemes(new DynamicUrlRequest()).enqueue(new ServerResponseCallback(settingsActivity, 2));

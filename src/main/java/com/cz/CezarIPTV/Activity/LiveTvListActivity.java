@@ -283,7 +283,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             // background is only logged. The screen stays up, possibly with empty lists.
             setContentView(root);
             try {
-                String response = PrefsUtils.getString2(activity, AppConstants.responseKey);
+                String response = PrefsUtils.getString(activity, AppConstants.responseKey);
                 FragmentTransactionUtils.storeLiveList(new Gson().fromJson(response, new TypeToken<Object>() {
                 }.getType()));
 
@@ -374,10 +374,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
         try {
 
-            String a = PrefsUtils.getString2(activity, "url") + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id;
-            String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
-                    PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
-                    PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id : a;
+            String a = PrefsUtils.getString(activity, "url") + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id;
+            String b = useXtreamApi ? PrefsUtils.getString(activity, "url") + "/player_api.php?username=" +
+                    PrefsUtils.getString(activity, AppConstants.userIdKey) + "&password=" +
+                    PrefsUtils.getString(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + id : a;
             h1.h_2 stringrequest = new h1.h_2(1, b, new LiveSeriesResponseListener(this, f6, 0), new CategoryResponseListener(this, 2));
             g1.l_2 requestQueue = t5.g_2.p(activity);
             // Each request is given a 5000 ms timeout policy.
@@ -403,7 +403,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         channelList = new ArrayList();
 
         preferenceStore = new PreferenceStore(activity);
-        useXtreamApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        useXtreamApi = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         hiddenCategories = preferenceStore.getList("liveList");
         VideoTrackSelector trackSelector = new VideoTrackSelector(activity);
         SelectionOptionsBuilder optionsBuilder = trackSelector.buildUponParameters();
@@ -486,11 +486,11 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             showLoadingDialog();
 
             try {
-                String a = PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction;
-                String b = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
-                        PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
-                        PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveCategoriesAction : a;
-                Log.e("data", PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction);
+                String a = PrefsUtils.getString(activity, "url") + AppConstants.liveCategoriesAction;
+                String b = useXtreamApi ? PrefsUtils.getString(activity, "url") + "/player_api.php?username=" +
+                        PrefsUtils.getString(activity, AppConstants.userIdKey) + "&password=" +
+                        PrefsUtils.getString(activity, AppConstants.userIdPasswordKey) + AppConstants.liveCategoriesAction : a;
+                Log.e("data", PrefsUtils.getString(activity, "url") + AppConstants.liveCategoriesAction);
                 // Method 0 is used for the category list; the stream request in playChannel uses
                 // method 1.
                 h1.h_2 stringrequest = new h1.h_2(0, b, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));

@@ -64,7 +64,7 @@ public class MainActivity extends e.o_2
         if (playerListType.equals("general")) {
             // General playlists are downloaded into the cache directory
             String internalStreamName = PrefsUtils.getStringOrDefault(activity, "playerListTypeName", "");
-            Integer streamId = PrefsUtils.getInt2(0, activity, "id");
+            Integer streamId = PrefsUtils.getInt(0, activity, "id");
 
             String fileUrl = PrefsUtils.getStringOrDefault(activity, "url", "");
             // Any url not ending in ".m3u" is saved as ".m3u8", so a url with a query string after
@@ -88,7 +88,7 @@ public class MainActivity extends e.o_2
             downloadService.e(new RequestParams(activity, fileName, streamId, 1));
         } else {
             // The "" prefix turns a missing url into the text "null" instead of a null reference.
-            String playlistUrl = "" + PrefsUtils.getString2(activity, "url");
+            String playlistUrl = "" + PrefsUtils.getString(activity, "url");
             Log.e("playlistUrl", playlistUrl + "");
 
             h1.h_2 request = new h1.h_2(1, playlistUrl, new MainPlaylistCallback(activity), new MainPlaylistCallback(activity));
@@ -259,7 +259,7 @@ public class MainActivity extends e.o_2
             // Must run before onResume, which uses apiInterface and androidId.
             this.setupClickListeners();
 
-            String resp = PrefsUtils.getString2(this, AppConstants.responseKey);
+            String resp = PrefsUtils.getString(this, AppConstants.responseKey);
 
 
             Type type = (new LoginDataTypeToken()).getType();
@@ -295,7 +295,7 @@ public class MainActivity extends e.o_2
             return;
         } else if (!"".equals(PrefsUtils.getStringOrDefault(this, "url", ""))) {
             if (!AppConstants.loadingFlag) {
-                boolean sellerLogin = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+                boolean sellerLogin = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
                 if (!sellerLogin) {
                     this.showLoadingDialog();
                     String deviceId = this.androidId;
@@ -359,7 +359,7 @@ public class MainActivity extends e.o_2
      * menuItem5 to menuItem7 get listeners but their focus is never changed.
      */
     public final void setupClickListeners() {
-        this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
+        this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
         this.androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), "android_id");
         this.binding.menuItem0.setOnClickListener(new MainClickListener(this, 0));
         this.binding.menuItem1.setOnClickListener(new MainClickListener(this, 1));

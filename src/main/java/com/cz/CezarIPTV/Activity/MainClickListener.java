@@ -89,7 +89,7 @@ public final class MainClickListener implements View.OnClickListener {
                 if(MiscHelper.isNetworkAvailable(activity)) {
                     // Registration only runs with a saved url and no seller login; focus is
                     // re-enabled while the network is up, unless the loading dialog is open.
-                    if(!"".equals(PrefsUtils.getStringOrDefault(activity, "url", "")) && !AppConstants.loadingFlag && !PrefsUtils.getBoolean2(activity, AppConstants.sellerLoginKey)) {
+                    if(!"".equals(PrefsUtils.getStringOrDefault(activity, "url", "")) && !AppConstants.loadingFlag && !PrefsUtils.getBoolean(activity, AppConstants.sellerLoginKey)) {
                         activity.showLoadingDialog();
                         String androidId = activity.androidId;
                         activity.apiInterface.addID(androidId, "android", "CezarIPTVAndroidTv").enqueue(new ServerResponseCallback(activity, 1));

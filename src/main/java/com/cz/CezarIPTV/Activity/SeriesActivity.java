@@ -122,7 +122,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 roomDb = RoomDB.getInstance(this);
                                                 hideList = new PreferenceStore(this.getApplicationContext()).getList("seriesHideList");
                                                 String playerListType = PrefsUtils.getStringOrDefault(this, "playerListType", "xc");
-                                                usePlayerApi = PrefsUtils.getBoolean2(this, sellerLoginKey);
+                                                usePlayerApi = PrefsUtils.getBoolean(this, sellerLoginKey);
                                                 // General mode builds everything from cachedLive and
                                                 // never contacts the server. When the cache is null
                                                 // or empty, nothing is loaded and no dialog is
@@ -158,12 +158,12 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                     }
                                                 } else if (liveStreams.size() == 0 || liveStreams == null || favorites.size() == 0 || favorites == null) {
                                                     showLoadingDialog();
-                                                    String endUrl = PrefsUtils.getString2(getApplicationContext(), "url") + seriesCategoriesAction;
+                                                    String endUrl = PrefsUtils.getString(getApplicationContext(), "url") + seriesCategoriesAction;
                                                     if (usePlayerApi) {
                                                         // With seller login, the credentials go into the
                                                         // player_api.php query string instead of using the
                                                         // plain base URL.
-                                                        endUrl = PrefsUtils.getString2(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString2(SeriesActivity.this, userIdPasswordKey) + seriesCategoriesAction;
+                                                        endUrl = PrefsUtils.getString(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString(SeriesActivity.this, userIdPasswordKey) + seriesCategoriesAction;
                                                     }
                                                     // Tags 1 and 2 select the success and error branches
                                                     // of the same callback class.
@@ -202,7 +202,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 binding.edtSearch.setOnEditorActionListener(new h2_2(this, 2));
                                                 binding.edtSearch.setOnFocusChangeListener(new d2(this, 3));
                                                 binding.edtSearch.addTextChangedListener(new b2_2(this, 3));
-                                                String json = PrefsUtils.getString2(this, responseKey);
+                                                String json = PrefsUtils.getString(this, responseKey);
                                                 Gson gson = new Gson();
                                                 // The saved response JSON is parsed as a generic
                                                 // object and handed to FragmentTransactionUtils.
@@ -262,9 +262,9 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     public final void loadSeries(String id, boolean focus) {
         try {
 
-            String endUrl = PrefsUtils.getString2(getApplicationContext(), "url") + seriesAction + categoryIdParam + id;
+            String endUrl = PrefsUtils.getString(getApplicationContext(), "url") + seriesAction + categoryIdParam + id;
             if (usePlayerApi) {
-                endUrl = PrefsUtils.getString2(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString2(SeriesActivity.this, userIdPasswordKey) + seriesAction + categoryIdParam + id;
+                endUrl = PrefsUtils.getString(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString(SeriesActivity.this, userIdPasswordKey) + seriesAction + categoryIdParam + id;
             }
             Log.e("series", id + "");
             LiveSeriesResponseListener responseFun = new LiveSeriesResponseListener(this, focus, 1);

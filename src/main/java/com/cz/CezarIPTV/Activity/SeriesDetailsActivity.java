@@ -209,7 +209,7 @@ public class SeriesDetailsActivity extends BaseActivity {
         // Favourites are per playlist, so a series counts as a favourite only within the active
         // playlist.
         favourites = roomDb.getDao().getFavouriteSeries(PrefsUtils.getPlayListId(this.getApplicationContext()));
-        usePlayerApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        usePlayerApi = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         // When the "playerListType" extra is true, the episode URLs come from series.notes
         // and no request is made. The single spinner entry is series.token.
         boolean offlineMode = getIntent().getBooleanExtra("playerListType", false);
@@ -302,9 +302,9 @@ public class SeriesDetailsActivity extends BaseActivity {
           // The default URL is the stored base "url" followed by the series-info action and the
           // series id. The player_api variant below adds the stored username and password as query
           // parameters.
-          String url = PrefsUtils.getString2(this.getApplicationContext(), "url") + AppConstants.seriesInfoAction+AppConstants.seriesIdParam + series.count;
+          String url = PrefsUtils.getString(this.getApplicationContext(), "url") + AppConstants.seriesInfoAction+AppConstants.seriesIdParam + series.count;
           if (usePlayerApi) {
-            url = PrefsUtils.getString2(this, "url") +"/player_api.php?username="+PrefsUtils.getString2(this, AppConstants.userIdKey)+"&password="+PrefsUtils.getString2(this, AppConstants.userIdPasswordKey)+ AppConstants.seriesInfoAction+AppConstants.seriesIdParam + series.count ;
+            url = PrefsUtils.getString(this, "url") +"/player_api.php?username="+PrefsUtils.getString(this, AppConstants.userIdKey)+"&password="+PrefsUtils.getString(this, AppConstants.userIdPasswordKey)+ AppConstants.seriesInfoAction+AppConstants.seriesIdParam + series.count ;
           }
           // The request URL may carry the account password, so only the series id is logged
           Log.e("data",""+series.count );
@@ -322,7 +322,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // The stored response is parsed only to hand the result to FragmentTransactionUtils. A
         // missing value parses to null under Gson.
-        String cc = PrefsUtils.getString2(this, AppConstants.responseKey);
+        String cc = PrefsUtils.getString(this, AppConstants.responseKey);
         final Gson gson = new Gson();
         Object mItem = gson.fromJson(cc, new TypeToken<Object>() {}.getType());
         FragmentTransactionUtils.handleSavedResponse(mItem);

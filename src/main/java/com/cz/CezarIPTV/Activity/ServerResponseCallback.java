@@ -172,14 +172,14 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 playlist = item;
             }
         }
-        PrefsUtils.putString2(context, "url", playlist.url);
-        PrefsUtils.putString2(context, "playerListType", playlist.playerListType);
-        PrefsUtils.putString2(context, "playerListTypeName", playlist.playerListTypeName);
-        PrefsUtils.putString2(context, "base", playlist.base);
-        PrefsUtils.putString2(context, "username", playlist.username);
-        PrefsUtils.putString2(context, "password", playlist.password);
-        PrefsUtils.putInt2(playlist.id, context, "id");
-        PrefsUtils.putInt2(playlist.id, context, "playListId");
+        PrefsUtils.putString(context, "url", playlist.url);
+        PrefsUtils.putString(context, "playerListType", playlist.playerListType);
+        PrefsUtils.putString(context, "playerListTypeName", playlist.playerListTypeName);
+        PrefsUtils.putString(context, "base", playlist.base);
+        PrefsUtils.putString(context, "username", playlist.username);
+        PrefsUtils.putString(context, "password", playlist.password);
+        PrefsUtils.putInt(playlist.id, context, "id");
+        PrefsUtils.putInt(playlist.id, context, "playListId");
     }
 
     public ServerResponseCallback(e.o_2 activity, int mode) {

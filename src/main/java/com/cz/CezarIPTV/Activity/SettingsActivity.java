@@ -89,7 +89,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         binding = ActivitySettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Decides which URL form the category requests below use.
-        sellerLogin= PrefsUtils.getBoolean2(SettingsActivity.this, AppConstants.sellerLoginKey);
+        sellerLogin= PrefsUtils.getBoolean(SettingsActivity.this, AppConstants.sellerLoginKey);
         enableFocus();
         prefs = new PreferenceStore(this);
         // These lists are kept in fields so onResult can compare them with what the overlay
@@ -141,12 +141,12 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         else {
             // Defaults to the stored base URL plus the action path. A seller login replaces it
             // with the player_api form that carries the seller's username and password.
-            String serverUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.seriesCategoriesAction;
+            String serverUrl = PrefsUtils.getString(SettingsActivity.this, "url") + AppConstants.seriesCategoriesAction;
 
             if(sellerLogin){
-                String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
-                String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                serverUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.seriesCategoriesAction;
+                String sellerUsername = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdKey);
+                String sellerPass = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdPasswordKey);
+                serverUrl = PrefsUtils.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.seriesCategoriesAction;
             }
 
             // Each request gets two listener instances. Their codes let the shared class route the
@@ -159,14 +159,14 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
             requestQueue.a(stringRequest);
 
 
-            String serverUrl2 = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
+            String serverUrl2 = PrefsUtils.getString(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
             if(sellerLogin){
-                String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
-                String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                serverUrl2 = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.liveCategoriesAction;
+                String sellerUsername = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdKey);
+                String sellerPass = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdPasswordKey);
+                serverUrl2 = PrefsUtils.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.liveCategoriesAction;
             }
 
-            Log.e("data", PrefsUtils.getString2(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
+            Log.e("data", PrefsUtils.getString(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
 
             h1.h_2 stringRequest2 = new h1.h_2(1, serverUrl2, new IndexedListener(this, 2), new IndexedListener(this, 3));
             g1.l_2 requestQueue2 = t5.g_2.p(SettingsActivity.this);
@@ -174,11 +174,11 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
             requestQueue2.a(stringRequest2);
 
 
-            String serverUrl3 = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
+            String serverUrl3 = PrefsUtils.getString(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
             if(sellerLogin){
-                String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
-                String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                serverUrl3 = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
+                String sellerUsername = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdKey);
+                String sellerPass = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdPasswordKey);
+                serverUrl3 = PrefsUtils.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
             }
 
             h1.h_2 stringRequest3 = new h1.h_2(1, serverUrl3, new IndexedListener(this, 0), new IndexedListener(this, 1));
@@ -189,7 +189,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
         // The stored response is parsed as an untyped Object, which is usually a Map or List tree,
         // before it is passed on.
-        String apiResponse = PrefsUtils.getString2(this, AppConstants.responseKey);
+        String apiResponse = PrefsUtils.getString(this, AppConstants.responseKey);
         Gson gson = new Gson();
         Object pm = gson.fromJson(apiResponse, new TypeToken<Object>() {
         }.getType());

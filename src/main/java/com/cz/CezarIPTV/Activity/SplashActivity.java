@@ -245,7 +245,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
             decorView.setOnSystemUiVisibilityChangeListener(new FullscreenUiListener(decorView));
 
             // Load user data from SharedPreferences
-            String savedResponse = PrefsUtils.getString2(this, AppConstants.responseKey);
+            String savedResponse = PrefsUtils.getString(this, AppConstants.responseKey);
             // The saved response is parsed as a plain Object, so if nothing has been stored the
             // handler receives whatever Gson returns for that value and must cope with it.
             FragmentTransactionUtils.handleSavedResponse(new Gson().fromJson(savedResponse, new ObjectTypeToken().getType()));
@@ -302,7 +302,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
             showAlertDialog("No Internet", "No Internet Connectivity Found!");
         } else {
             // If network is connected, fetch the dynamic base URL
-            fetchBaseUrl(PrefsUtils.getString2(this, AppConstants.userIdKey), PrefsUtils.getString2(this, AppConstants.userIdPasswordKey), PrefsUtils.getString2(this, AppConstants.sellerIdKey), false);
+            fetchBaseUrl(PrefsUtils.getString(this, AppConstants.userIdKey), PrefsUtils.getString(this, AppConstants.userIdPasswordKey), PrefsUtils.getString(this, AppConstants.sellerIdKey), false);
         }
     }
 

@@ -77,8 +77,8 @@ public final class SplashClickListener implements android.view.View.OnClickListe
             {
                 activity.getClass();
                 LogoutRequest logoutRequest = new LogoutRequest();
-                logoutRequest.userId = PrefsUtils.getString2(activity, AppConstants.userIdKey);
-                logoutRequest.password = PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey);
+                logoutRequest.userId = PrefsUtils.getString(activity, AppConstants.userIdKey);
+                logoutRequest.password = PrefsUtils.getString(activity, AppConstants.userIdPasswordKey);
                 // The saved credentials are logged out at the provider; the callback clears them.
                 activity.apiService.logoutUser(logoutRequest).enqueue(new ServerResponseCallback(activity, 3));
                 return;

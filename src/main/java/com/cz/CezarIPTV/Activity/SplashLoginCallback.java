@@ -44,19 +44,19 @@ public final class SplashLoginCallback implements Callback {
         // answer without an account (nothing saved yet) leaves the options panel.
         if (response.isSuccessful()) {
             ApiResponse answer = (ApiResponse) response.body();
-            PrefsUtils.putString2(activity, AppConstants.dynamicBaseUrlKey, answer.dynamicBaseUrl);
-            PrefsUtils.putString2(activity, AppConstants.dynamicBaseUrlWebsiteKey, answer.website);
+            PrefsUtils.putString(activity, AppConstants.dynamicBaseUrlKey, answer.dynamicBaseUrl);
+            PrefsUtils.putString(activity, AppConstants.dynamicBaseUrlWebsiteKey, answer.website);
             if (answer.url == null) {
                 return;
             }
-            PrefsUtils.putString2(activity, AppConstants.userIdKey, userId);
-            PrefsUtils.putString2(activity, AppConstants.userIdPasswordKey, password);
-            PrefsUtils.putString2(activity, AppConstants.sellerIdKey, sellerId);
-            PrefsUtils.putBoolean2(activity, AppConstants.sellerLoginKey, answer.sellerLogin);
-            PrefsUtils.putString2(activity, "url", answer.url);
-            PrefsUtils.putString2(activity, AppConstants.responseKey, new Gson().toJson(answer));
-            PrefsUtils.putString2(activity, AppConstants.expireKey, answer.expire);
-            PrefsUtils.putString2(activity, AppConstants.statusKey, answer.status);
+            PrefsUtils.putString(activity, AppConstants.userIdKey, userId);
+            PrefsUtils.putString(activity, AppConstants.userIdPasswordKey, password);
+            PrefsUtils.putString(activity, AppConstants.sellerIdKey, sellerId);
+            PrefsUtils.putBoolean(activity, AppConstants.sellerLoginKey, answer.sellerLogin);
+            PrefsUtils.putString(activity, "url", answer.url);
+            PrefsUtils.putString(activity, AppConstants.responseKey, new Gson().toJson(answer));
+            PrefsUtils.putString(activity, AppConstants.expireKey, answer.expire);
+            PrefsUtils.putString(activity, AppConstants.statusKey, answer.status);
             ActivitySplashBinding binding = activity.binding;
             binding.tvUserId.setText(userId);
             binding.tvPassword.setText(password);

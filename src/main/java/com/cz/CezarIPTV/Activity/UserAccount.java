@@ -25,12 +25,12 @@ public class UserAccount extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = ActivityUserAccountBinding.inflate(getLayoutInflater());
         setContentView(binding.rootView);
-        apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
+        apiInterface = RetrofitClient.getClient(PrefsUtils.getString(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
         deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), "android_id");
 
-        binding.userIdText.setText(PrefsUtils.getString2(this, AppConstants.userIdKey));
-        binding.expireText.setText(PrefsUtils.getString2(this, AppConstants.expireKey));
-        binding.statusText.setText(PrefsUtils.getString2(this, AppConstants.statusKey));
+        binding.userIdText.setText(PrefsUtils.getString(this, AppConstants.userIdKey));
+        binding.expireText.setText(PrefsUtils.getString(this, AppConstants.expireKey));
+        binding.statusText.setText(PrefsUtils.getString(this, AppConstants.statusKey));
         binding.deviceIdText.setText(deviceId);
 
         binding.btnBack.setOnClickListener(new UserAccountClickListener(this, 0));

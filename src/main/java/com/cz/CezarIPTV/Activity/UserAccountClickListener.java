@@ -36,8 +36,8 @@ public final class UserAccountClickListener implements View.OnClickListener {
             case (1): {
                 account.getClass();
                 LogoutRequest logoutRequest = new LogoutRequest();
-                logoutRequest.userId = PrefsUtils.getString2(account, AppConstants.userIdKey);
-                logoutRequest.password = PrefsUtils.getString2(account, AppConstants.userIdPasswordKey);
+                logoutRequest.userId = PrefsUtils.getString(account, AppConstants.userIdKey);
+                logoutRequest.password = PrefsUtils.getString(account, AppConstants.userIdPasswordKey);
                 account.apiInterface.logoutUser(logoutRequest).enqueue(new UserAccountCallback(account, 1));
                 view.setEnabled(false);
                 // The button stays disabled for 500 ms to stop double taps sending a second

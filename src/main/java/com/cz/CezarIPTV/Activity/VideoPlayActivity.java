@@ -218,18 +218,18 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         ((FrameLayout) playerBinding.viewRight).setOnTouchListener(new TouchGestureListener(this, 1));
         // When the seller login flag is set, the URL built from "base" and the username/password
         // is replaced by one built from "url" and the user id keys.
-        useCustomUrl = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        useCustomUrl = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         // The intent must carry "videoType" and "direct_source"; a missing extra makes
         // equalsIgnoreCase throw. A non-empty direct_source is used as is.
         if (getIntent().getStringExtra("videoType").equalsIgnoreCase("series")) {
 
-            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") :PrefsUtils.getString2(this,
-                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString2(this, "username") + "/" + PrefsUtils.getString2(this, "password")
+            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") :PrefsUtils.getString(this,
+                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString(this, "username") + "/" + PrefsUtils.getString(this, "password")
                     + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
 
             if (useCustomUrl) {
-                streamUrl = PrefsUtils.getString2(this, "url")
-                        + "/" + "series" + "/" + PrefsUtils.getString2(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString2(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
+                streamUrl = PrefsUtils.getString(this, "url")
+                        + "/" + "series" + "/" + PrefsUtils.getString(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
             }
 
             // The resume lookup uses the int "stream_id" extra and stays separate from the string
@@ -275,13 +275,13 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
 
             // For movies the URL uses the int "stream_id" extra with default 0 and not the string
             // extra.
-            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") : PrefsUtils.getString2(this,
-                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString2(this, "username") + "/" + PrefsUtils.getString2(this, "password")
+            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") : PrefsUtils.getString(this,
+                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString(this, "username") + "/" + PrefsUtils.getString(this, "password")
                     + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
 
             if (useCustomUrl) {
-                streamUrl = PrefsUtils.getString2(this, "url")
-                        + "/" + "movie" + "/" + PrefsUtils.getString2(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString2(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
+                streamUrl = PrefsUtils.getString(this, "url")
+                        + "/" + "movie" + "/" + PrefsUtils.getString(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
             }
 
             int streamId = getIntent().getIntExtra("stream_id", -1);
@@ -337,7 +337,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
             startPlayer(false);
         }
 
-        String response = PrefsUtils.getString2(this, AppConstants.responseKey);
+        String response = PrefsUtils.getString(this, AppConstants.responseKey);
         Gson gson1 = new Gson();
         Type type2 = new TypeToken<Object>() {}.getType();
         Object playerAPIModel1 = gson1.fromJson(response, type2);

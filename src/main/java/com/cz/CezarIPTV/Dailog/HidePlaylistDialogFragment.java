@@ -114,7 +114,7 @@ public class HidePlaylistDialogFragment extends r_2 {
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        String string2 = PrefsUtils.getString(e(), AppConstants.responseKey);
         final Type type = new ResponseTypeToken().getType();
         // The parsed response is only passed on to consume and is not used again in this method.
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);

@@ -104,7 +104,7 @@ public class LanguageDialogFragment extends r_2 {
 
         // The language list is kept as a JSON string in preferences under
         // AppConstants.LANGUAGE_LIST and read with the activity as context.
-        String jsonLanguage = PrefsUtils.getString2(e(), AppConstants.LANGUAGE_LIST);
+        String jsonLanguage = PrefsUtils.getString(e(), AppConstants.LANGUAGE_LIST);
         // The anonymous TypeToken subclass keeps the generic element type LanguageModelTable at
         // runtime. A plain List.class would leave Gson without the element type, and it would
         // build untyped maps instead of LanguageModelTable objects.

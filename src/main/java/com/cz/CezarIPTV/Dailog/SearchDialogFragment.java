@@ -68,7 +68,7 @@ public class SearchDialogFragment extends r_2 {
         int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
         int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        String string2 = PrefsUtils.getString(e(), AppConstants.responseKey);
         final Type type = new ResponseTypeToken().getType();
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 

@@ -90,7 +90,7 @@ public class ThemeDialogFragment extends r_2 {
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        String string2 = PrefsUtils.getString(e(), AppConstants.responseKey);
         final Type type = new ResponseTypeToken().getType();
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 

@@ -19,15 +19,15 @@ public abstract class PrefsUtils {
         return context.getSharedPreferences("my_app_shared_prefs", 0).getString(key, defValue);
     }
 
-    public static boolean getBoolean2(final Context context, final String key) {
+    public static boolean getBoolean(final Context context, final String key) {
         return context.getSharedPreferences("my_app_shared_prefs", 0).getBoolean(key, false);
     }
 
-    public static int getInt2(final int defValue, final Context context, final String key) {
+    public static int getInt(final int defValue, final Context context, final String key) {
         return context.getSharedPreferences("my_app_shared_prefs", 0).getInt(key, defValue);
     }
 
-    public static String getString2(final Context context, final String key) {
+    public static String getString(final Context context, final String key) {
         return context.getSharedPreferences("my_app_shared_prefs", 0).getString(key, "");
     }
 
@@ -50,16 +50,16 @@ public abstract class PrefsUtils {
         }
     }
 
-    public static void putString2(final Context context, final String key, final String value) {
+    public static void putString(final Context context, final String key, final String value) {
         // commit() writes synchronously and blocks the calling thread until the disk write ends.
         context.getSharedPreferences("my_app_shared_prefs", 0).edit().putString(key, value).commit();
     }
 
-    public static void putInt2(final int value, final Context context, final String key) {
+    public static void putInt(final int value, final Context context, final String key) {
         context.getSharedPreferences("my_app_shared_prefs", 0).edit().putInt(key, value).commit();
     }
 
-    public static void putBoolean2(final Context context, final String key, final boolean value) {
+    public static void putBoolean(final Context context, final String key, final boolean value) {
         context.getSharedPreferences("my_app_shared_prefs", 0).edit().putBoolean(key, value).commit();
     }
 }
