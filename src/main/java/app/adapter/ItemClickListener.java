@@ -183,14 +183,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 Filter filter = (Filter) filmCategoryAdapter.items.get(position);
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
                 if (liveTvListActivity.generalListMode) {
-                    ArrayList cachedSeries = AppConstants.cachedSeries;
+                    ArrayList cachedSeries = AppConstants.cachedLive;
                     // Hidden categories are not in the list, so the cached category is the one
                     // holding the clicked filter. When that cache is null, empty or too short, a
                     // toast is shown instead.
-                    if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedSeries.size() > position) {
+                    if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedLive.size() > position) {
                         liveTvListActivity.binding.lyLiveList.setVisibility(0);
                         liveTvListActivity.searchPending = false;
-                        LiveCategory clicked = (LiveCategory) AppConstants.cachedSeries.get(position);
+                        LiveCategory clicked = (LiveCategory) AppConstants.cachedLive.get(position);
                         for (Object item : cachedSeries) {
                             if (((LiveCategory) item).filter == filter) {
                                 clicked = (LiveCategory) item;

@@ -30,7 +30,7 @@ public final class CategorySelectListener {
                 activity.loaded = true;
                 activity.binding.categoryTitle.setText(category.key);
                 if (activity.generalMode) {
-                    for (SeriesCategory seriesCategory : (ArrayList<SeriesCategory>) AppConstants.cachedLive) {
+                    for (SeriesCategory seriesCategory : (ArrayList<SeriesCategory>) AppConstants.cachedSeries) {
                         if (seriesCategory.category == category) {
                             activity.showSeriesGrid(new ArrayList(seriesCategory.series), true);
                         }

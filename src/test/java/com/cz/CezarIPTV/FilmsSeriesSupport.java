@@ -24,12 +24,12 @@ public abstract class FilmsSeriesSupport extends PanelServerSupport {
     public void savePlaylist() {
         prefs().edit().putString("url", "http://127.0.0.1:" + server.getAddress().getPort() + "/player_api.php?username=demo&password=demo1234")
                 .putString("playerListType", "xc").putInt("playListId", 1).commit();
-        AppConstants.series = new ArrayList();
+        AppConstants.filmCategories = new ArrayList();
         AppConstants.movies = new ArrayList();
-        AppConstants.liveStreams = new ArrayList();
-        AppConstants.favorites = new ArrayList();
+        AppConstants.seriesCategories = new ArrayList();
+        AppConstants.seriesItems = new ArrayList();
         AppConstants.cachedMovies = null;
-        AppConstants.cachedLive = null;
+        AppConstants.cachedSeries = null;
         RoomDB.instance = null;
     }
 

@@ -44,9 +44,9 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         prefs().edit().putString("url", base + "/player_api.php?username=demo&password=demo1234").putString("playerListType", "xc")
                 .putString("base", base).putString("username", "demo").putString("password", "demo1234").putInt("playListId", 1).commit();
-        AppConstants.recentItems = new ArrayList();
-        AppConstants.downloads = new ArrayList();
-        AppConstants.cachedSeries = null;
+        AppConstants.liveCategories = new ArrayList();
+        AppConstants.liveChannels = new ArrayList();
+        AppConstants.cachedLive = null;
         RoomDB.instance = null;
     }
 
@@ -231,13 +231,13 @@ public class LiveTvListActivityTest extends PanelServerSupport {
     @Test
     public void generalPlaylistListsComeFromTheCache() throws Exception {
         prefs().edit().putString("playerListType", "general").commit();
-        AppConstants.cachedSeries = new ArrayList<>();
+        AppConstants.cachedLive = new ArrayList<>();
         for (String[] category : new String[][]{{"News", "World News", "City News"}, {"Sports", "Sport One"}, {"Music", "Hits Radio"}}) {
             ArrayList<Record> channels = new ArrayList<>();
             for (int i = 1; i < category.length; i++) {
                 channels.add(new Record(category[i], "live", "", base + "/live/demo/demo1234/10" + i + ".ts", 100 + i));
             }
-            AppConstants.cachedSeries.add(new LiveCategory(new Filter(category[0], "live"), channels));
+            AppConstants.cachedLive.add(new LiveCategory(new Filter(category[0], "live"), channels));
         }
         hide("News");
         LiveTvListActivity activity = open("Sport One,Hits Radio");

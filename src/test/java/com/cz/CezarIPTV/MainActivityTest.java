@@ -60,7 +60,7 @@ public class MainActivityTest extends PanelServerSupport {
     public void registersAndLoadsTheXcPlaylist() throws Exception {
         login("demo", "demo1234");
         MainActivity activity = open();
-        waitFor(() -> AppConstants.loadingFlag && activity.dialogFragment == null);
+        waitFor(() -> AppConstants.dataLoaded && activity.dialogFragment == null);
         assertEquals("xc", prefs().getString("playerListType", ""));
         assertEquals("demo", prefs().getString("username", ""));
         assertEquals(RetrofitClient.baseUrl, prefs().getString("base", "") + "/");
@@ -68,7 +68,7 @@ public class MainActivityTest extends PanelServerSupport {
         // menu item 6 registers again and reloads
         activity.binding.menuItem6.performClick();
         assertNotNull(activity.dialogFragment);
-        waitFor(() -> AppConstants.loadingFlag && activity.dialogFragment == null);
+        waitFor(() -> AppConstants.dataLoaded && activity.dialogFragment == null);
     }
 
     @Test
@@ -76,10 +76,10 @@ public class MainActivityTest extends PanelServerSupport {
         login("demo", "demo1234");
         prefs().edit().putInt("playListId", 2).commit();
         MainActivity activity = open();
-        waitFor(() -> AppConstants.loadingFlag && activity.dialogFragment == null);
+        waitFor(() -> AppConstants.dataLoaded && activity.dialogFragment == null);
         assertEquals("general", prefs().getString("playerListType", ""));
-        assertEquals(3, AppConstants.cachedSeries.size());
-        LiveCategory news = AppConstants.cachedSeries.get(0);
+        assertEquals(3, AppConstants.cachedLive.size());
+        LiveCategory news = AppConstants.cachedLive.get(0);
         assertEquals("News", news.filter.label);
         assertEquals(2, news.channels.size());
         Record channel = (Record) news.channels.get(0);
@@ -87,7 +87,7 @@ public class MainActivityTest extends PanelServerSupport {
         assertTrue(channel.coverUrl.endsWith("/live/demo/demo1234/101.ts"));
         assertEquals(2, AppConstants.cachedMovies.size());
         assertEquals(2, AppConstants.cachedMovies.get(0).movies.size());
-        SeriesCategory drama = AppConstants.cachedLive.get(0);
+        SeriesCategory drama = AppConstants.cachedSeries.get(0);
         assertEquals("Drama", drama.category.key);
         Booking season2 = (Booking) drama.series.get(1);
         assertEquals("Harbor Lights", season2.first);
@@ -100,7 +100,7 @@ public class MainActivityTest extends PanelServerSupport {
         prefs().edit().putString("url", RetrofitClient.baseUrl + "player_api.php?username=demo&password=demo1234").commit();
         MainActivity activity = open();
         waitFor(() -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
-        waitFor(() -> AppConstants.loadingFlag && activity.dialogFragment == null);
+        waitFor(() -> AppConstants.dataLoaded && activity.dialogFragment == null);
     }
 
     @Test

@@ -31,7 +31,7 @@ public abstract class PanelServerSupport {
         server = PanelServer.start(0);
         RetrofitClient.baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, DEVICE);
-        AppConstants.loadingFlag = false;
+        AppConstants.dataLoaded = false;
     }
 
     @After

@@ -89,7 +89,7 @@ public class SeriesActivityTest extends FilmsSeriesSupport {
     @Test
     public void generalPlaylistComesFromTheCacheAndBackCloses() throws Exception {
         prefs().edit().putString("playerListType", "general").commit();
-        AppConstants.cachedLive = new ArrayList<>(Arrays.asList(
+        AppConstants.cachedSeries = new ArrayList<>(Arrays.asList(
                 new SeriesCategory(new Category("Docs"), new ArrayList<>(Arrays.asList(new Booking("Oceans", "series", "", "", 1, "1", 1, "[]")))),
                 new SeriesCategory(new Category("Kids"), new ArrayList<>(Arrays.asList(new Booking("Toys", "series", "", "", 2, "1", 1, "[]"))))));
         SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();

@@ -64,12 +64,12 @@ public class SettingsActivityTest extends PanelServerSupport {
         // what the login saves for the demo account's xc playlist
         prefs().edit().putString("url", base + "player_api.php?username=demo&password=demo1234")
                 .putString("playerListType", "xc").commit();
-        AppConstants.recentItems = new ArrayList();
-        AppConstants.series = new ArrayList();
-        AppConstants.liveStreams = new ArrayList();
-        AppConstants.cachedSeries = null;
-        AppConstants.cachedMovies = null;
+        AppConstants.liveCategories = new ArrayList();
+        AppConstants.filmCategories = new ArrayList();
+        AppConstants.seriesCategories = new ArrayList();
         AppConstants.cachedLive = null;
+        AppConstants.cachedMovies = null;
+        AppConstants.cachedSeries = null;
     }
 
     @After
@@ -88,7 +88,7 @@ public class SettingsActivityTest extends PanelServerSupport {
 
     private SettingsActivity openWithCategories() throws InterruptedException {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        waitFor(() -> AppConstants.recentItems.size() == 3 && AppConstants.series.size() == 2 && AppConstants.liveStreams.size() == 2);
+        waitFor(() -> AppConstants.liveCategories.size() == 3 && AppConstants.filmCategories.size() == 2 && AppConstants.seriesCategories.size() == 2);
         return activity;
     }
 
@@ -107,23 +107,23 @@ public class SettingsActivityTest extends PanelServerSupport {
     @Test
     public void openLoadsBackgroundAndTheThreeCategoryLists() throws Exception {
         SettingsActivity activity = openWithCategories();
-        assertEquals("News", ((Filter) AppConstants.recentItems.get(0)).label);
-        assertEquals("Action", ((Category) AppConstants.series.get(0)).key);
-        assertEquals("Drama", ((Category) AppConstants.liveStreams.get(0)).key);
+        assertEquals("News", ((Filter) AppConstants.liveCategories.get(0)).label);
+        assertEquals("Action", ((Category) AppConstants.filmCategories.get(0)).key);
+        assertEquals("Drama", ((Category) AppConstants.seriesCategories.get(0)).key);
         assertNotNull(activity.binding.imgBg.getDrawable());
     }
 
     @Test
     public void generalPlaylistTakesTheCategoriesFromTheCaches() {
         prefs().edit().putString("playerListType", "general").commit();
-        AppConstants.cachedSeries = new ArrayList<>(Collections.singletonList(new LiveCategory(new Filter("News", "1"), new ArrayList())));
+        AppConstants.cachedLive = new ArrayList<>(Collections.singletonList(new LiveCategory(new Filter("News", "1"), new ArrayList())));
         AppConstants.cachedMovies = new ArrayList<>(Collections.singletonList(new VodCategory(new Category("Action"), new ArrayList())));
-        AppConstants.cachedLive = new ArrayList<>();
+        AppConstants.cachedSeries = new ArrayList<>();
         Robolectric.buildActivity(SettingsActivity.class).setup();
-        assertEquals("All", ((Filter) AppConstants.recentItems.get(0)).label);
-        assertEquals("News", ((Filter) AppConstants.recentItems.get(1)).label);
-        assertEquals("Action", ((Category) AppConstants.series.get(1)).key);
-        assertEquals(1, AppConstants.liveStreams.size());
+        assertEquals("All", ((Filter) AppConstants.liveCategories.get(0)).label);
+        assertEquals("News", ((Filter) AppConstants.liveCategories.get(1)).label);
+        assertEquals("Action", ((Category) AppConstants.filmCategories.get(1)).key);
+        assertEquals(1, AppConstants.seriesCategories.size());
     }
 
     @Test
@@ -131,7 +131,7 @@ public class SettingsActivityTest extends PanelServerSupport {
         server.stop(0);
         Robolectric.buildActivity(SettingsActivity.class).setup();
         waitFor(() -> "No response from server".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(AppConstants.recentItems.isEmpty());
+        assertTrue(AppConstants.liveCategories.isEmpty());
     }
 
     @Test

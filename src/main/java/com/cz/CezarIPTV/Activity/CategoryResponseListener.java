@@ -58,22 +58,22 @@ public final class CategoryResponseListener implements g1.n_2, g1.m_2 {
                     // Lenient mode accepts small JSON format errors in the server reply.
                     jsonReader.setLenient(true);
                     ArrayList<Filter> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
-                    // AppConstants.recentItems and arrayList point to the same list, so a removal
+                    // AppConstants.liveCategories and arrayList point to the same list, so a removal
                     // below changes both.
-                    AppConstants.recentItems = arrayList;
+                    AppConstants.liveCategories = arrayList;
                     // drop the categories the user has hidden
                     Iterator<String> it = activity1.hiddenCategories.iterator();
                     while (it.hasNext()) {
                         String next = it.next();
                         // After a removal the same index is checked again.
-                        for (int i2 = 0; i2 < AppConstants.recentItems.size(); i2++) {
-                            if (next.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i2)).label)) {
+                        for (int i2 = 0; i2 < AppConstants.liveCategories.size(); i2++) {
+                            if (next.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i2)).label)) {
                                 arrayList.remove(i2--);
                             }
                         }
                     }
                     activity1.setupCategoryList(arrayList);
-                    Log.e("CategorySize", "" + AppConstants.recentItems.size());
+                    Log.e("CategorySize", "" + AppConstants.liveCategories.size());
                     // Starts the first category that is left; if none is left, the exception is
                     // caught and the error message is shown.
                     activity1.playChannel(((Filter) arrayList.get(0)).value, false);

@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 /**
  * Screen listing films by category, with a search box, a favourites entry and an "All" entry, in
- * the layout of the series screen. Categories (AppConstants.series) and films (AppConstants.movies)
+ * the layout of the series screen. Categories (AppConstants.filmCategories) and films (AppConstants.movies)
  * come from the cached playlist in general mode, otherwise from the panel.
  */
 public class FilmsActivity extends e.o_2 {
@@ -73,12 +73,12 @@ public class FilmsActivity extends e.o_2 {
         if ("general".equals(PrefsUtils.getStringOrDefault(this, "playerListType", "xc"))) {
             // General mode: the categories and films of the parsed playlist, without the hidden ones
             isAllSelected = true;
-            AppConstants.series = new ArrayList();
+            AppConstants.filmCategories = new ArrayList();
             ArrayList allFilms = new ArrayList();
             if (AppConstants.cachedMovies != null) {
                 for (VodCategory vodCategory : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
                     if (!hideList.contains(vodCategory.category.key)) {
-                        AppConstants.series.add(vodCategory.category);
+                        AppConstants.filmCategories.add(vodCategory.category);
                         allFilms.addAll(vodCategory.movies);
                     }
                 }
@@ -116,14 +116,14 @@ public class FilmsActivity extends e.o_2 {
     /** get_vod_categories answered: the visible categories, then the first one's films. */
     public final void showCategories(String response) {
         try {
-            AppConstants.series = new Gson().fromJson(response, new CategoryListTypeToken().getType());
+            AppConstants.filmCategories = new Gson().fromJson(response, new CategoryListTypeToken().getType());
             ArrayList visible = new ArrayList();
-            for (Category category : (ArrayList<Category>) AppConstants.series) {
+            for (Category category : (ArrayList<Category>) AppConstants.filmCategories) {
                 if (!hideList.contains(category.key)) {
                     visible.add(category);
                 }
             }
-            AppConstants.series = visible;
+            AppConstants.filmCategories = visible;
             setupCategoryList();
             if (visible.isEmpty()) {
                 hideLoading();
@@ -141,7 +141,7 @@ public class FilmsActivity extends e.o_2 {
     }
 
     public final void setupCategoryList() {
-        categoryAdapter = new CategoryAdapter(0, AppConstants.series);
+        categoryAdapter = new CategoryAdapter(0, AppConstants.filmCategories);
         binding.rvFilmsCategory.setAdapter(categoryAdapter);
         binding.rvFilmsCategory.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         categoryAdapter.selectListener = new CategorySelectListener(this, 8);

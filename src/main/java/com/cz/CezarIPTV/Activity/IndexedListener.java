@@ -28,8 +28,8 @@ public final class IndexedListener implements n_2, m_2 {
 
     @Override
     public final void a(Object response) {
-        // Index 0 fills series, 2 fills recentItems, and every other index, including 1, falls to
-        // the default branch and fills liveStreams.
+        // Index 0 fills filmCategories, 2 fills liveCategories, and every other index, including 1, falls to
+        // the default branch and fills seriesCategories.
         int index = this.index;
         String str = (String) response;
         SettingsActivity activity = this.activity;
@@ -43,11 +43,11 @@ public final class IndexedListener implements n_2, m_2 {
                         Type type = new CategoryListToken().getType();
                         // The old list is cleared before parsing, so if fromJson throws, the
                         // shared list is left empty rather than holding the previous data.
-                        AppConstants.series.clear();
+                        AppConstants.filmCategories.clear();
                         // The whole list object is replaced, so any caller still holding the old
                         // reference sees the cleared, empty list, not the new one.
                         ArrayList arrayList2 = gson.fromJson(activity.pendingQuery.toString(), type);
-                        AppConstants.series = arrayList2;
+                        AppConstants.filmCategories = arrayList2;
                         // A JSON body of "null" makes fromJson return null, so size() throws here
                         // and the catch below shows the toast.
                         Log.e("CategorySize", "" + arrayList2.size());
@@ -70,9 +70,9 @@ public final class IndexedListener implements n_2, m_2 {
                         String json = str.toString();
                         Gson gson3 = new Gson();
                         Type type2 = new FilterListToken().getType();
-                        AppConstants.recentItems.clear();
+                        AppConstants.liveCategories.clear();
                         ArrayList arrayList = gson3.fromJson(json.toString(), type2);
-                        AppConstants.recentItems = arrayList;
+                        AppConstants.liveCategories = arrayList;
                         Log.e("CategorySize", "" + arrayList.size());
                         return;
                     } else {
@@ -93,9 +93,9 @@ public final class IndexedListener implements n_2, m_2 {
                         Type type3 = new CategoryListToken2().getType();
                         // This branch has no size log, so an empty parsed list gives no trace in
                         // the log.
-                        AppConstants.liveStreams.clear();
+                        AppConstants.seriesCategories.clear();
                         ArrayList arrayList4 = gson5.fromJson(json2.toString(), type3);
-                        AppConstants.liveStreams = arrayList4;
+                        AppConstants.seriesCategories = arrayList4;
                         return;
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();

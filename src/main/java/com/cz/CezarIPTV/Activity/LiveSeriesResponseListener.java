@@ -48,15 +48,15 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
                     Type type = new RecordListTypeToken().getType();
                     // Clears the old list first, so even when parsing fails the old channels are
                     // gone.
-                    AppConstants.downloads.clear();
+                    AppConstants.liveChannels.clear();
                     JsonReader jsonReader = new JsonReader(new StringReader(string));
                     jsonReader.setLenient(true);
                     // This replaces the cleared list with a new object; anything holding the old
                     // list still sees it empty.
-                    AppConstants.downloads = (ArrayList) gson.fromJson(jsonReader, type);
-                    Log.e("liveTV", "" + AppConstants.downloads.size());
+                    AppConstants.liveChannels = (ArrayList) gson.fromJson(jsonReader, type);
+                    Log.e("liveTV", "" + AppConstants.liveChannels.size());
                     activity.hideLoadingDialog();
-                    activity.showLiveChannelList(AppConstants.downloads, liveAutoSelect);
+                    activity.showLiveChannelList(AppConstants.liveChannels, liveAutoSelect);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "getLive: " + e.getMessage());
@@ -84,9 +84,9 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
                         }
                         Gson gson2 = new Gson();
                         Type type2 = new BookingListTypeToken().getType();
-                        AppConstants.favorites = (ArrayList) gson2.fromJson(str1.toString(), type2);
-                        Log.e("moviesSize", "" + AppConstants.favorites.size());
-                        activity1.showSeriesGrid(AppConstants.favorites, seriesAutoSelect);
+                        AppConstants.seriesItems = (ArrayList) gson2.fromJson(str1.toString(), type2);
+                        Log.e("moviesSize", "" + AppConstants.seriesItems.size());
+                        activity1.showSeriesGrid(AppConstants.seriesItems, seriesAutoSelect);
                     }
                     // The loading dialog closes on both the empty and the parsed path.
                     activity1.closeLoadingDialog();

@@ -48,10 +48,10 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // Refreshes the shared downloads list from the favourites table of the current
+                // Refreshes the shared liveChannels list from the favourites table of the current
                 // playlist and shows it.
-                AppConstants.downloads = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
-                activity.showLiveChannelList(AppConstants.downloads, true);
+                AppConstants.liveChannels = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                activity.showLiveChannelList(AppConstants.liveChannels, true);
                 return;
             }
             case 2: {
@@ -89,9 +89,9 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // The loading dialog is hidden even when the cache is empty or null.
                 if(activity.generalListMode) {
                     activity.showLoadingDialog();
-                    if(AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
+                    if(AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
                         ArrayList channels = new ArrayList();
-                        for(Object item: AppConstants.cachedSeries) {
+                        for(Object item: AppConstants.cachedLive) {
                             LiveCategory category = (LiveCategory)item;
                             channels.addAll(category.channels);
                         }

@@ -424,26 +424,26 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         builder2.built = true;
         playbackController = new PlaybackController(builder2);
         String type = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
-        // Both paths in this branch rebuild the shared lists recentItems and downloads. Categories
+        // Both paths in this branch rebuild the shared lists liveCategories and liveChannels. Categories
         // whose label is on the hidden list are left out, together with their channels.
         if (!TextUtils.isEmpty(type) && type.equals("general")) {
             this.generalListMode = true;
-            if (AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
+            if (AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
 
-                AppConstants.recentItems = new ArrayList();
-                AppConstants.downloads = new ArrayList();
-                for (LiveCategory liveData : (ArrayList<LiveCategory>) AppConstants.cachedSeries) {
+                AppConstants.liveCategories = new ArrayList();
+                AppConstants.liveChannels = new ArrayList();
+                for (LiveCategory liveData : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
                     if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.filter != null) {
                         if (!TextUtils.isEmpty(liveData.filter.label) && hiddenCategories.contains(liveData.filter.label)) {
                             continue;
                         } else {
-                            AppConstants.recentItems.add(liveData.filter);
-                            AppConstants.downloads.addAll(liveData.channels);
+                            AppConstants.liveCategories.add(liveData.filter);
+                            AppConstants.liveChannels.addAll(liveData.channels);
                         }
 
                     } else {
-                        AppConstants.recentItems.add(liveData.filter);
-                        AppConstants.downloads.addAll(liveData.channels);
+                        AppConstants.liveCategories.add(liveData.filter);
+                        AppConstants.liveChannels.addAll(liveData.channels);
                     }
 
                 }
@@ -452,28 +452,28 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 if (hiddenCategories.contains("All")) {
                     binding.txtAll.setVisibility(View.GONE);
                 }
-                setupCategoryList(AppConstants.recentItems);
+                setupCategoryList(AppConstants.liveCategories);
 
-                showLiveChannelList(AppConstants.downloads, false);
+                showLiveChannelList(AppConstants.liveChannels, false);
 
             }
-        } else if (AppConstants.recentItems.size() != 0 && AppConstants.recentItems != null && AppConstants.downloads.size() != 0 && AppConstants.downloads != null) {
+        } else if (AppConstants.liveCategories.size() != 0 && AppConstants.liveCategories != null && AppConstants.liveChannels.size() != 0 && AppConstants.liveChannels != null) {
 
             showLoadingDialog();
 
-            // recent points to the same list as AppConstants.recentItems, so the removal also
+            // recent points to the same list as AppConstants.liveCategories, so the removal also
             // changes the shared list. After a removal the same index is checked again.
-            ArrayList recent = AppConstants.recentItems;
+            ArrayList recent = AppConstants.liveCategories;
             for (String hc : (ArrayList<String>) hiddenCategories) {
-                for (int i = 0; i < AppConstants.recentItems.size(); i++) {
-                    if (hc.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i)).label)) {
+                for (int i = 0; i < AppConstants.liveCategories.size(); i++) {
+                    if (hc.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i)).label)) {
                         recent.remove(i--);
                     }
                 }
             }
 
             setupCategoryList(recent);
-            AppConstants.downloads = new ArrayList();
+            AppConstants.liveChannels = new ArrayList();
             // Loads the channels of the first visible category; with every category hidden there
             // is none, and the loading dialog is closed.
             if (recent.size() != 0) {

@@ -294,7 +294,7 @@ public class MainActivity extends e.o_2
             Toast.makeText(this, "No Internet Available Please Check Internet Connection ", Toast.LENGTH_SHORT).show();
             return;
         } else if (!"".equals(PrefsUtils.getStringOrDefault(this, "url", ""))) {
-            if (!AppConstants.loadingFlag) {
+            if (!AppConstants.dataLoaded) {
                 boolean sellerLogin = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
                 if (!sellerLogin) {
                     this.showLoadingDialog();

@@ -83,13 +83,13 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             }
             case 6: {
-                // loadingFlag is cleared first, so its check in the condition below is always true
+                // dataLoaded is cleared first, so its check in the condition below is always true
                 // here.
-                AppConstants.loadingFlag = false;
+                AppConstants.dataLoaded = false;
                 if(MiscHelper.isNetworkAvailable(activity)) {
                     // Registration only runs with a saved url and no seller login; focus is
                     // re-enabled while the network is up, unless the loading dialog is open.
-                    if(!"".equals(PrefsUtils.getStringOrDefault(activity, "url", "")) && !AppConstants.loadingFlag && !PrefsUtils.getBoolean(activity, AppConstants.sellerLoginKey)) {
+                    if(!"".equals(PrefsUtils.getStringOrDefault(activity, "url", "")) && !AppConstants.dataLoaded && !PrefsUtils.getBoolean(activity, AppConstants.sellerLoginKey)) {
                         activity.showLoadingDialog();
                         String androidId = activity.androidId;
                         activity.apiInterface.addID(androidId, "android", "CezarIPTVAndroidTv").enqueue(new ServerResponseCallback(activity, 1));

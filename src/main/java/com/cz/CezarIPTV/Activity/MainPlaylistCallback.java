@@ -31,9 +31,9 @@ public final class MainPlaylistCallback implements g1.n_2, g1.m_2 {
             Type type = new TypeToken<LoginData>() {
             }.getType();
             // The response is kept raw in playlistName and parsed into the shared userInfo before
-            // loadingFlag is set.
+            // dataLoaded is set.
             AppConstants.userInfo = (LoginData)gson.fromJson(activity.playlistName, type);
-            AppConstants.loadingFlag = true;
+            AppConstants.dataLoaded = true;
             activity.dismissDialog();
         }
         catch(Exception exception) {

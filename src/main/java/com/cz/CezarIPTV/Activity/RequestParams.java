@@ -27,8 +27,8 @@ import app.parcel.Record;
 /**
  * Immutable holder for one request's source, name, count and list position. As the download
  * listener it parses the downloaded M3U playlist into the general-mode caches: channels by group
- * into cachedSeries, films (/movie/ urls) into cachedMovies, series episodes (/series/ urls) into
- * cachedLive, one series entry per name and season.
+ * into cachedLive, films (/movie/ urls) into cachedMovies, series episodes (/series/ urls) into
+ * cachedSeries, one series entry per name and season.
  */
 public final class RequestParams implements o2.b_2 {
     public final int position;
@@ -91,9 +91,9 @@ public final class RequestParams implements o2.b_2 {
             Log.e("playlist", "" + e.getMessage());
         }
 
-        AppConstants.cachedSeries = new ArrayList<>();
+        AppConstants.cachedLive = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : live.entrySet()) {
-            AppConstants.cachedSeries.add(new LiveCategory(new Filter(entry.getKey(), "live"), entry.getValue()));
+            AppConstants.cachedLive.add(new LiveCategory(new Filter(entry.getKey(), "live"), entry.getValue()));
         }
         AppConstants.cachedMovies = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : films.entrySet()) {
@@ -109,11 +109,11 @@ public final class RequestParams implements o2.b_2 {
                         covers.get(entry.getKey()), "", ++seriesId, season.getKey(), 0, new Gson().toJson(season.getValue())));
             }
         }
-        AppConstants.cachedLive = new ArrayList<>();
+        AppConstants.cachedSeries = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : seriesGroups.entrySet()) {
-            AppConstants.cachedLive.add(new SeriesCategory(new Category(entry.getKey()), entry.getValue()));
+            AppConstants.cachedSeries.add(new SeriesCategory(new Category(entry.getKey()), entry.getValue()));
         }
-        AppConstants.loadingFlag = true;
+        AppConstants.dataLoaded = true;
         ((MainActivity) source).dismissDialog();
     }
 

@@ -43,10 +43,10 @@ import t5.g_2;
 
 import java.util.ArrayList;
 
-import static com.cz.CezarIPTV.Utlis.AppConstants.cachedLive;
+import static com.cz.CezarIPTV.Utlis.AppConstants.cachedSeries;
 import static com.cz.CezarIPTV.Utlis.AppConstants.categoryIdParam;
-import static com.cz.CezarIPTV.Utlis.AppConstants.favorites;
-import static com.cz.CezarIPTV.Utlis.AppConstants.liveStreams;
+import static com.cz.CezarIPTV.Utlis.AppConstants.seriesItems;
+import static com.cz.CezarIPTV.Utlis.AppConstants.seriesCategories;
 import static com.cz.CezarIPTV.Utlis.AppConstants.movies;
 import static com.cz.CezarIPTV.Utlis.AppConstants.responseKey;
 import static com.cz.CezarIPTV.Utlis.AppConstants.sellerLoginKey;
@@ -123,18 +123,18 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 hideList = new PreferenceStore(this.getApplicationContext()).getList("seriesHideList");
                                                 String playerListType = PrefsUtils.getStringOrDefault(this, "playerListType", "xc");
                                                 usePlayerApi = PrefsUtils.getBoolean(this, sellerLoginKey);
-                                                // General mode builds everything from cachedLive and
+                                                // General mode builds everything from cachedSeries and
                                                 // never contacts the server. When the cache is null
                                                 // or empty, nothing is loaded and no dialog is
                                                 // shown.
                                                 if (!(TextUtils.isEmpty(playerListType)) && playerListType.equals("general")) {// general
                                                     generalMode = true;
-                                                    if (cachedLive == null || cachedLive.size() == 0) {
+                                                    if (cachedSeries == null || cachedSeries.size() == 0) {
                                                     } else {
                                                         showLoadingDialog();
-                                                        liveStreams = new ArrayList<>();
-                                                        favorites = new ArrayList<>();
-                                                        for (SeriesCategory seriesCategory : (ArrayList<SeriesCategory>) cachedLive) {
+                                                        seriesCategories = new ArrayList<>();
+                                                        seriesItems = new ArrayList<>();
+                                                        for (SeriesCategory seriesCategory : (ArrayList<SeriesCategory>) cachedSeries) {
                                                             // A category is skipped only when the hide list is
                                                             // non-empty and contains its non-empty key. The
                                                             // series of every other category are merged into one
@@ -142,8 +142,8 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                             if (hideList != null && hideList.size() != 0 && seriesCategory != null && seriesCategory.category != null && !TextUtils.isEmpty(seriesCategory.category.key) && hideList.contains(seriesCategory.category.key)) {
                                                                 continue;
                                                             }
-                                                            favorites.addAll(seriesCategory.series);
-                                                            liveStreams.add(seriesCategory.category);
+                                                            seriesItems.addAll(seriesCategory.series);
+                                                            seriesCategories.add(seriesCategory.category);
                                                         }
                                                         // hideList is dereferenced here without the null
                                                         // check used in the loop above. A stored "All" entry
@@ -153,10 +153,10 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                         }
                                                         ArrayList moviesList = movies;
                                                         setupCategoryList();
-                                                        showSeriesGrid(favorites, false);
+                                                        showSeriesGrid(seriesItems, false);
                                                         closeLoadingDialog();
                                                     }
-                                                } else if (liveStreams.size() == 0 || liveStreams == null || favorites.size() == 0 || favorites == null) {
+                                                } else if (seriesCategories.size() == 0 || seriesCategories == null || seriesItems.size() == 0 || seriesItems == null) {
                                                     showLoadingDialog();
                                                     String endUrl = PrefsUtils.getString(getApplicationContext(), "url") + seriesCategoriesAction;
                                                     if (usePlayerApi) {
@@ -179,10 +179,10 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 } else {
                                                     showLoadingDialog();
                                                     // Drop the categories the user has hidden
-                                                    ArrayList categoryArrayList = liveStreams;
+                                                    ArrayList categoryArrayList = seriesCategories;
                                                     for (String hiddenKey : (ArrayList<String>) hideList) {
-                                                        for (int j = 0; j < liveStreams.size(); j++) {
-                                                            String key = ((Category) liveStreams.get(j)).key;
+                                                        for (int j = 0; j < seriesCategories.size(); j++) {
+                                                            String key = ((Category) seriesCategories.get(j)).key;
                                                             if (hiddenKey.equalsIgnoreCase(key)) {
                                                                 // j steps back, so the element shifted down to j is
                                                                 // checked too.
@@ -191,7 +191,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                         }
                                                     }
                                                     setupCategoryList();
-                                                    favorites = new ArrayList<>();
+                                                    seriesItems = new ArrayList<>();
                                                     // Category "0" is requested as the initial list,
                                                     // with no focus change.
                                                     loadSeries("0", false);
@@ -248,8 +248,8 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     }
 
     public final void setupCategoryList() {
-        // Built from the static liveStreams, so it must run after that list is filled or filtered.
-        categoryAdapter = new CategoryAdapter(1, liveStreams);
+        // Built from the static seriesCategories, so it must run after that list is filled or filtered.
+        categoryAdapter = new CategoryAdapter(1, seriesCategories);
         binding.rvFilmsCategory.setAdapter(categoryAdapter);
         binding.rvFilmsCategory.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         categoryAdapter.selectListener = new CategorySelectListener(this, 9);

@@ -43,14 +43,14 @@ public final class SeriesCallback implements g1.m_2, g1.n_2 {
             Gson gson = new Gson();
             Type type = new TypeToken<ArrayList<Category>>() {
             }.getType();
-            AppConstants.liveStreams = (ArrayList)gson.fromJson(response.toString(), type);
+            AppConstants.seriesCategories = (ArrayList)gson.fromJson(response.toString(), type);
             // Drop the categories the user has hidden
             for(Object hidden: activity.hideList) {
                 String hiddenName = (String)hidden;
                 // The index steps back after a removal, so the element moved into its place is checked too.
-                for(int index = 0; index < AppConstants.liveStreams.size(); ++index) {
-                    if(hiddenName.equalsIgnoreCase(((Category)AppConstants.liveStreams.get(index)).key)) {
-                        AppConstants.liveStreams.remove(index--);
+                for(int index = 0; index < AppConstants.seriesCategories.size(); ++index) {
+                    if(hiddenName.equalsIgnoreCase(((Category)AppConstants.seriesCategories.get(index)).key)) {
+                        AppConstants.seriesCategories.remove(index--);
                     }
                 }
             }

@@ -44,9 +44,9 @@ public final class SeriesClickListener implements View.OnClickListener {
                 if(activity.generalMode) {
                     activity.showLoadingDialog();
                     // The loading dialog is closed even when the cache is empty or null.
-                    if(AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
+                    if(AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
                         ArrayList allSeries = new ArrayList();
-                        for(Object item: AppConstants.cachedLive) {
+                        for(Object item: AppConstants.cachedSeries) {
                             SeriesCategory category = (SeriesCategory)item;
                             allSeries.addAll(category.series);
                         }

@@ -45,7 +45,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 // return.
                 if (response.isSuccessful()) {
                     savePlaylist(changeServerActivity, (ApiResponse) response.body());
-                    AppConstants.loadingFlag = false;
+                    AppConstants.dataLoaded = false;
                     changeServerActivity.setResult(Activity.RESULT_OK);
                     return;
                 }
@@ -91,7 +91,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 }
                 FragmentTransactionUtils.cast(response.body());
                 // The themes fill the shared list that the theme dialog opened here shows.
-                AppConstants.pendingItems = new ArrayList(((ApiResponse) response.body()).themes);
+                AppConstants.themes = new ArrayList(((ApiResponse) response.body()).themes);
                 settingsActivity.activeFragment = new ThemeDialogFragment();
                 androidx.fragment.app.k0_2 themeManager = settingsActivity.k0();
                 androidx.fragment.app.a_2 themeTransaction = FragmentTransactionUtils.newTransaction(themeManager, themeManager);

@@ -114,27 +114,27 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         // the cache is null or empty.
         if(PrefsUtils.getStringOrDefault(this, "playerListType", "xc").equals("general")){
 
-            AppConstants.recentItems = new ArrayList<>();
-            AppConstants.recentItems.add(new Filter(0));
+            AppConstants.liveCategories = new ArrayList<>();
+            AppConstants.liveCategories.add(new Filter(0));
 
-            if (AppConstants.cachedSeries != null && AppConstants.cachedSeries.size()!=0) {
-                for (LiveCategory ch : (ArrayList<LiveCategory>) AppConstants.cachedSeries) {
-                    AppConstants.recentItems.add(ch.filter);
+            if (AppConstants.cachedLive != null && AppConstants.cachedLive.size()!=0) {
+                for (LiveCategory ch : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
+                    AppConstants.liveCategories.add(ch.filter);
                 }
             }
 
-            AppConstants.series = new ArrayList<>();
-            AppConstants.series.add(new Category());
+            AppConstants.filmCategories = new ArrayList<>();
+            AppConstants.filmCategories.add(new Category());
             if (AppConstants.cachedMovies != null && AppConstants.cachedMovies.size()!=0) {
                 for (VodCategory ch : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
-                    AppConstants.series.add(ch.category);
+                    AppConstants.filmCategories.add(ch.category);
                 }
             }
-            AppConstants.liveStreams = new ArrayList<>();
-            AppConstants.liveStreams.add(new Category());
-            if (AppConstants.cachedLive!=null && AppConstants.cachedLive.size()!=0) {
-                for (SeriesCategory ch : (ArrayList<SeriesCategory>) AppConstants.cachedLive) {
-                    AppConstants.liveStreams.add(ch.category);
+            AppConstants.seriesCategories = new ArrayList<>();
+            AppConstants.seriesCategories.add(new Category());
+            if (AppConstants.cachedSeries!=null && AppConstants.cachedSeries.size()!=0) {
+                for (SeriesCategory ch : (ArrayList<SeriesCategory>) AppConstants.cachedSeries) {
+                    AppConstants.seriesCategories.add(ch.category);
                 }
             }
         }

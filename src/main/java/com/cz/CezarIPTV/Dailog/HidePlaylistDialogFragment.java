@@ -132,7 +132,7 @@ public class HidePlaylistDialogFragment extends r_2 {
         if (playlistType.equals("liveList")) {
             hiddenItems = store.getList("liveList");
             e();
-            liveAdapter = new HideListAdapter(AppConstants.recentItems, hiddenItems, 1);
+            liveAdapter = new HideListAdapter(AppConstants.liveCategories, hiddenItems, 1);
             recyclerView.setAdapter(liveAdapter);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
@@ -145,7 +145,7 @@ public class HidePlaylistDialogFragment extends r_2 {
         } else if (playlistType.equals("filmsList")) {
             hiddenItems = store.getList("filmsList");
             e();
-            filmsAdapter = new HideListAdapter(AppConstants.series, hiddenItems, 0);
+            filmsAdapter = new HideListAdapter(AppConstants.filmCategories, hiddenItems, 0);
             recyclerView.setAdapter(filmsAdapter);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
@@ -157,7 +157,7 @@ public class HidePlaylistDialogFragment extends r_2 {
         } else if (playlistType.equals("seriesList")) {
             hiddenItems = store.getList("seriesHideList");
             e();
-            seriesAdapter = new HideListAdapter(AppConstants.liveStreams, hiddenItems, 2);
+            seriesAdapter = new HideListAdapter(AppConstants.seriesCategories, hiddenItems, 2);
             recyclerView.setAdapter(seriesAdapter);
 
             recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));

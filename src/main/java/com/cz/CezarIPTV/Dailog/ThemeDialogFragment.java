@@ -103,8 +103,8 @@ public class ThemeDialogFragment extends r_2 {
 
 
         // This is the shared list itself, not a copy, so any change made through themes also
-        // changes AppConstants.pendingItems.
-        themes = AppConstants.pendingItems;
+        // changes AppConstants.themes.
+        themes = AppConstants.themes;
 
         // With a saved theme, the entry whose image is that url is the one marked as current.
         int selectedPos = -1;

@@ -13,17 +13,17 @@ import java.util.ArrayList;
  */
 public abstract class AppConstants {
     public static ArrayList movies = new ArrayList();
-    public static ArrayList series = new ArrayList();
-    public static ArrayList liveStreams = new ArrayList();
-    public static ArrayList favorites = new ArrayList();
-    public static ArrayList recentItems = new ArrayList();
+    public static ArrayList filmCategories = new ArrayList();
+    public static ArrayList seriesCategories = new ArrayList();
+    public static ArrayList seriesItems = new ArrayList();
+    public static ArrayList liveCategories = new ArrayList();
     /**
      * These three cache lists start null, unlike the others, so check them before reading.
      */
     public static ArrayList<VodCategory> cachedMovies;
-    public static ArrayList<LiveCategory> cachedSeries;
-    public static ArrayList<SeriesCategory> cachedLive;
-    public static ArrayList downloads = new ArrayList();
+    public static ArrayList<LiveCategory> cachedLive;
+    public static ArrayList<SeriesCategory> cachedSeries;
+    public static ArrayList liveChannels = new ArrayList();
     public static LoginData userInfo = new LoginData();
     /**
      * Each action and parameter string begins with "&" and is meant to be added to a query string
@@ -42,7 +42,7 @@ public abstract class AppConstants {
     public static final String seriesIdParam = "&series_id=";
     public static final String shortEpgAction = "&action=get_short_epg";
     public static final String streamIdParam = "&stream_id=";
-    public static boolean loadingFlag = false;
+    public static boolean dataLoaded = false;
 
     /**
      * Preference keys; the exact spelling, including "Pasword", must match what was written
@@ -59,7 +59,7 @@ public abstract class AppConstants {
     public static final String statusKey = "STATUS";
     public static final String LANGUAGE_LIST = "LANGUAGE_LIST";
 
-    public static ArrayList pendingItems = new ArrayList();
+    public static ArrayList themes = new ArrayList();
     public static ArrayList items = new ArrayList();
 
 }
