@@ -82,7 +82,7 @@ public class FilmDetailActivity extends e.o_2 {
         binding.playButton.requestFocus();
 
         if (!getIntent().getBooleanExtra("playerListType", false)) {
-            loadingDialog = LoadingDialogFragment.I();
+            loadingDialog = LoadingDialogFragment.newInstance();
             k0_2 fragmentManager = k0();
             a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
             transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");

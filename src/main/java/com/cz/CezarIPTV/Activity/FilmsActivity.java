@@ -166,7 +166,7 @@ public class FilmsActivity extends e.o_2 {
     }
 
     public final void showLoading() {
-        loadingDialog = LoadingDialogFragment.I();
+        loadingDialog = LoadingDialogFragment.newInstance();
         k0_2 fragmentManager = k0();
         a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");

@@ -41,7 +41,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // below is closed.
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
-                settingsActivity.activeFragment = HidePlaylistDialogFragment.I("liveList");
+                settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("liveList");
                 androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
                 androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.newTransaction(fragmentManager, fragmentManager);
                 // Each hide-playlist dialog is placed into the container under a tag matching its
@@ -53,7 +53,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 2:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
-                settingsActivity.activeFragment = HidePlaylistDialogFragment.I("filmsList");
+                settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("filmsList");
                 androidx.fragment.app.k0_2 fragmentManager2 = settingsActivity.k0();
                 androidx.fragment.app.a_2 transaction2 = FragmentTransactionUtils.newTransaction(fragmentManager2, fragmentManager2);
                 transaction2.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
@@ -62,7 +62,7 @@ public final class IndexedClickListener implements View.OnClickListener {
             case 3:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
-                settingsActivity.activeFragment = HidePlaylistDialogFragment.I("seriesList");
+                settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("seriesList");
                 androidx.fragment.app.k0_2 fragmentManager3 = settingsActivity.k0();
                 androidx.fragment.app.a_2 transaction3 = FragmentTransactionUtils.newTransaction(fragmentManager3, fragmentManager3);
                 transaction3.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
@@ -100,7 +100,7 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // disableFocus has turned it off elsewhere.
                 settingsActivity.binding.container.setFocusable(true);
                 settingsActivity.binding.container.setFocusableInTouchMode(true);
-                settingsActivity.activeFragment = LoadingDialogFragment.I();
+                settingsActivity.activeFragment = LoadingDialogFragment.newInstance();
                 androidx.fragment.app.k0_2 fragmentManager5 = settingsActivity.k0();
                 androidx.fragment.app.a_2 transaction5 = FragmentTransactionUtils.newTransaction(fragmentManager5, fragmentManager5);
                 transaction5.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");

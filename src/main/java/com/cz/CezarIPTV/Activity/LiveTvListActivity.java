@@ -565,7 +565,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
      */
     public final void showLoadingDialog() {
         disableFocus();
-        loadingDialog = LoadingDialogFragment.I();
+        loadingDialog = LoadingDialogFragment.newInstance();
         androidx.fragment.app.k0_2 fragmentManager = k0();
         androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");

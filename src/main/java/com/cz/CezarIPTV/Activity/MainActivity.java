@@ -109,7 +109,7 @@ public class MainActivity extends e.o_2
 
 
         this.disableFocus();
-        this.dialogFragment = LoadingDialogFragment.I();
+        this.dialogFragment = LoadingDialogFragment.newInstance();
 
         k0_2 fm = k0();
         a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);

@@ -321,7 +321,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
         binding.rvFilmsCategory.setFocusable(false);
         binding.rvSeries.setFocusable(false);
         binding.imgBack.setFocusable(false);
-        loadingDialog = LoadingDialogFragment.I();
+        loadingDialog = LoadingDialogFragment.newInstance();
         k0_2 fragmentManager = k0();
         a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         // Adds the loading fragment into frameContainer under the tag "showLoadingDialog". The

@@ -192,7 +192,7 @@ public class SeriesDetailsActivity extends BaseActivity {
         // The dialog is added into frameContainer under the tag "showLoadingDialog" and stays
         // until hideLoadingDialog runs, either in offline mode below or presumably from the
         // response listener.
-        loadingDialog = LoadingDialogFragment.I();
+        loadingDialog = LoadingDialogFragment.newInstance();
         k0_2 fragmentManager = this.k0();
         a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");

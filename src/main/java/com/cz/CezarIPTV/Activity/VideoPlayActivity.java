@@ -324,7 +324,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         // A saved position exists: ask before playing, otherwise start right away
         if(resumePosition!=0){
             try {
-                resumeDialog = ExpireAccountDialogFragment.I("Resume","Resume playback from last position");
+                resumeDialog = ExpireAccountDialogFragment.newInstance("Resume","Resume playback from last position");
                 androidx.fragment.app.k0_2 fragmentManager = k0();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.j(((FrameLayout) playerBinding.frameContainer).getId(), resumeDialog, "Resume");

@@ -14,8 +14,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public final ExpireAccountDialogFragment fragment;
 
-    public ButtonClickListener(ExpireAccountDialogFragment expireAccountDialogFragment, int i) {
-        this.action = i;
+    public ButtonClickListener(ExpireAccountDialogFragment expireAccountDialogFragment, int action) {
+        this.action = action;
         this.fragment = expireAccountDialogFragment;
     }
 
@@ -23,9 +23,9 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 reports a result with a null value; every other code reports completion, so any
         // new button code falls into the default branch.
-        int i = this.action;
+        int action = this.action;
         ExpireAccountDialogFragment expireAccountDialogFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 StreamCallback dialogCallback = expireAccountDialogFragment.listener;
                 if (dialogCallback != null) {

@@ -42,8 +42,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         }
     }
 
-    public DialogButtonClickListener(GenericDialogFragment genericDialogFragment, int i) {
-        this.actionCode = i;
+    public DialogButtonClickListener(GenericDialogFragment genericDialogFragment, int actionCode) {
+        this.actionCode = actionCode;
         this.dialog = genericDialogFragment;
     }
 }

@@ -95,34 +95,34 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
      * The label order must match the field order: the first TextView is the one given the star,
      * and all 27 are dereferenced on every click, so none may be null.
      */
-    public EnglishLanguageClickListener(LanguageDialogFragment languageDialogFragment, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10, TextView textView11, TextView textView12, TextView textView13, TextView textView14, TextView textView15, TextView textView16, TextView textView17, TextView textView18, TextView textView19, TextView textView20, TextView textView21, TextView textView22, TextView textView23, TextView textView24, TextView textView25, TextView textView26, TextView textView27) {
+    public EnglishLanguageClickListener(LanguageDialogFragment languageDialogFragment, TextView optionLabel1, TextView optionLabel2, TextView optionLabel3, TextView optionLabel4, TextView optionLabel5, TextView optionLabel6, TextView optionLabel7, TextView optionLabel8, TextView optionLabel9, TextView optionLabel10, TextView optionLabel11, TextView optionLabel12, TextView optionLabel13, TextView optionLabel14, TextView optionLabel15, TextView optionLabel16, TextView optionLabel17, TextView optionLabel18, TextView optionLabel19, TextView optionLabel20, TextView optionLabel21, TextView optionLabel22, TextView optionLabel23, TextView optionLabel24, TextView optionLabel25, TextView optionLabel26, TextView optionLabel27) {
         this.fragment = languageDialogFragment;
-        this.optionLabel1 = textView;
-        this.optionLabel2 = textView2;
-        this.optionLabel3 = textView3;
-        this.optionLabel4 = textView4;
-        this.optionLabel5 = textView5;
-        this.optionLabel6 = textView6;
-        this.optionLabel7 = textView7;
-        this.optionLabel8 = textView8;
-        this.optionLabel9 = textView9;
-        this.optionLabel10 = textView10;
-        this.optionLabel11 = textView11;
-        this.optionLabel12 = textView12;
-        this.optionLabel13 = textView13;
-        this.optionLabel14 = textView14;
-        this.optionLabel15 = textView15;
-        this.optionLabel16 = textView16;
-        this.optionLabel17 = textView17;
-        this.optionLabel18 = textView18;
-        this.optionLabel19 = textView19;
-        this.optionLabel20 = textView20;
-        this.optionLabel21 = textView21;
-        this.optionLabel22 = textView22;
-        this.optionLabel23 = textView23;
-        this.optionLabel24 = textView24;
-        this.optionLabel25 = textView25;
-        this.optionLabel26 = textView26;
-        this.optionLabel27 = textView27;
+        this.optionLabel1 = optionLabel1;
+        this.optionLabel2 = optionLabel2;
+        this.optionLabel3 = optionLabel3;
+        this.optionLabel4 = optionLabel4;
+        this.optionLabel5 = optionLabel5;
+        this.optionLabel6 = optionLabel6;
+        this.optionLabel7 = optionLabel7;
+        this.optionLabel8 = optionLabel8;
+        this.optionLabel9 = optionLabel9;
+        this.optionLabel10 = optionLabel10;
+        this.optionLabel11 = optionLabel11;
+        this.optionLabel12 = optionLabel12;
+        this.optionLabel13 = optionLabel13;
+        this.optionLabel14 = optionLabel14;
+        this.optionLabel15 = optionLabel15;
+        this.optionLabel16 = optionLabel16;
+        this.optionLabel17 = optionLabel17;
+        this.optionLabel18 = optionLabel18;
+        this.optionLabel19 = optionLabel19;
+        this.optionLabel20 = optionLabel20;
+        this.optionLabel21 = optionLabel21;
+        this.optionLabel22 = optionLabel22;
+        this.optionLabel23 = optionLabel23;
+        this.optionLabel24 = optionLabel24;
+        this.optionLabel25 = optionLabel25;
+        this.optionLabel26 = optionLabel26;
+        this.optionLabel27 = optionLabel27;
     }
 }

@@ -57,7 +57,7 @@ public class ExpireAccountDialogFragment extends r_2 {
     /**
      * param1 becomes the title and param2 the message; the button labels stay the layout's.
      */
-    public static ExpireAccountDialogFragment I(String param1, String param2) {
+    public static ExpireAccountDialogFragment newInstance(String param1, String param2) {
         ExpireAccountDialogFragment fragment = new ExpireAccountDialogFragment();
         Bundle args = new Bundle();
         args.putString("param1", param1);

@@ -78,7 +78,7 @@ public class HidePlaylistDialogFragment extends r_2 {
      * param1 must be "liveList", "filmsList" or "seriesList"; any other value leaves the list
      * without an adapter.
      */
-    public static HidePlaylistDialogFragment I(String param1) {
+    public static HidePlaylistDialogFragment newInstance(String param1) {
         HidePlaylistDialogFragment fragment = new HidePlaylistDialogFragment();
         Bundle args = new Bundle();
         args.putString("param1", param1);
@@ -114,12 +114,12 @@ public class HidePlaylistDialogFragment extends r_2 {
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString(e(), AppConstants.responseKey);
+        String responseJson = PrefsUtils.getString(e(), AppConstants.responseKey);
         final Type type = new ResponseTypeToken().getType();
         // The parsed response is only passed on to consume and is not used again in this method.
-        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+        Object savedResponse = new Gson().fromJson(responseJson, type);
 
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        FragmentTransactionUtils.consume(savedResponse);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.

@@ -95,11 +95,11 @@ public class LanguageDialogFragment extends r_2 {
         // values when this runs again.
         int width = (int) (k().getDisplayMetrics().widthPixels * 0.8);
         int height = (int) (k().getDisplayMetrics().heightPixels * 0.8);
-        View listOfBox = view.findViewById(R.id.lay_dialog);
+        View dialogBox = view.findViewById(R.id.lay_dialog);
         // A touch listener on the dialog box itself. Because it sits on lay_dialog rather than on
         // the root, touches that land on the box are handled separately from touches on the area
         // around it.
-        listOfBox.setOnTouchListener(new p1_2(this, 1));
+        dialogBox.setOnTouchListener(new p1_2(this, 1));
         ImageView imgMainBg = view.findViewById(R.id.imgBg);
 
         // The language list is kept as a JSON string in preferences under
@@ -143,7 +143,7 @@ public class LanguageDialogFragment extends r_2 {
 
         TextView txtPortuguese = view.findViewById(R.id.txtPortuguese);
         TextView txtSlovakian = view.findViewById(R.id.txtSlovakian);
-        TextView txtslovenian = view.findViewById(R.id.txtSLOVENIAN);
+        TextView txtSlovenian = view.findViewById(R.id.txtSLOVENIAN);
         TextView txtBulgarian = view.findViewById(R.id.txtBulgarian);
         TextView txtSerbian = view.findViewById(R.id.txtSerbian);
         TextView txtAlbanian = view.findViewById(R.id.txtAlbanian);
@@ -164,70 +164,70 @@ public class LanguageDialogFragment extends r_2 {
         // Each row gets its own listener. The tapped TextView is always the first argument after
         // the fragment, followed by the other rows. The listener classes take the rows by
         // position, so adding a language means changing every constructor call below.
-        englishText.setOnClickListener(new EnglishLanguageClickListener(this, englishText, arabic, turkish, french, german, spanishText, thai, italian, txtPolish, txtChinese, txtGreek, txtPortuguese, txtSlovakian, txtslovenian, txtBulgarian, txtSerbian, txtAlbanian, txtUkraine, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay));
+        englishText.setOnClickListener(new EnglishLanguageClickListener(this, englishText, arabic, turkish, french, german, spanishText, thai, italian, txtPolish, txtChinese, txtGreek, txtPortuguese, txtSlovakian, txtSlovenian, txtBulgarian, txtSerbian, txtAlbanian, txtUkraine, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay));
 
         // The trailing int is the last constructor argument. Its value is set per row, and the
         // same numbers are reused across LanguageSwitchClickListener and
         // LanguageOptionClickListener, so a value only has meaning together with the class it is
         // passed to.
-        arabic.setOnClickListener(new LanguageSwitchClickListener(this, arabic,  englishText,  turkish,  french,  german, spanishText, thai,  italian,  txtPolish,  txtChinese, txtHindi,  txtGreek, txtPortuguese,  txtSlovakian,  txtslovenian,   txtBulgarian,   txtSerbian,  txtAlbanian,  txtUkraine, txtIcelandic,  txtDanish, txtIndonesian,   txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,0));
+        arabic.setOnClickListener(new LanguageSwitchClickListener(this, arabic,  englishText,  turkish,  french,  german, spanishText, thai,  italian,  txtPolish,  txtChinese, txtHindi,  txtGreek, txtPortuguese,  txtSlovakian,  txtSlovenian,   txtBulgarian,   txtSerbian,  txtAlbanian,  txtUkraine, txtIcelandic,  txtDanish, txtIndonesian,   txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,0));
 
-        turkish.setOnClickListener(new LanguageSwitchClickListener(this, turkish,   arabic,englishText,french,german,spanishText,thai,italian,txtPolish,txtChinese,txtHindi,txtGreek,txtPortuguese,txtSlovakian,txtslovenian,txtBulgarian,txtSerbian,txtAlbanian,txtUkraine,txtIcelandic,txtDanish,txtIndonesian,txtDutch,txtVietnamese,txtRussian,txtLatin,txtEsperanto,txtCebuano,txtMalay,1));
+        turkish.setOnClickListener(new LanguageSwitchClickListener(this, turkish,   arabic,englishText,french,german,spanishText,thai,italian,txtPolish,txtChinese,txtHindi,txtGreek,txtPortuguese,txtSlovakian,txtSlovenian,txtBulgarian,txtSerbian,txtAlbanian,txtUkraine,txtIcelandic,txtDanish,txtIndonesian,txtDutch,txtVietnamese,txtRussian,txtLatin,txtEsperanto,txtCebuano,txtMalay,1));
 
         // From here on, most rows use LanguageOptionClickListener rather than
         // LanguageSwitchClickListener. The argument count differs between calls, so check each
         // call against the constructor of its own class.
-        french.setOnClickListener(new LanguageOptionClickListener(this, french,   arabic,turkish,englishText,german,spanishText,thai,italian,txtPolish,txtHindi,txtGreek,txtPortuguese,txtSlovakian,txtslovenian,txtBulgarian,txtSerbian,txtAlbanian,txtUkraine,txtIcelandic,txtDanish,txtIndonesian,txtDutch,txtVietnamese,txtRussian,txtLatin,txtEsperanto, txtCebuano, txtMalay,22));
+        french.setOnClickListener(new LanguageOptionClickListener(this, french,   arabic,turkish,englishText,german,spanishText,thai,italian,txtPolish,txtHindi,txtGreek,txtPortuguese,txtSlovakian,txtSlovenian,txtBulgarian,txtSerbian,txtAlbanian,txtUkraine,txtIcelandic,txtDanish,txtIndonesian,txtDutch,txtVietnamese,txtRussian,txtLatin,txtEsperanto, txtCebuano, txtMalay,22));
 
-        german.setOnClickListener(new LanguageSwitchClickListener(this, german,  arabic, turkish,  french,  englishText, spanishText, thai,  italian, txtPolish, txtChinese,  txtHindi,  txtGreek,   txtPortuguese,  txtSlovakian,  txtslovenian,   txtBulgarian,   txtSerbian,  txtAlbanian, txtUkraine, txtIcelandic,  txtDanish, txtIndonesian,   txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,2));
+        german.setOnClickListener(new LanguageSwitchClickListener(this, german,  arabic, turkish,  french,  englishText, spanishText, thai,  italian, txtPolish, txtChinese,  txtHindi,  txtGreek,   txtPortuguese,  txtSlovakian,  txtSlovenian,   txtBulgarian,   txtSerbian,  txtAlbanian, txtUkraine, txtIcelandic,  txtDanish, txtIndonesian,   txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,2));
 
-        spanishText.setOnClickListener(new LanguageSwitchClickListener(this, spanishText, arabic, turkish, french, german, englishText, thai, italian, txtPolish, txtChinese, txtHindi, txtGreek, txtPortuguese, txtSlovakian, txtslovenian, txtBulgarian, txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,3));
+        spanishText.setOnClickListener(new LanguageSwitchClickListener(this, spanishText, arabic, turkish, french, german, englishText, thai, italian, txtPolish, txtChinese, txtHindi, txtGreek, txtPortuguese, txtSlovakian, txtSlovenian, txtBulgarian, txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,3));
 
-        thai.setOnClickListener(new LanguageOptionClickListener(this, thai, arabic, turkish, french, german, englishText, italian, txtPolish, txtChinese, txtHindi, txtGreek, txtPortuguese, txtSlovakian, txtslovenian, txtBulgarian, txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay, 23));
+        thai.setOnClickListener(new LanguageOptionClickListener(this, thai, arabic, turkish, french, german, englishText, italian, txtPolish, txtChinese, txtHindi, txtGreek, txtPortuguese, txtSlovakian, txtSlovenian, txtBulgarian, txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay, 23));
 
-        italian.setOnClickListener(new LanguageOptionClickListener(this, italian,   thai,  arabic, turkish, french,  german, englishText, txtPolish, txtChinese, txtHindi, txtGreek,  txtSlovakian,txtPortuguese, txtslovenian, txtBulgarian,  txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,0));
+        italian.setOnClickListener(new LanguageOptionClickListener(this, italian,   thai,  arabic, turkish, french,  german, englishText, txtPolish, txtChinese, txtHindi, txtGreek,  txtSlovakian,txtPortuguese, txtSlovenian, txtBulgarian,  txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,0));
 
-        txtPolish.setOnClickListener(new LanguageOptionClickListener(this, txtPolish, italian,  thai,  arabic,   turkish,  french, german,  englishText,  txtChinese,  txtHindi, txtGreek,  txtPortuguese,  txtSlovakian,  txtslovenian,   txtBulgarian,   txtSerbian, txtAlbanian,  txtUkraine, txtIcelandic,  txtDanish,  txtIndonesian,   txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,1));
+        txtPolish.setOnClickListener(new LanguageOptionClickListener(this, txtPolish, italian,  thai,  arabic,   turkish,  french, german,  englishText,  txtChinese,  txtHindi, txtGreek,  txtPortuguese,  txtSlovakian,  txtSlovenian,   txtBulgarian,   txtSerbian, txtAlbanian,  txtUkraine, txtIcelandic,  txtDanish,  txtIndonesian,   txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,1));
 
-        txtChinese.setOnClickListener(new LanguageOptionClickListener(this, txtChinese,   txtPolish,  italian,  thai,  arabic, turkish,  french,  german, englishText, txtHindi,  txtGreek,  txtPortuguese,  txtSlovakian,  txtslovenian,  txtBulgarian,   txtSerbian, txtAlbanian, txtUkraine, txtIcelandic,  txtDanish,  txtIndonesian,  txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay, 2));
+        txtChinese.setOnClickListener(new LanguageOptionClickListener(this, txtChinese,   txtPolish,  italian,  thai,  arabic, turkish,  french,  german, englishText, txtHindi,  txtGreek,  txtPortuguese,  txtSlovakian,  txtSlovenian,  txtBulgarian,   txtSerbian, txtAlbanian, txtUkraine, txtIcelandic,  txtDanish,  txtIndonesian,  txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay, 2));
 
-        txtHindi.setOnClickListener(new LanguageOptionClickListener(this, txtHindi,  txtChinese,    txtPolish,    italian,  thai,   arabic, turkish, french, german, englishText,  txtGreek,  txtSlovakian,  txtPortuguese,  txtslovenian,   txtBulgarian,   txtSerbian, txtAlbanian, txtUkraine, txtIcelandic,  txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,3));
+        txtHindi.setOnClickListener(new LanguageOptionClickListener(this, txtHindi,  txtChinese,    txtPolish,    italian,  thai,   arabic, turkish, french, german, englishText,  txtGreek,  txtSlovakian,  txtPortuguese,  txtSlovenian,   txtBulgarian,   txtSerbian, txtAlbanian, txtUkraine, txtIcelandic,  txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto,  txtCebuano, txtMalay,3));
 
-        txtGreek.setOnClickListener(new LanguageOptionClickListener(this, txtGreek,  txtHindi, txtChinese,  txtPolish,   italian, thai,   arabic, turkish, french, german, englishText,   txtPortuguese,  txtSlovakian, txtslovenian,  txtBulgarian,   txtSerbian, txtAlbanian, txtUkraine, txtIcelandic,  txtDanish, txtIndonesian,    txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,4));
+        txtGreek.setOnClickListener(new LanguageOptionClickListener(this, txtGreek,  txtHindi, txtChinese,  txtPolish,   italian, thai,   arabic, turkish, french, german, englishText,   txtPortuguese,  txtSlovakian, txtSlovenian,  txtBulgarian,   txtSerbian, txtAlbanian, txtUkraine, txtIcelandic,  txtDanish, txtIndonesian,    txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,4));
 
-        txtPortuguese.setOnClickListener(new LanguageOptionClickListener(this, txtPortuguese,  txtGreek,  txtHindi, txtChinese,   txtPolish, italian, thai,   arabic, turkish, french , german, englishText, txtSlovakian,  txtslovenian,  txtBulgarian,    txtSerbian, txtAlbanian,  txtUkraine,txtIcelandic,  txtDanish,  txtIndonesian,  txtDutch, txtVietnamese , txtRussian,txtLatin, txtEsperanto,  txtCebuano, txtMalay,5));
+        txtPortuguese.setOnClickListener(new LanguageOptionClickListener(this, txtPortuguese,  txtGreek,  txtHindi, txtChinese,   txtPolish, italian, thai,   arabic, turkish, french , german, englishText, txtSlovakian,  txtSlovenian,  txtBulgarian,    txtSerbian, txtAlbanian,  txtUkraine,txtIcelandic,  txtDanish,  txtIndonesian,  txtDutch, txtVietnamese , txtRussian,txtLatin, txtEsperanto,  txtCebuano, txtMalay,5));
 
-        txtSlovakian.setOnClickListener(new LanguageOptionClickListener(this, txtSlovakian,  txtPortuguese,   txtGreek,   txtHindi,  txtChinese,   txtPolish, italian, thai,  arabic, turkish, french,  german, englishText,  txtslovenian,  txtBulgarian,    txtSerbian, txtAlbanian,  txtUkraine, txtIcelandic, txtDanish,  txtIndonesian, txtDutch ,  txtVietnamese,   txtRussian, txtLatin , txtEsperanto,  txtCebuano , txtMalay,6));
+        txtSlovakian.setOnClickListener(new LanguageOptionClickListener(this, txtSlovakian,  txtPortuguese,   txtGreek,   txtHindi,  txtChinese,   txtPolish, italian, thai,  arabic, turkish, french,  german, englishText,  txtSlovenian,  txtBulgarian,    txtSerbian, txtAlbanian,  txtUkraine, txtIcelandic, txtDanish,  txtIndonesian, txtDutch ,  txtVietnamese,   txtRussian, txtLatin , txtEsperanto,  txtCebuano , txtMalay,6));
 
-        txtslovenian.setOnClickListener(new LanguageOptionClickListener(this, txtslovenian,  txtSlovakian,  txtPortuguese,  txtGreek, txtHindi,  txtChinese, txtPolish, italian, thai,  arabic, turkish, french, german,   englishText, txtBulgarian,    txtSerbian, txtAlbanian, txtUkraine,txtIcelandic, txtDanish,   txtIndonesian, txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,7));
+        txtSlovenian.setOnClickListener(new LanguageOptionClickListener(this, txtSlovenian,  txtSlovakian,  txtPortuguese,  txtGreek, txtHindi,  txtChinese, txtPolish, italian, thai,  arabic, turkish, french, german,   englishText, txtBulgarian,    txtSerbian, txtAlbanian, txtUkraine,txtIcelandic, txtDanish,   txtIndonesian, txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,7));
 
-        txtBulgarian.setOnClickListener(new LanguageOptionClickListener(this, txtBulgarian, txtslovenian,   txtSlovakian, txtPortuguese, txtGreek,  txtHindi,    txtChinese, txtPolish, italian, thai, arabic, turkish, french, german, englishText, txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,8));
+        txtBulgarian.setOnClickListener(new LanguageOptionClickListener(this, txtBulgarian, txtSlovenian,   txtSlovakian, txtPortuguese, txtGreek,  txtHindi,    txtChinese, txtPolish, italian, thai, arabic, turkish, french, german, englishText, txtSerbian, txtAlbanian, txtUkraine, txtIcelandic, txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,8));
 
-        txtSerbian.setOnClickListener(new LanguageOptionClickListener(this, txtSerbian,  txtBulgarian,   txtslovenian ,  txtSlovakian, txtPortuguese, txtGreek,  txtHindi,  txtChinese, txtPolish, italian,  thai,     arabic, turkish, french, german,   englishText, txtAlbanian, txtUkraine , txtIcelandic,   txtDanish,   txtIndonesian,   txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,9));
+        txtSerbian.setOnClickListener(new LanguageOptionClickListener(this, txtSerbian,  txtBulgarian,   txtSlovenian ,  txtSlovakian, txtPortuguese, txtGreek,  txtHindi,  txtChinese, txtPolish, italian,  thai,     arabic, turkish, french, german,   englishText, txtAlbanian, txtUkraine , txtIcelandic,   txtDanish,   txtIndonesian,   txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,9));
 
-        txtAlbanian.setOnClickListener(new LanguageOptionClickListener(this, txtAlbanian,  txtSerbian,  txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic, turkish,  french,  german, englishText, txtUkraine, txtIcelandic,  txtDanish,     txtIndonesian, txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,10));
+        txtAlbanian.setOnClickListener(new LanguageOptionClickListener(this, txtAlbanian,  txtSerbian,  txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic, turkish,  french,  german, englishText, txtUkraine, txtIcelandic,  txtDanish,     txtIndonesian, txtDutch,  txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,10));
 
-        txtUkraine.setOnClickListener(new LanguageOptionClickListener(this, txtUkraine, txtAlbanian,  txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish,  italian, thai, arabic,  turkish,  french,  german, englishText, txtIcelandic,     txtDanish,  txtIndonesian,  txtDutch,   txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,11));
+        txtUkraine.setOnClickListener(new LanguageOptionClickListener(this, txtUkraine, txtAlbanian,  txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish,  italian, thai, arabic,  turkish,  french,  german, englishText, txtIcelandic,     txtDanish,  txtIndonesian,  txtDutch,   txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,11));
 
-        txtIcelandic.setOnClickListener(new LanguageOptionClickListener(this, txtIcelandic,   txtUkraine , txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic, turkish, french, german, englishText,   txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,12));
+        txtIcelandic.setOnClickListener(new LanguageOptionClickListener(this, txtIcelandic,   txtUkraine , txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic, turkish, french, german, englishText,   txtDanish, txtIndonesian, txtDutch, txtVietnamese, txtRussian, txtLatin, txtEsperanto, txtCebuano, txtMalay,12));
 
-        txtDanish.setOnClickListener(new LanguageOptionClickListener(this, txtDanish,  txtIcelandic,  txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,   turkish, french, german, englishText,  txtIndonesian,    txtDutch,   txtVietnamese,  txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,13));
+        txtDanish.setOnClickListener(new LanguageOptionClickListener(this, txtDanish,  txtIcelandic,  txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,   turkish, french, german, englishText,  txtIndonesian,    txtDutch,   txtVietnamese,  txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,13));
 
-        txtIndonesian.setOnClickListener(new LanguageOptionClickListener(this, txtIndonesian,   txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,    txtDutch,   txtVietnamese,  txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,14));
+        txtIndonesian.setOnClickListener(new LanguageOptionClickListener(this, txtIndonesian,   txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,    txtDutch,   txtVietnamese,  txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,14));
 
-        txtDutch.setOnClickListener(new LanguageOptionClickListener(this, txtDutch,  txtIndonesian,  txtDanish,  txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,       txtVietnamese,  txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,15));
+        txtDutch.setOnClickListener(new LanguageOptionClickListener(this, txtDutch,  txtIndonesian,  txtDanish,  txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,       txtVietnamese,  txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,15));
 
-        txtVietnamese.setOnClickListener(new LanguageOptionClickListener(this, txtVietnamese,  txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,        txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,16));
+        txtVietnamese.setOnClickListener(new LanguageOptionClickListener(this, txtVietnamese,  txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,        txtRussian , txtLatin, txtEsperanto,   txtCebuano, txtMalay,16));
 
-        txtRussian.setOnClickListener(new LanguageOptionClickListener(this, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,         txtLatin, txtEsperanto,   txtCebuano, txtMalay,17));
+        txtRussian.setOnClickListener(new LanguageOptionClickListener(this, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,         txtLatin, txtEsperanto,   txtCebuano, txtMalay,17));
 
-        txtLatin.setOnClickListener(new LanguageOptionClickListener(this, txtLatin, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,          txtEsperanto,   txtCebuano, txtMalay,18));
+        txtLatin.setOnClickListener(new LanguageOptionClickListener(this, txtLatin, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,          txtEsperanto,   txtCebuano, txtMalay,18));
 
-        txtEsperanto.setOnClickListener(new LanguageOptionClickListener(this, txtEsperanto, txtLatin, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,          txtCebuano, txtMalay,19));
+        txtEsperanto.setOnClickListener(new LanguageOptionClickListener(this, txtEsperanto, txtLatin, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,          txtCebuano, txtMalay,19));
 
-        txtCebuano.setOnClickListener(new LanguageOptionClickListener(this, txtCebuano,  txtLatin,  txtEsperanto, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,        txtMalay,20));
+        txtCebuano.setOnClickListener(new LanguageOptionClickListener(this, txtCebuano,  txtLatin,  txtEsperanto, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,        txtMalay,20));
 
-        txtMalay.setOnClickListener(new LanguageOptionClickListener(this, txtMalay, txtCebuano,  txtLatin,  txtEsperanto, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtslovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,21));
+        txtMalay.setOnClickListener(new LanguageOptionClickListener(this, txtMalay, txtCebuano,  txtLatin,  txtEsperanto, txtRussian, txtVietnamese, txtDutch, txtIndonesian, txtDanish, txtIcelandic, txtUkraine, txtAlbanian, txtSerbian, txtBulgarian, txtSlovenian, txtSlovakian, txtPortuguese, txtGreek, txtHindi, txtChinese, txtPolish, italian, thai, arabic,  turkish, french, german, englishText,21));
 
         // This logs the same value the English check reads just below, at error level so it shows
         // in logcat under default filtering.
@@ -282,7 +282,7 @@ public class LanguageDialogFragment extends r_2 {
                                                                 txtSlovakian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                             } else {
                                                                 if ("sl".equals(n3_2.x(e()))) {
-                                                                    txtslovenian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
+                                                                    txtSlovenian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                 } else {
                                                                     if ("bg".equals(n3_2.x(e()))) {
                                                                         txtBulgarian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
@@ -367,7 +367,7 @@ public class LanguageDialogFragment extends r_2 {
         // The dialog box is sized last, to 80% of the screen in each direction. The
         // FrameLayout.LayoutParams type has to match the parent of lay_dialog in dialog_language,
         // or the layout pass can fail with a ClassCastException.
-        listOfBox.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
+        dialogBox.setLayoutParams(new FrameLayout.LayoutParams(width, height, Gravity.CENTER));
 
     }
 

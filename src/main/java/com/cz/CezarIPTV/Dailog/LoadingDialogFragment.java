@@ -13,7 +13,7 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 
 /**
  * A simple fragment subclass.
- * Use the {@link LoadingDialogFragment#I()} factory method to
+ * Use the {@link LoadingDialogFragment#newInstance()} factory method to
  * create an instance of this fragment.
  */
 public class LoadingDialogFragment extends r_2 {
@@ -44,7 +44,7 @@ public class LoadingDialogFragment extends r_2 {
     /**
      * Both arguments are empty strings; the fragment reads them but makes no use of them.
      */
-    public static LoadingDialogFragment I() {
+    public static LoadingDialogFragment newInstance() {
         LoadingDialogFragment fragment = new LoadingDialogFragment();
         Bundle args = new Bundle();
         args.putString("param1", "");

@@ -68,13 +68,13 @@ public class SearchDialogFragment extends r_2 {
         int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
         int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
-        String string2 = PrefsUtils.getString(e(), AppConstants.responseKey);
+        String responseJson = PrefsUtils.getString(e(), AppConstants.responseKey);
         final Type type = new ResponseTypeToken().getType();
-        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+        Object savedResponse = new Gson().fromJson(responseJson, type);
 
 
         ImageView imgBg = view.findViewById(R.id.imgBg);
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        FragmentTransactionUtils.consume(savedResponse);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         // An empty or failing theme value falls back to the main_bg drawable.

@@ -19,18 +19,18 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
 
     public final TextView submitButton;
 
-    public SearchEditorActionListener(SearchDialogFragment searchDialogFragment, View view, TextView textView) {
+    public SearchEditorActionListener(SearchDialogFragment searchDialogFragment, View rootView, TextView submitButton) {
         this.dialog = searchDialogFragment;
-        this.rootView = view;
-        this.submitButton = textView;
+        this.rootView = rootView;
+        this.submitButton = submitButton;
     }
 
     @Override
-    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
-        Log.i("TAG1", "onEditorAction: " + i);
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        Log.i("TAG1", "onEditorAction: " + actionId);
         // Only action codes 7 and 5 are handled, and only on API 23 and above; returning false
         // leaves every other action to the default handling.
-        if ((i != 7 && i != 5) || Build.VERSION.SDK_INT < 23) {
+        if ((actionId != 7 && actionId != 5) || Build.VERSION.SDK_INT < 23) {
             return false;
         }
         SearchDialogFragment searchDialogFragment = this.dialog;

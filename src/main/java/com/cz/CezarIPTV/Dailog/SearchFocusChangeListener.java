@@ -18,10 +18,10 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
     }
 
     @Override
-    public final void onFocusChange(View view, boolean z) {
+    public final void onFocusChange(View view, boolean hasFocus) {
         // Losing focus does nothing, so the keyboard is closed elsewhere, for example by
         // SearchEditorActionListener.
-        if (z) {
+        if (hasFocus) {
             ((InputMethodManager) this.dialog.e().getSystemService("input_method")).showSoftInput(this.searchField, 2);
         }
     }

@@ -14,17 +14,17 @@ public final class SelectionChangeListener {
 
     public final HidePlaylistDialogFragment fragment;
 
-    public SelectionChangeListener(HidePlaylistDialogFragment hidePlaylistDialogFragment, int i) {
-        this.mode = i;
+    public SelectionChangeListener(HidePlaylistDialogFragment hidePlaylistDialogFragment, int mode) {
+        this.mode = mode;
         this.fragment = hidePlaylistDialogFragment;
     }
 
-    public final void onItemToggled(Category category, boolean z) {
+    public final void onItemToggled(Category category, boolean hidden) {
         // Mode 0 saves to "seriesHideList"; every other mode, including 1 and 2, saves to
         // "filmsList".
         switch (this.mode) {
             case 0:
-                if (!z) {
+                if (!hidden) {
                     // A toggle-on adds the key even when it is already present, so repeated
                     // toggles can leave duplicates in the list.
                     fragment.hiddenItems.remove(category.key);
@@ -35,7 +35,7 @@ public final class SelectionChangeListener {
                 Log.e("array", "" + fragment.hiddenItems.size());
                 break;
             default:
-                if (!z) {
+                if (!hidden) {
                     fragment.hiddenItems.remove(category.key);
                 } else {
                     fragment.hiddenItems.add(category.key);
@@ -49,8 +49,8 @@ public final class SelectionChangeListener {
      * Live items are keyed by their label, not a category key, and are always saved under
      * "liveList" whatever the mode.
      */
-    public final void onLiveToggled(Filter filter, boolean z) {
-        if (!z) {
+    public final void onLiveToggled(Filter filter, boolean hidden) {
+        if (!hidden) {
             fragment.hiddenItems.remove(filter.label);
         } else {
             fragment.hiddenItems.add(filter.label);

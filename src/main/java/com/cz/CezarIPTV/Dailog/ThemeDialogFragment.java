@@ -90,11 +90,11 @@ public class ThemeDialogFragment extends r_2 {
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString(e(), AppConstants.responseKey);
+        String responseJson = PrefsUtils.getString(e(), AppConstants.responseKey);
         final Type type = new ResponseTypeToken().getType();
-        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+        Object savedResponse = new Gson().fromJson(responseJson, type);
 
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        FragmentTransactionUtils.consume(savedResponse);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
