@@ -16,9 +16,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int actionCode = this.actionCode;
-        GenericDialogFragment dialog = this.dialog;
-        switch (actionCode) {
+        switch (this.actionCode) {
             case 0:
                 // OK passes null to onResult, so receivers must accept a null result.
                 StreamCallback callback = dialog.callback;

@@ -79,7 +79,6 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
         optionLabel27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         // This runs after the label updates, so the mark is already shown even if the listener
         // closes the dialog.
-        LanguageDialogFragment fragment = this.fragment;
         // When the check holds, "en" is written and onResult is called with an empty string.
         // Otherwise onFinished is called and nothing is written, so a click always ends in exactly
         // one of the two callbacks.

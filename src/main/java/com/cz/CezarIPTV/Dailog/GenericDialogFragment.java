@@ -1,6 +1,5 @@
 package com.cz.CezarIPTV.Dailog;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -51,9 +50,8 @@ public class GenericDialogFragment extends r_2 {
         super.r(savedInstanceState);
         // The null check guards instances created without the arguments bundle; message then stays
         // null.
-        BaseBundle bundle = this.B;
-        if (bundle != null) {
-            this.message = bundle.getString("param1");
+        if (this.B != null) {
+            this.message = this.B.getString("param1");
             // Values for param2 to param4 are read but not kept.
             this.B.getString("param2");
             this.B.getString("param3");
@@ -63,9 +61,9 @@ public class GenericDialogFragment extends r_2 {
 
     @Override
     public final void A(View view) {
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvMessage = view.findViewById(R.id.tv_title);
         // btnText and btnOk_dialog refer to the same btnOk view.
-        TextView btnText = (TextView) view.findViewById(R.id.btnOk);
+        TextView btnText = view.findViewById(R.id.btnOk);
         View btnOk_dialog = view.findViewById(R.id.btnOk);
         View btnCancel_dialog = view.findViewById(R.id.btnCancel);
         // An empty message keeps the layout's own title text.

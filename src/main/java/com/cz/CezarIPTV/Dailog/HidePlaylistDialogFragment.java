@@ -135,7 +135,7 @@ public class HidePlaylistDialogFragment extends r_2 {
             liveAdapter = new HideListAdapter(AppConstants.liveCategories, hiddenItems, 1);
             recyclerView.setAdapter(liveAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
             // Mode 1 falls into the default branch, so live toggles made through onItemToggled are
             // saved under "filmsList".
             liveAdapter.dialog = new SelectionChangeListener(
@@ -148,7 +148,7 @@ public class HidePlaylistDialogFragment extends r_2 {
             filmsAdapter = new HideListAdapter(AppConstants.filmCategories, hiddenItems, 0);
             recyclerView.setAdapter(filmsAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
 
             filmsAdapter.dialog = new SelectionChangeListener(
                     this,
@@ -160,7 +160,7 @@ public class HidePlaylistDialogFragment extends r_2 {
             seriesAdapter = new HideListAdapter(AppConstants.seriesCategories, hiddenItems, 2);
             recyclerView.setAdapter(seriesAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
 
             // Mode 0 is the only mode that saves to "seriesHideList", which is the key this branch
             // loads from.

@@ -49,38 +49,6 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Fields are copied into locals before the switch; each branch reads only these copies.
-        LanguageDialogFragment fragment = this.fragment;
-        TextView optionLabel29 = this.optionLabel29;
-        TextView optionLabel28 = this.optionLabel28;
-        TextView optionLabel27 = this.optionLabel27;
-        TextView optionLabel26 = this.optionLabel26;
-        TextView optionLabel25 = this.optionLabel25;
-        TextView optionLabel24 = this.optionLabel24;
-        TextView optionLabel23 = this.optionLabel23;
-        TextView optionLabel22 = this.optionLabel22;
-        int languageIndex = this.languageIndex;
-        TextView optionLabel21 = this.optionLabel21;
-        TextView optionLabel20 = this.optionLabel20;
-        TextView optionLabel19 = this.optionLabel19;
-        TextView optionLabel18 = this.optionLabel18;
-        TextView optionLabel17 = this.optionLabel17;
-        TextView optionLabel16 = this.optionLabel16;
-        TextView optionLabel15 = this.optionLabel15;
-        TextView optionLabel14 = this.optionLabel14;
-        TextView optionLabel13 = this.optionLabel13;
-        TextView optionLabel12 = this.optionLabel12;
-        TextView optionLabel11 = this.optionLabel11;
-        TextView optionLabel10 = this.optionLabel10;
-        TextView optionLabel9 = this.optionLabel9;
-        TextView optionLabel8 = this.optionLabel8;
-        TextView optionLabel7 = this.optionLabel7;
-        TextView optionLabel6 = this.optionLabel6;
-        TextView optionLabel5 = this.optionLabel5;
-        TextView optionLabel4 = this.optionLabel4;
-        TextView optionLabel3 = this.optionLabel3;
-        TextView optionLabel2 = this.optionLabel2;
-        TextView optionLabel1 = this.optionLabel1;
         // Any value outside 0 to 2, including negative values, falls to the default branch. A new
         // language therefore needs its own case placed before default, or it will store "es".
         switch (languageIndex) {

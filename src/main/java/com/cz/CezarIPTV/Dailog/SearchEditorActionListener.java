@@ -1,9 +1,11 @@
 package com.cz.CezarIPTV.Dailog;
 
+import android.content.Context;
 import android.os.Build;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
@@ -28,14 +30,13 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         Log.i("TAG1", "onEditorAction: " + actionId);
-        // Only action codes 7 and 5 are handled, and only on API 23 and above; returning false
-        // leaves every other action to the default handling.
-        if ((actionId != 7 && actionId != 5) || Build.VERSION.SDK_INT < 23) {
+        // Only the previous and next actions are handled, and only on API 23 and above; returning
+        // false leaves every other action to the default handling.
+        if ((actionId != EditorInfo.IME_ACTION_PREVIOUS && actionId != EditorInfo.IME_ACTION_NEXT) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
-        SearchDialogFragment searchDialogFragment = this.dialog;
-        ((InputMethodManager) searchDialogFragment.g().getSystemService("input_method")).hideSoftInputFromWindow(searchDialogFragment.e().getCurrentFocus().getWindowToken(), 0);
-        searchDialogFragment.e().runOnUiThread(new b_2(this, 18));
+        ((InputMethodManager) dialog.g().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(dialog.e().getCurrentFocus().getWindowToken(), 0);
+        dialog.e().runOnUiThread(new b_2(this, 18));
         return true;
     }
 }

@@ -1,5 +1,6 @@
 package com.cz.CezarIPTV.Dailog;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -22,7 +23,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
         // Losing focus does nothing, so the keyboard is closed elsewhere, for example by
         // SearchEditorActionListener.
         if (hasFocus) {
-            ((InputMethodManager) this.dialog.e().getSystemService("input_method")).showSoftInput(this.searchField, 2);
+            ((InputMethodManager) this.dialog.e().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.searchField, InputMethodManager.SHOW_FORCED);
         }
     }
 }

@@ -116,7 +116,7 @@ public class ThemeDialogFragment extends r_2 {
             }
         }
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
         ThemeAdapter themeAdapter = new ThemeAdapter(themes);
         themeAdapter.selectedPos = selectedPos;
         themeAdapter.dialog = this;

@@ -87,7 +87,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     }
 
     public static boolean isNetworkAvailable(Context context) {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
@@ -100,7 +100,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
         }
         // An empty or null message only clears the current toast and shows nothing.
         if (!TextUtils.isEmpty(message)) {
-            toast = Toast.makeText(activity, message, 0);
+            toast = Toast.makeText(activity, message, Toast.LENGTH_SHORT);
             toast.show();
         }
     }

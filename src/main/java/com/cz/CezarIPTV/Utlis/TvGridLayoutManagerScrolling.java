@@ -22,27 +22,27 @@ public class TvGridLayoutManagerScrolling extends GridLayoutManager {
         if (result == null) {
             return null;
         }
-        // The target is computed from adapter positions: 66 and 17 step by one, 130 and 33 step by
-        // a full span.
+        // The target is computed from adapter positions: right and left step by one, down and up
+        // step by a full span.
         final int focusPos = o0_2.D(focus);
         final int spanCount = this.F;
         int nextPos = focusPos;
-        // Orientation 1 walks rows: with 4 spans, position 5 goes right to 6 and down to 9.
-        if (this.p == 1) {
+        // Vertical orientation walks rows: with 4 spans, position 5 goes right to 6 and down to 9.
+        if (this.p == VERTICAL) {
             switch (direction) {
-                case 66: {
+                case View.FOCUS_RIGHT: {
                     nextPos = focusPos + 1;
                     break;
                 }
-                case 130: {
+                case View.FOCUS_DOWN: {
                     nextPos = focusPos + spanCount;
                     break;
                 }
-                case 17: {
+                case View.FOCUS_LEFT: {
                     nextPos = focusPos - 1;
                     break;
                 }
-                case 33: {
+                case View.FOCUS_UP: {
                     nextPos = focusPos - spanCount;
                     break;
                 }
@@ -50,21 +50,21 @@ public class TvGridLayoutManagerScrolling extends GridLayoutManager {
                     break;
                 }
             }
-        } else if (this.p == 0) {
+        } else if (this.p == HORIZONTAL) {
             switch (direction) {
-                case 66: {
+                case View.FOCUS_RIGHT: {
                     nextPos = focusPos + spanCount;
                     break;
                 }
-                case 130: {
+                case View.FOCUS_DOWN: {
                     nextPos = focusPos + 1;
                     break;
                 }
-                case 17: {
+                case View.FOCUS_LEFT: {
                     nextPos = focusPos - spanCount;
                     break;
                 }
-                case 33: {
+                case View.FOCUS_UP: {
                     nextPos = focusPos - 1;
                     break;
                 }

@@ -1,5 +1,6 @@
 package com.cz.CezarIPTV.Utlis;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -27,7 +28,7 @@ public final class ViewRunnable implements Runnable
                 this.target.setEnabled(true);
                 break;
             default:
-                ((InputMethodManager)this.target.getContext().getSystemService("input_method")).showSoftInput(this.target, 1);
+                ((InputMethodManager)this.target.getContext().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.target, InputMethodManager.SHOW_IMPLICIT);
                 break;
         }
     }
