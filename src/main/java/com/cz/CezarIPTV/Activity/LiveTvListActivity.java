@@ -40,7 +40,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
@@ -52,7 +52,7 @@ import java.util.ArrayList;
  * Live TV screen: a category list on one side, a channel list on the other, and a small preview
  * player. Channels come from the cached playlist in general mode, or from the server by category.
  */
-public class LiveTvListActivity extends BaseActivity implements StreamCallback {
+public class LiveTvListActivity extends BaseActivity implements DialogCallback {
 
     /**
      * Shared constant with value zero.

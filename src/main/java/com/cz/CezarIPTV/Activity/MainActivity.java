@@ -23,7 +23,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 
@@ -42,7 +42,7 @@ import x5.t3_2;
  * the menu is turned off while it is shown.
  */
 public class MainActivity extends e.o_2
-        implements StreamCallback {
+        implements DialogCallback {
     public static final int DEFAULT_VALUE = 0;
     public ActivityMainBinding binding;
     public APIInterface apiInterface;

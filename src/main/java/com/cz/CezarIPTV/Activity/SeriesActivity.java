@@ -26,7 +26,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -60,7 +60,7 @@ import static com.cz.CezarIPTV.Utlis.AppConstants.userIdPasswordKey;
  * Categories come either from a cached in-memory list (general mode) or from the server, and each
  * list request is posted to a queue with a 5000 ms timeout.
  */
-public class SeriesActivity extends e.o_2 implements StreamCallback {
+public class SeriesActivity extends e.o_2 implements DialogCallback {
     public static final int DEFAULT_ZERO = 0;
     public SeriesBinding binding;
     public RoomDB roomDb;

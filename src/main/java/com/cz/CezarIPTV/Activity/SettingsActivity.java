@@ -16,7 +16,7 @@ import androidx.fragment.app.k0_2;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import com.cz.CezarIPTV.databinding.ActivitySettingsBinding;
@@ -37,7 +37,7 @@ import java.util.ArrayList;
  * Settings screen that opens overlay fragments over a row of focusable items and reloads category
  * lists when a fragment reports back.
  */
-public class SettingsActivity extends BaseActivity implements StreamCallback {
+public class SettingsActivity extends BaseActivity implements DialogCallback {
     public static final int DEFAULT_CODE = 0;
     public PreferenceStore prefs;
     public ActivitySettingsBinding binding;

@@ -23,7 +23,7 @@ import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
@@ -41,7 +41,7 @@ import requests.DynamicUrlRequest;
  * Entry screen. It restores a saved login response, checks connectivity and then fetches the
  * dynamic base URL before any login with the stored credentials.
  */
-public class SplashActivity extends o_2 implements StreamCallback {
+public class SplashActivity extends o_2 implements DialogCallback {
 
     public String deviceId;
     public ActivitySplashBinding binding;
@@ -340,7 +340,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
         }
     }
 
-    @Override // com.cz.CezarIPTV.Utlis.StreamCallback
+    @Override // com.cz.CezarIPTV.Utlis.DialogCallback
     public final void onFinished() {
         // No: this closes the exit dialog without finishing the activity, then gives focus back to
         // the controls. The null check makes a repeated callback harmless.
@@ -357,7 +357,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
     }
 
 
-    @Override // com.cz.CezarIPTV.Utlis.StreamCallback
+    @Override // com.cz.CezarIPTV.Utlis.DialogCallback
     public final void onResult(String str) {
         // Yes: the exit dialog is removed, and finishAffinity runs only if an exit dialog was
         // actually open.

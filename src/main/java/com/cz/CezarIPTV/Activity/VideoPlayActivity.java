@@ -24,7 +24,7 @@ import app.parcel.Tally;
 import com.cz.CezarIPTV.Dailog.ExpireAccountDialogFragment;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 import databinding.ActivityVideoPlayBinding;
 import helpers.FragmentTransactionUtils;
@@ -48,7 +48,7 @@ import java.util.List;
  * preferences. Most player-interface overrides below are empty or return defaults; playback goes
  * through the player field.
  */
-public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
+public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     public static final int EMPTY_INT = 0;
     public ActivityVideoPlayBinding playerBinding;
     public h3.j0_2 player;

@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Dailog;
 import android.view.View;
 
 import com.cz.CezarIPTV.Utlis.MiscHelper;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
  * Dispatches a click on one of the expire-account dialog's two buttons to that fragment's
@@ -27,7 +27,7 @@ public final class ButtonClickListener implements View.OnClickListener {
         ExpireAccountDialogFragment expireAccountDialogFragment = this.fragment;
         switch (action) {
             case 0:
-                StreamCallback dialogCallback = expireAccountDialogFragment.listener;
+                DialogCallback dialogCallback = expireAccountDialogFragment.listener;
                 if (dialogCallback != null) {
                     dialogCallback.onResult(null);
                 }
@@ -36,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MiscHelper.disableBriefly(view);
                 break;
             default:
-                StreamCallback dialogCallback2 = expireAccountDialogFragment.listener;
+                DialogCallback dialogCallback2 = expireAccountDialogFragment.listener;
                 if (dialogCallback2 != null) {
                     dialogCallback2.onFinished();
                 }

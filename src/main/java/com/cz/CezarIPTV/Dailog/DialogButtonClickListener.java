@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Dailog;
 import android.view.View;
 
 import com.cz.CezarIPTV.Utlis.MiscHelper;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
  * Shared handler for both buttons of GenericDialogFragment. The callback is read from the dialog
@@ -19,7 +19,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
         switch (this.actionCode) {
             case 0:
                 // OK passes null to onResult, so receivers must accept a null result.
-                StreamCallback callback = dialog.callback;
+                DialogCallback callback = dialog.callback;
                 // With no callback attached, the click does nothing except the button disable
                 // below.
                 if (callback != null) {
@@ -31,7 +31,7 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 return;
             default:
                 // Cancel reports through onFinished instead of onResult.
-                StreamCallback callback2 = dialog.callback;
+                DialogCallback callback2 = dialog.callback;
                 if (callback2 != null) {
                     callback2.onFinished();
                 }

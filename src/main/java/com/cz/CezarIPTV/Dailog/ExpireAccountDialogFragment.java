@@ -11,7 +11,7 @@ import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
  * Confirmation dialog whose title, message and button labels come from its arguments, with the
@@ -25,7 +25,7 @@ public class ExpireAccountDialogFragment extends r_2 {
     public String okText;
     public String cancelText;
 
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     public ExpireAccountDialogFragment() {
         // Required empty public constructor
@@ -34,10 +34,10 @@ public class ExpireAccountDialogFragment extends r_2 {
     @Override
     public final void o() {
         this.Y = true;
-        // The listener is set only when the host activity implements StreamCallback; otherwise it
+        // The listener is set only when the host activity implements DialogCallback; otherwise it
         // stays null and button clicks only disable the view.
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 

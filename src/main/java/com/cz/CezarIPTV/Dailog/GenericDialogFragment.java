@@ -11,14 +11,14 @@ import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
- * Two-button dialog. Its outcome goes to a StreamCallback taken from e() when that object
+ * Two-button dialog. Its outcome goes to a DialogCallback taken from e() when that object
  * implements the interface; otherwise the buttons report nothing.
  */
 public class GenericDialogFragment extends r_2 {
-    public StreamCallback callback;
+    public DialogCallback callback;
     public String message;
 
     /**
@@ -40,8 +40,8 @@ public class GenericDialogFragment extends r_2 {
         this.Y = true;
         // If the check fails, callback stays as it was, which is null for a new instance, and
         // button clicks then only disable the button.
-        if (e() instanceof StreamCallback) {
-            this.callback = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.callback = (DialogCallback) e();
         }
     }
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.gson.Gson;
 
 import app.adapter.HideListAdapter;
@@ -51,7 +51,7 @@ public class HidePlaylistDialogFragment extends r_2 {
 
     public HideListAdapter seriesAdapter;
 
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     public HidePlaylistDialogFragment() {
     }
@@ -59,8 +59,8 @@ public class HidePlaylistDialogFragment extends r_2 {
     @Override
     public final void o() {
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 

@@ -19,7 +19,7 @@ import androidx.fragment.app.v_2;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -44,9 +44,9 @@ public class LanguageDialogFragment extends r_2 {
 
 
     /**
-     * Host activity callback. It stays null when the activity does not implement StreamCallback.
+     * Host activity callback. It stays null when the activity does not implement DialogCallback.
      */
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     /**
      * Called by the base class lifecycle. The host activity is captured here, before any view
@@ -57,10 +57,10 @@ public class LanguageDialogFragment extends r_2 {
         // This sets the Y flag on the base class as part of this lifecycle step before the host
         // activity is inspected.
         this.Y = true;
-        // The listener is only set when the host activity implements StreamCallback. Otherwise it
+        // The listener is only set when the host activity implements DialogCallback. Otherwise it
         // stays null, so every use of it has to handle null.
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
  * A simple fragment subclass.
@@ -24,11 +24,11 @@ public class LoadingDialogFragment extends r_2 {
 
     @Override
     public final void o() {
-        // The host is cast to StreamCallback into a local that is never stored, so this fragment
+        // The host is cast to DialogCallback into a local that is never stored, so this fragment
         // keeps no listener.
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            StreamCallback dialogCallback = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            DialogCallback dialogCallback = (DialogCallback) e();
         }
     }
 

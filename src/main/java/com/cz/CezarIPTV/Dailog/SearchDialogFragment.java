@@ -19,7 +19,7 @@ import androidx.fragment.app.v_2;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.gson.Gson;
 
 import imageloader.GlideManager;
@@ -33,7 +33,7 @@ import java.lang.reflect.Type;
  */
 public class SearchDialogFragment extends r_2 {
 
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     public SearchDialogFragment() {
     }
@@ -41,8 +41,8 @@ public class SearchDialogFragment extends r_2 {
     @Override
     public final void o() {
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 

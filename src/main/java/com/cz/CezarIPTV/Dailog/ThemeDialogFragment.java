@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.gson.Gson;
 
 import app.adapter.ThemeAdapter;
@@ -40,7 +40,7 @@ public class ThemeDialogFragment extends r_2 {
 
     public List themes;
 
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     public ThemeDialogFragment() {
     }
@@ -48,8 +48,8 @@ public class ThemeDialogFragment extends r_2 {
     @Override
     public final void o() {
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 
