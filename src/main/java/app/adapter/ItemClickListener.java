@@ -121,7 +121,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.selectedIndex = position;
                     // Reload the playlist's favourite channels, then highlight the favourite button
                     // only if this stream id is among them.
-                    liveTvListActivity.channelList = liveTvListActivity.database.channelDao().getFavouriteChannels(PrefsUtils.getPlayListId(liveTvListActivity.activity));
+                    liveTvListActivity.channelList = liveTvListActivity.database.getDao().getFavouriteChannels(PrefsUtils.getPlayListId(liveTvListActivity.activity));
                     liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
                     liveTvListActivity.binding.btnFavourite.setPressed(false);
                     liveTvListActivity.binding.btnFavourite.setSelected(false);

@@ -50,7 +50,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
             case 1: {
                 // Refreshes the shared liveChannels list from the favourites table of the current
                 // playlist and shows it.
-                AppConstants.liveChannels = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                AppConstants.liveChannels = activity.database.getDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
                 activity.showLiveChannelList(AppConstants.liveChannels, true);
                 return;
             }
@@ -135,7 +135,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // toast is shown instead.
                 if(activity.selectedIndex != -1) {
                     // Toggle the selected channel in the favourites table
-                    activity.channelList = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                    activity.channelList = activity.database.getDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
                     // channelsLoaded is true when the selected row is among the favourites.
                     activity.channelsLoaded = false;
                     for(Object item: activity.channelList) {
@@ -150,7 +150,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setPressed(true);
                         activity.binding.btnFavourite.setSelected(true);
                         ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).index = PrefsUtils.getPlayListId(activity.activity);
-                        StreamDao dao = activity.database.favouriteDao();
+                        StreamDao dao = activity.database.getDao();
                         Record record = (Record)activity.liveChannelAdapter.items.get(activity.selectedIndex);
                         ((w0.a0_2)dao.database).b();
                         ((w0.a0_2)dao.database).c();
@@ -170,7 +170,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
                         activity.binding.btnFavourite.setPressed(false);
                         activity.binding.btnFavourite.setSelected(false);
-                        StreamDao dao = activity.database.favouriteDao();
+                        StreamDao dao = activity.database.getDao();
                         int streamId = ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration;
                         ((w0.a0_2)dao.database).b();
                         z0.h_2 statement = ((w0.f0_2)dao.channelDeleteStatement).a();

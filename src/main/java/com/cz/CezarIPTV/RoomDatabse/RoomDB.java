@@ -30,21 +30,4 @@ public abstract class RoomDB extends a0_2 {
 
     // Access method for the DAO
     public abstract StreamDao getDao();
-
-    // The same DAO under the names the screens use
-    public final StreamDao favouriteDao() {
-        return getDao();
-    }
-
-    public final StreamDao favoriteDao() {
-        return getDao();
-    }
-
-    public final StreamDao channelDao() {
-        return getDao();
-    }
-
-    public final StreamDao filmDao() {
-        return getDao();
-    }
 }
