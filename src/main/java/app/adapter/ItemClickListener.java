@@ -78,16 +78,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 int streamId = record.duration;
                 String streamUrl;
                 if (noCoverUrl || (streamUrl = record.coverUrl).equalsIgnoreCase("")) {
-                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "base") + "/live/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, "username") + "/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
+                    streamUrl = PrefsUtils.getString(liveTvListActivity.activity, "base") + "/live/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, "username") + "/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
                 }
                 // In Xtream mode the built url always replaces coverUrl, even when coverUrl is
                 // set.
                 if (liveTvListActivity.useXtreamApi) {
-                    streamUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url") + "/live/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdKey) + "/"
-                            + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + "/" + streamId + ".ts";
+                    streamUrl = PrefsUtils.getString(liveTvListActivity.activity, "url") + "/live/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdKey) + "/"
+                            + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + "/" + streamId + ".ts";
                 }
                 // A different row, a player that is not playing, or a changed url all start
                 // playback. Clicking again on the same playing stream goes to full screen instead.
@@ -127,7 +127,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.selectedIndex = position;
                     // Reload the playlist's favourite channels, then highlight the favourite button
                     // only if this stream id is among them.
-                    liveTvListActivity.favouriteChannels = liveTvListActivity.database.channelDao().getFavouriteChannels(PrefsUtils.getPlayListId(liveTvListActivity.activity));
+                    liveTvListActivity.favouriteChannels = liveTvListActivity.database.getDao().getFavouriteChannels(PrefsUtils.getPlayListId(liveTvListActivity.activity));
                     liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
                     liveTvListActivity.binding.btnFavourite.setPressed(false);
                     liveTvListActivity.binding.btnFavourite.setSelected(false);
@@ -145,15 +145,15 @@ public final class ItemClickListener implements View.OnClickListener {
                     if (!liveTvListActivity.generalListMode) {
                         String streamIdText = helpers.FragmentTransactionUtils.concat("", streamId);
                         try {
-                            String baseUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url");
+                            String baseUrl = PrefsUtils.getString(liveTvListActivity.activity, "url");
                             String str = AppConstants.shortEpgAction;
                             String str2 = AppConstants.streamIdParam;
                             String defaultEpgUrl = baseUrl + str + str2 + streamIdText;
                             String epgUrl = liveTvListActivity.useXtreamApi
-                                    ? PrefsUtils.getString2(liveTvListActivity.activity, "url") + "/player_api.php?username="
-                                    + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdKey)
+                                    ? PrefsUtils.getString(liveTvListActivity.activity, "url") + "/player_api.php?username="
+                                    + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdKey)
                                     + "&password="
-                                    + PrefsUtils.getString2(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + str + str2 + streamIdText
+                                    + PrefsUtils.getString(liveTvListActivity.activity, AppConstants.userIdPasswordKey) + str + str2 + streamIdText
                                     : defaultEpgUrl;
                             StringRequest stringRequest = new StringRequest(Request.Method.POST, epgUrl, new CategoryResponseListener(liveTvListActivity, 3),
                                     new CategoryResponseListener(liveTvListActivity, 4));
@@ -189,14 +189,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 Filter filter = (Filter) filmCategoryAdapter.items.get(position);
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
                 if (liveTvListActivity.generalListMode) {
-                    ArrayList cachedSeries = AppConstants.cachedSeries;
+                    ArrayList cachedSeries = AppConstants.cachedLive;
                     // Hidden categories are not in the list, so the cached category is the one
                     // holding the clicked filter. When that cache is null, empty or too short, a
                     // toast is shown instead.
-                    if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedSeries.size() > position) {
+                    if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedLive.size() > position) {
                         liveTvListActivity.binding.lyLiveList.setVisibility(0);
                         liveTvListActivity.searchPending = false;
-                        LiveCategory clicked = (LiveCategory) AppConstants.cachedSeries.get(position);
+                        LiveCategory clicked = (LiveCategory) AppConstants.cachedLive.get(position);
                         for (Object item : cachedSeries) {
                             if (((LiveCategory) item).filter == filter) {
                                 clicked = (LiveCategory) item;

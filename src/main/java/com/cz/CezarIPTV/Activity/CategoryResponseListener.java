@@ -57,22 +57,22 @@ public final class CategoryResponseListener implements Response.Listener<String>
                     // Lenient mode accepts small JSON format errors in the server reply.
                     jsonReader.setLenient(true);
                     ArrayList<Filter> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
-                    // AppConstants.recentItems and arrayList point to the same list, so a removal
+                    // AppConstants.liveCategories and arrayList point to the same list, so a removal
                     // below changes both.
-                    AppConstants.recentItems = arrayList;
+                    AppConstants.liveCategories = arrayList;
                     // drop the categories the user has hidden
                     Iterator<String> it = activity.hiddenCategories.iterator();
                     while (it.hasNext()) {
                         String next = it.next();
                         // After a removal the same index is checked again.
-                        for (int i = 0; i < AppConstants.recentItems.size(); i++) {
-                            if (next.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i)).label)) {
+                        for (int i = 0; i < AppConstants.liveCategories.size(); i++) {
+                            if (next.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i)).label)) {
                                 arrayList.remove(i--);
                             }
                         }
                     }
                     activity.setupCategoryList(arrayList);
-                    Log.e("CategorySize", "" + AppConstants.recentItems.size());
+                    Log.e("CategorySize", "" + AppConstants.liveCategories.size());
                     // Starts the first category that is left; if none is left, the exception is
                     // caught and the error message is shown.
                     activity.loadChannels(arrayList.get(0).value, false);

@@ -43,7 +43,7 @@ import java.util.ArrayList;
 
 /**
  * Screen listing films by category, with a search box, a favourites entry and an "All" entry, in
- * the layout of the series screen. Categories (AppConstants.series) and films (AppConstants.movies)
+ * the layout of the series screen. Categories (AppConstants.filmCategories) and films (AppConstants.movies)
  * come from the cached playlist in general mode, otherwise from the panel.
  */
 public class FilmsActivity extends e.o_2 {
@@ -73,16 +73,16 @@ public class FilmsActivity extends e.o_2 {
         filmList = new ArrayList();
         roomDb = RoomDB.getInstance(this);
         hideList = new PreferenceStore(getApplicationContext()).getList("filmsList");
-        usePlayerApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        usePlayerApi = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         if ("general".equals(PrefsUtils.getStringOrDefault(this, "playerListType", "xc"))) {
             // General mode: the categories and films of the parsed playlist, without the hidden ones
             generalMode = true;
-            AppConstants.series = new ArrayList();
+            AppConstants.filmCategories = new ArrayList();
             ArrayList allFilms = new ArrayList();
             if (AppConstants.cachedMovies != null) {
                 for (VodCategory vodCategory : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
                     if (!hideList.contains(vodCategory.category.key)) {
-                        AppConstants.series.add(vodCategory.category);
+                        AppConstants.filmCategories.add(vodCategory.category);
                         allFilms.addAll(vodCategory.movies);
                     }
                 }
@@ -111,23 +111,23 @@ public class FilmsActivity extends e.o_2 {
     /** The panel url of an action: the saved url, or player_api.php with the account for a seller login. */
     public final String panelUrl(String action) {
         if (usePlayerApi) {
-            return PrefsUtils.getString2(this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(this, AppConstants.userIdKey)
-                    + "&password=" + PrefsUtils.getString2(this, AppConstants.userIdPasswordKey) + action;
+            return PrefsUtils.getString(this, "url") + "/player_api.php?username=" + PrefsUtils.getString(this, AppConstants.userIdKey)
+                    + "&password=" + PrefsUtils.getString(this, AppConstants.userIdPasswordKey) + action;
         }
-        return PrefsUtils.getString2(this, "url") + action;
+        return PrefsUtils.getString(this, "url") + action;
     }
 
     /** get_vod_categories answered: the visible categories, then the first one's films. */
     public final void showCategories(String response) {
         try {
-            AppConstants.series = new Gson().fromJson(response, new CategoryListTypeToken().getType());
+            AppConstants.filmCategories = new Gson().fromJson(response, new CategoryListTypeToken().getType());
             ArrayList visible = new ArrayList();
-            for (Category category : (ArrayList<Category>) AppConstants.series) {
+            for (Category category : (ArrayList<Category>) AppConstants.filmCategories) {
                 if (!hideList.contains(category.key)) {
                     visible.add(category);
                 }
             }
-            AppConstants.series = visible;
+            AppConstants.filmCategories = visible;
             setupCategoryList();
             if (visible.isEmpty()) {
                 hideLoading();
@@ -145,7 +145,7 @@ public class FilmsActivity extends e.o_2 {
     }
 
     public final void setupCategoryList() {
-        categoryAdapter = new CategoryAdapter(0, AppConstants.series);
+        categoryAdapter = new CategoryAdapter(0, AppConstants.filmCategories);
         binding.rvFilmsCategory.setAdapter(categoryAdapter);
         binding.rvFilmsCategory.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         categoryAdapter.selectListener = new CategorySelectListener(this, 8);
@@ -170,7 +170,7 @@ public class FilmsActivity extends e.o_2 {
     }
 
     public final void showLoading() {
-        loadingDialog = LoadingDialogFragment.I();
+        loadingDialog = LoadingDialogFragment.newInstance();
         k0_2 fragmentManager = k0();
         a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");

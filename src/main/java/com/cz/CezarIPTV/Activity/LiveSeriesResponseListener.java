@@ -47,15 +47,15 @@ public final class LiveSeriesResponseListener implements Response.Listener<Strin
                     Type type = new RecordListTypeToken().getType();
                     // Clears the old list first, so even when parsing fails the old channels are
                     // gone.
-                    AppConstants.downloads.clear();
+                    AppConstants.liveChannels.clear();
                     JsonReader jsonReader = new JsonReader(new StringReader(channelsJson));
                     jsonReader.setLenient(true);
                     // This replaces the cleared list with a new object; anything holding the old
                     // list still sees it empty.
-                    AppConstants.downloads = (ArrayList) gson.fromJson(jsonReader, type);
-                    Log.e("liveTV", "" + AppConstants.downloads.size());
+                    AppConstants.liveChannels = (ArrayList) gson.fromJson(jsonReader, type);
+                    Log.e("liveTV", "" + AppConstants.liveChannels.size());
                     activity.hideLoadingDialog();
-                    activity.showLiveChannelList(AppConstants.downloads, liveAutoSelect);
+                    activity.showLiveChannelList(AppConstants.liveChannels, liveAutoSelect);
                     return;
                 } catch (Exception e) {
                     Log.d("TAG", "getLive: " + e.getMessage());
@@ -82,9 +82,9 @@ public final class LiveSeriesResponseListener implements Response.Listener<Strin
                         }
                         Gson gson = new Gson();
                         Type type = new BookingListTypeToken().getType();
-                        AppConstants.favorites = (ArrayList) gson.fromJson(seriesJson.toString(), type);
-                        Log.e("moviesSize", "" + AppConstants.favorites.size());
-                        seriesActivity.showSeriesGrid(AppConstants.favorites, seriesAutoSelect);
+                        AppConstants.seriesItems = (ArrayList) gson.fromJson(seriesJson.toString(), type);
+                        Log.e("moviesSize", "" + AppConstants.seriesItems.size());
+                        seriesActivity.showSeriesGrid(AppConstants.seriesItems, seriesAutoSelect);
                     }
                     // The loading dialog closes on both the empty and the parsed path.
                     seriesActivity.closeLoadingDialog();

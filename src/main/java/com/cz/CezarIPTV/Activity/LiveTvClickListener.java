@@ -49,10 +49,10 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                // Refreshes the shared downloads list from the favourites table of the current
+                // Refreshes the shared liveChannels list from the favourites table of the current
                 // playlist and shows it.
-                AppConstants.downloads = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
-                activity.showLiveChannelList(AppConstants.downloads, true);
+                AppConstants.liveChannels = activity.database.getDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                activity.showLiveChannelList(AppConstants.liveChannels, true);
                 return;
             }
             case 2: {
@@ -90,9 +90,9 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // The loading dialog is hidden even when the cache is empty or null.
                 if(activity.generalListMode) {
                     activity.showLoadingDialog();
-                    if(AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
+                    if(AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
                         ArrayList channels = new ArrayList();
-                        for(Object item: AppConstants.cachedSeries) {
+                        for(Object item: AppConstants.cachedLive) {
                             LiveCategory category = (LiveCategory)item;
                             channels.addAll(category.channels);
                         }
@@ -136,7 +136,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // toast is shown instead.
                 if(activity.selectedIndex != -1) {
                     // Toggle the selected channel in the favourites table
-                    activity.favouriteChannels = activity.database.favouriteDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
+                    activity.favouriteChannels = activity.database.getDao().getFavouriteChannels(PrefsUtils.getPlayListId(activity.activity));
                     // isFavourite is true when the selected row is among the favourites.
                     activity.isFavourite = false;
                     for(Object item: activity.favouriteChannels) {
@@ -151,7 +151,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setPressed(true);
                         activity.binding.btnFavourite.setSelected(true);
                         ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).index = PrefsUtils.getPlayListId(activity.activity);
-                        StreamDao dao = activity.database.favouriteDao();
+                        StreamDao dao = activity.database.getDao();
                         Record record = (Record)activity.liveChannelAdapter.items.get(activity.selectedIndex);
                         dao.database.assertNotSuspendingTransaction();
                         dao.database.beginTransaction();
@@ -171,7 +171,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
                         activity.binding.btnFavourite.setPressed(false);
                         activity.binding.btnFavourite.setSelected(false);
-                        StreamDao dao = activity.database.favouriteDao();
+                        StreamDao dao = activity.database.getDao();
                         int streamId = ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration;
                         dao.database.assertNotSuspendingTransaction();
                         SupportSQLiteStatement statement = dao.channelDeleteStatement.acquire();

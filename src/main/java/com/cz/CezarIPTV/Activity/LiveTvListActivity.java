@@ -45,7 +45,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
@@ -57,7 +57,7 @@ import java.util.ArrayList;
  * Live TV screen: a category list on one side, a channel list on the other, and a small preview
  * player. Channels come from the cached playlist in general mode, or from the server by category.
  */
-public class LiveTvListActivity extends BaseActivity implements StreamCallback {
+public class LiveTvListActivity extends BaseActivity implements DialogCallback {
 
     public boolean searchPending = false;
     public String lastQuery = "";
@@ -284,7 +284,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             // background is only logged. The screen stays up, possibly with empty lists.
             setContentView(root);
             try {
-                String response = PrefsUtils.getString2(activity, AppConstants.responseKey);
+                String response = PrefsUtils.getString(activity, AppConstants.responseKey);
                 FragmentTransactionUtils.storeLiveList(new Gson().fromJson(response, new TypeToken<Object>() {
                 }.getType()));
 
@@ -375,10 +375,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
         try {
 
-            String defaultUrl = PrefsUtils.getString2(activity, "url") + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + categoryId;
-            String url = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
-                    PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
-                    PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + categoryId : defaultUrl;
+            String defaultUrl = PrefsUtils.getString(activity, "url") + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + categoryId;
+            String url = useXtreamApi ? PrefsUtils.getString(activity, "url") + "/player_api.php?username=" +
+                    PrefsUtils.getString(activity, AppConstants.userIdKey) + "&password=" +
+                    PrefsUtils.getString(activity, AppConstants.userIdPasswordKey) + AppConstants.liveStreamsAction + AppConstants.categoryIdParam + categoryId : defaultUrl;
             StringRequest request = new StringRequest(Request.Method.POST, url, new LiveSeriesResponseListener(this, autoSelect, 0), new CategoryResponseListener(this, 2));
             RequestQueue requestQueue = Volley.newRequestQueue(activity);
             // Each request is given a 5000 ms timeout policy.
@@ -403,7 +403,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         favouriteChannels = new ArrayList();
 
         preferenceStore = new PreferenceStore(activity);
-        useXtreamApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        useXtreamApi = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         hiddenCategories = preferenceStore.getList("liveList");
         VideoTrackSelector trackSelector = new VideoTrackSelector(activity);
         SelectionOptionsBuilder optionsBuilder = trackSelector.buildUponParameters();
@@ -423,26 +423,26 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         builder.built = true;
         playbackController = new PlaybackController(builder);
         String type = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
-        // Both paths in this branch rebuild the shared lists recentItems and downloads. Categories
+        // Both paths in this branch rebuild the shared lists liveCategories and liveChannels. Categories
         // whose label is on the hidden list are left out, together with their channels.
         if (!TextUtils.isEmpty(type) && type.equals("general")) {
             this.generalListMode = true;
-            if (AppConstants.cachedSeries != null && AppConstants.cachedSeries.size() != 0) {
+            if (AppConstants.cachedLive != null && AppConstants.cachedLive.size() != 0) {
 
-                AppConstants.recentItems = new ArrayList();
-                AppConstants.downloads = new ArrayList();
-                for (LiveCategory liveData : (ArrayList<LiveCategory>) AppConstants.cachedSeries) {
+                AppConstants.liveCategories = new ArrayList();
+                AppConstants.liveChannels = new ArrayList();
+                for (LiveCategory liveData : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
                     if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.filter != null) {
                         if (!TextUtils.isEmpty(liveData.filter.label) && hiddenCategories.contains(liveData.filter.label)) {
                             continue;
                         } else {
-                            AppConstants.recentItems.add(liveData.filter);
-                            AppConstants.downloads.addAll(liveData.channels);
+                            AppConstants.liveCategories.add(liveData.filter);
+                            AppConstants.liveChannels.addAll(liveData.channels);
                         }
 
                     } else {
-                        AppConstants.recentItems.add(liveData.filter);
-                        AppConstants.downloads.addAll(liveData.channels);
+                        AppConstants.liveCategories.add(liveData.filter);
+                        AppConstants.liveChannels.addAll(liveData.channels);
                     }
 
                 }
@@ -451,28 +451,28 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
                 if (hiddenCategories.contains("All")) {
                     binding.txtAll.setVisibility(View.GONE);
                 }
-                setupCategoryList(AppConstants.recentItems);
+                setupCategoryList(AppConstants.liveCategories);
 
-                showLiveChannelList(AppConstants.downloads, false);
+                showLiveChannelList(AppConstants.liveChannels, false);
 
             }
-        } else if (AppConstants.recentItems.size() != 0 && AppConstants.recentItems != null && AppConstants.downloads.size() != 0 && AppConstants.downloads != null) {
+        } else if (AppConstants.liveCategories.size() != 0 && AppConstants.liveCategories != null && AppConstants.liveChannels.size() != 0 && AppConstants.liveChannels != null) {
 
             showLoadingDialog();
 
-            // recent points to the same list as AppConstants.recentItems, so the removal also
+            // recent points to the same list as AppConstants.liveCategories, so the removal also
             // changes the shared list. After a removal the same index is checked again.
-            ArrayList recent = AppConstants.recentItems;
+            ArrayList recent = AppConstants.liveCategories;
             for (String hc : (ArrayList<String>) hiddenCategories) {
-                for (int i = 0; i < AppConstants.recentItems.size(); i++) {
-                    if (hc.equalsIgnoreCase(((Filter) AppConstants.recentItems.get(i)).label)) {
+                for (int i = 0; i < AppConstants.liveCategories.size(); i++) {
+                    if (hc.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i)).label)) {
                         recent.remove(i--);
                     }
                 }
             }
 
             setupCategoryList(recent);
-            AppConstants.downloads = new ArrayList();
+            AppConstants.liveChannels = new ArrayList();
             // Loads the channels of the first visible category; with every category hidden there
             // is none, and the loading dialog is closed.
             if (recent.size() != 0) {
@@ -485,11 +485,11 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             showLoadingDialog();
 
             try {
-                String defaultUrl = PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction;
-                String url = useXtreamApi ? PrefsUtils.getString2(activity, "url") + "/player_api.php?username=" +
-                        PrefsUtils.getString2(activity, AppConstants.userIdKey) + "&password=" +
-                        PrefsUtils.getString2(activity, AppConstants.userIdPasswordKey) + AppConstants.liveCategoriesAction : defaultUrl;
-                Log.e("data", PrefsUtils.getString2(activity, "url") + AppConstants.liveCategoriesAction);
+                String defaultUrl = PrefsUtils.getString(activity, "url") + AppConstants.liveCategoriesAction;
+                String url = useXtreamApi ? PrefsUtils.getString(activity, "url") + "/player_api.php?username=" +
+                        PrefsUtils.getString(activity, AppConstants.userIdKey) + "&password=" +
+                        PrefsUtils.getString(activity, AppConstants.userIdPasswordKey) + AppConstants.liveCategoriesAction : defaultUrl;
+                Log.e("data", PrefsUtils.getString(activity, "url") + AppConstants.liveCategoriesAction);
                 // Method 0 is used for the category list; the stream request in loadChannels uses
                 // method 1.
                 StringRequest request = new StringRequest(Request.Method.GET, url, new CategoryResponseListener(this, 0), new CategoryResponseListener(this, 1));
@@ -564,7 +564,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
      */
     public final void showLoadingDialog() {
         disableFocus();
-        loadingDialog = LoadingDialogFragment.I();
+        loadingDialog = LoadingDialogFragment.newInstance();
         androidx.fragment.app.k0_2 fragmentManager = k0();
         androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");

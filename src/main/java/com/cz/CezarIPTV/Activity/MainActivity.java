@@ -29,7 +29,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.downloader.DownloadRequest;
 import com.downloader.DownloadRequestBuilder;
 import com.google.android.gms.internal.measurement.n3_2;
@@ -51,7 +51,7 @@ import network.RetrofitClient;
  * the menu is turned off while it is shown.
  */
 public class MainActivity extends e.o_2
-        implements StreamCallback {
+        implements DialogCallback {
     public ActivityMainBinding binding;
     public APIInterface apiInterface;
     public String androidId;
@@ -72,7 +72,7 @@ public class MainActivity extends e.o_2
         if (playerListType.equals("general")) {
             // General playlists are downloaded into the cache directory
             String playlistName = PrefsUtils.getStringOrDefault(activity, "playerListTypeName", "");
-            Integer playlistId = PrefsUtils.getInt2(0, activity, "id");
+            Integer playlistId = PrefsUtils.getInt(0, activity, "id");
 
             String fileUrl = PrefsUtils.getStringOrDefault(activity, "url", "");
             // Any url not ending in ".m3u" is saved as ".m3u8", so a url with a query string after
@@ -96,7 +96,7 @@ public class MainActivity extends e.o_2
             downloadService.start(new PlaylistDownloadListener(activity, fileName, playlistId, 1));
         } else {
             // The "" prefix turns a missing url into the text "null" instead of a null reference.
-            String playlistUrl = "" + PrefsUtils.getString2(activity, "url");
+            String playlistUrl = "" + PrefsUtils.getString(activity, "url");
             Log.e("playlistUrl", playlistUrl + "");
 
             StringRequest request = new StringRequest(Request.Method.POST, playlistUrl, new MainPlaylistCallback(activity), new MainPlaylistCallback(activity));
@@ -117,7 +117,7 @@ public class MainActivity extends e.o_2
 
 
         this.disableFocus();
-        this.dialogFragment = LoadingDialogFragment.I();
+        this.dialogFragment = LoadingDialogFragment.newInstance();
 
         k0_2 fm = k0();
         a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
@@ -267,7 +267,7 @@ public class MainActivity extends e.o_2
             // Must run before onResume, which uses apiInterface and androidId.
             this.setupClickListeners();
 
-            String resp = PrefsUtils.getString2(this, AppConstants.responseKey);
+            String resp = PrefsUtils.getString(this, AppConstants.responseKey);
 
 
             Type type = (new LoginDataTypeToken()).getType();
@@ -302,8 +302,8 @@ public class MainActivity extends e.o_2
             Toast.makeText(this, "No Internet Available Please Check Internet Connection ", Toast.LENGTH_SHORT).show();
             return;
         } else if (!"".equals(PrefsUtils.getStringOrDefault(this, "url", ""))) {
-            if (!AppConstants.loadingFlag) {
-                boolean sellerLogin = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+            if (!AppConstants.dataLoaded) {
+                boolean sellerLogin = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
                 if (!sellerLogin) {
                     this.showLoadingDialog();
                     String deviceId = this.androidId;
@@ -367,7 +367,7 @@ public class MainActivity extends e.o_2
      * menuItem5 to menuItem7 get listeners but their focus is never changed.
      */
     public final void setupClickListeners() {
-        this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString2(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
+        this.apiInterface = RetrofitClient.getClient(PrefsUtils.getString(this, AppConstants.dynamicBaseUrlKey)).create(APIInterface.class);
         this.androidId = Settings.Secure.getString(this.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
         this.binding.menuItem0.setOnClickListener(new MainClickListener(this, 0));
         this.binding.menuItem1.setOnClickListener(new MainClickListener(this, 1));

@@ -32,9 +32,9 @@ public final class MainPlaylistCallback implements Response.Listener<String>, Re
             Type type = new TypeToken<LoginData>() {
             }.getType();
             // The response is kept raw in playlistResponse and parsed into the shared userInfo before
-            // loadingFlag is set.
+            // dataLoaded is set.
             AppConstants.userInfo = (LoginData)gson.fromJson(activity.playlistResponse, type);
-            AppConstants.loadingFlag = true;
+            AppConstants.dataLoaded = true;
             activity.dismissDialog();
         }
         catch(Exception exception) {

@@ -32,7 +32,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -45,10 +45,10 @@ import prefs.PreferenceStore;
 
 import java.util.ArrayList;
 
-import static com.cz.CezarIPTV.Utlis.AppConstants.cachedLive;
+import static com.cz.CezarIPTV.Utlis.AppConstants.cachedSeries;
 import static com.cz.CezarIPTV.Utlis.AppConstants.categoryIdParam;
-import static com.cz.CezarIPTV.Utlis.AppConstants.favorites;
-import static com.cz.CezarIPTV.Utlis.AppConstants.liveStreams;
+import static com.cz.CezarIPTV.Utlis.AppConstants.seriesItems;
+import static com.cz.CezarIPTV.Utlis.AppConstants.seriesCategories;
 import static com.cz.CezarIPTV.Utlis.AppConstants.responseKey;
 import static com.cz.CezarIPTV.Utlis.AppConstants.sellerLoginKey;
 import static com.cz.CezarIPTV.Utlis.AppConstants.seriesAction;
@@ -61,7 +61,7 @@ import static com.cz.CezarIPTV.Utlis.AppConstants.userIdPasswordKey;
  * Categories come either from a cached in-memory list (general mode) or from the server, and each
  * list request is posted to a queue with a 5000 ms timeout.
  */
-public class SeriesActivity extends e.o_2 implements StreamCallback {
+public class SeriesActivity extends e.o_2 implements DialogCallback {
     public SeriesBinding binding;
     public RoomDB roomDb;
     public ArrayList seriesList;
@@ -122,19 +122,19 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 roomDb = RoomDB.getInstance(this);
                                                 hideList = new PreferenceStore(this.getApplicationContext()).getList("seriesHideList");
                                                 String playerListType = PrefsUtils.getStringOrDefault(this, "playerListType", "xc");
-                                                usePlayerApi = PrefsUtils.getBoolean2(this, sellerLoginKey);
-                                                // General mode builds everything from cachedLive and
+                                                usePlayerApi = PrefsUtils.getBoolean(this, sellerLoginKey);
+                                                // General mode builds everything from cachedSeries and
                                                 // never contacts the server. When the cache is null
                                                 // or empty, nothing is loaded and no dialog is
                                                 // shown.
                                                 if (!(TextUtils.isEmpty(playerListType)) && playerListType.equals("general")) {// general
                                                     generalMode = true;
-                                                    if (cachedLive == null || cachedLive.size() == 0) {
+                                                    if (cachedSeries == null || cachedSeries.size() == 0) {
                                                     } else {
                                                         showLoadingDialog();
-                                                        liveStreams = new ArrayList<>();
-                                                        favorites = new ArrayList<>();
-                                                        for (SeriesCategory seriesCategory : (ArrayList<SeriesCategory>) cachedLive) {
+                                                        seriesCategories = new ArrayList<>();
+                                                        seriesItems = new ArrayList<>();
+                                                        for (SeriesCategory seriesCategory : (ArrayList<SeriesCategory>) cachedSeries) {
                                                             // A category is skipped only when the hide list is
                                                             // non-empty and contains its non-empty key. The
                                                             // series of every other category are merged into one
@@ -142,8 +142,8 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                             if (hideList != null && hideList.size() != 0 && seriesCategory != null && seriesCategory.category != null && !TextUtils.isEmpty(seriesCategory.category.key) && hideList.contains(seriesCategory.category.key)) {
                                                                 continue;
                                                             }
-                                                            favorites.addAll(seriesCategory.series);
-                                                            liveStreams.add(seriesCategory.category);
+                                                            seriesItems.addAll(seriesCategory.series);
+                                                            seriesCategories.add(seriesCategory.category);
                                                         }
                                                         // hideList is dereferenced here without the null
                                                         // check used in the loop above. A stored "All" entry
@@ -152,17 +152,17 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                             binding.txtAll.setVisibility(View.GONE);
                                                         }
                                                         setupCategoryList();
-                                                        showSeriesGrid(favorites, false);
+                                                        showSeriesGrid(seriesItems, false);
                                                         closeLoadingDialog();
                                                     }
-                                                } else if (liveStreams.size() == 0 || liveStreams == null || favorites.size() == 0 || favorites == null) {
+                                                } else if (seriesCategories.size() == 0 || seriesCategories == null || seriesItems.size() == 0 || seriesItems == null) {
                                                     showLoadingDialog();
-                                                    String endUrl = PrefsUtils.getString2(getApplicationContext(), "url") + seriesCategoriesAction;
+                                                    String endUrl = PrefsUtils.getString(getApplicationContext(), "url") + seriesCategoriesAction;
                                                     if (usePlayerApi) {
                                                         // With seller login, the credentials go into the
                                                         // player_api.php query string instead of using the
                                                         // plain base URL.
-                                                        endUrl = PrefsUtils.getString2(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString2(SeriesActivity.this, userIdPasswordKey) + seriesCategoriesAction;
+                                                        endUrl = PrefsUtils.getString(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString(SeriesActivity.this, userIdPasswordKey) + seriesCategoriesAction;
                                                     }
                                                     // Tags 1 and 2 select the success and error branches
                                                     // of the same callback class.
@@ -178,10 +178,10 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 } else {
                                                     showLoadingDialog();
                                                     // Drop the categories the user has hidden
-                                                    ArrayList categoryArrayList = liveStreams;
+                                                    ArrayList categoryArrayList = seriesCategories;
                                                     for (String hiddenKey : (ArrayList<String>) hideList) {
-                                                        for (int j = 0; j < liveStreams.size(); j++) {
-                                                            String key = ((Category) liveStreams.get(j)).key;
+                                                        for (int j = 0; j < seriesCategories.size(); j++) {
+                                                            String key = ((Category) seriesCategories.get(j)).key;
                                                             if (hiddenKey.equalsIgnoreCase(key)) {
                                                                 // j steps back, so the element shifted down to j is
                                                                 // checked too.
@@ -190,7 +190,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                         }
                                                     }
                                                     setupCategoryList();
-                                                    favorites = new ArrayList<>();
+                                                    seriesItems = new ArrayList<>();
                                                     // Category "0" is requested as the initial list,
                                                     // with no focus change.
                                                     loadSeries("0", false);
@@ -201,7 +201,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
                                                 binding.edtSearch.setOnEditorActionListener(new h2_2(this, 2));
                                                 binding.edtSearch.setOnFocusChangeListener(new d2(this, 3));
                                                 binding.edtSearch.addTextChangedListener(new b2_2(this, 3));
-                                                String json = PrefsUtils.getString2(this, responseKey);
+                                                String json = PrefsUtils.getString(this, responseKey);
                                                 Gson gson = new Gson();
                                                 // The saved response JSON is parsed as a generic
                                                 // object and handed to FragmentTransactionUtils.
@@ -247,8 +247,8 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     }
 
     public final void setupCategoryList() {
-        // Built from the static liveStreams, so it must run after that list is filled or filtered.
-        categoryAdapter = new CategoryAdapter(1, liveStreams);
+        // Built from the static seriesCategories, so it must run after that list is filled or filtered.
+        categoryAdapter = new CategoryAdapter(1, seriesCategories);
         binding.rvFilmsCategory.setAdapter(categoryAdapter);
         binding.rvFilmsCategory.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         categoryAdapter.selectListener = new CategorySelectListener(this, 9);
@@ -261,9 +261,9 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     public final void loadSeries(String id, boolean focus) {
         try {
 
-            String endUrl = PrefsUtils.getString2(getApplicationContext(), "url") + seriesAction + categoryIdParam + id;
+            String endUrl = PrefsUtils.getString(getApplicationContext(), "url") + seriesAction + categoryIdParam + id;
             if (usePlayerApi) {
-                endUrl = PrefsUtils.getString2(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString2(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString2(SeriesActivity.this, userIdPasswordKey) + seriesAction + categoryIdParam + id;
+                endUrl = PrefsUtils.getString(SeriesActivity.this, "url") + "/player_api.php?username=" + PrefsUtils.getString(SeriesActivity.this, userIdKey) + "&password=" + PrefsUtils.getString(SeriesActivity.this, userIdPasswordKey) + seriesAction + categoryIdParam + id;
             }
             Log.e("series", id + "");
             LiveSeriesResponseListener responseListener = new LiveSeriesResponseListener(this, focus, 1);
@@ -320,7 +320,7 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
         binding.rvFilmsCategory.setFocusable(false);
         binding.rvSeries.setFocusable(false);
         binding.imgBack.setFocusable(false);
-        loadingDialog = LoadingDialogFragment.I();
+        loadingDialog = LoadingDialogFragment.newInstance();
         k0_2 fragmentManager = k0();
         a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
         // Adds the loading fragment into frameContainer under the tag "showLoadingDialog". The

@@ -45,7 +45,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 // return.
                 if (response.isSuccessful()) {
                     savePlaylist(changeServerActivity, (ApiResponse) response.body());
-                    AppConstants.loadingFlag = false;
+                    AppConstants.dataLoaded = false;
                     changeServerActivity.setResult(Activity.RESULT_OK);
                     return;
                 }
@@ -91,7 +91,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 }
                 FragmentTransactionUtils.cast(response.body());
                 // The themes fill the shared list that the theme dialog opened here shows.
-                AppConstants.pendingItems = new ArrayList(((ApiResponse) response.body()).themes);
+                AppConstants.themes = new ArrayList(((ApiResponse) response.body()).themes);
                 settingsActivity.activeFragment = new ThemeDialogFragment();
                 androidx.fragment.app.k0_2 themeManager = settingsActivity.k0();
                 androidx.fragment.app.a_2 themeTransaction = FragmentTransactionUtils.newTransaction(themeManager, themeManager);
@@ -172,14 +172,14 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 playlist = item;
             }
         }
-        PrefsUtils.putString2(context, "url", playlist.url);
-        PrefsUtils.putString2(context, "playerListType", playlist.playerListType);
-        PrefsUtils.putString2(context, "playerListTypeName", playlist.playerListTypeName);
-        PrefsUtils.putString2(context, "base", playlist.base);
-        PrefsUtils.putString2(context, "username", playlist.username);
-        PrefsUtils.putString2(context, "password", playlist.password);
-        PrefsUtils.putInt2(playlist.id, context, "id");
-        PrefsUtils.putInt2(playlist.id, context, "playListId");
+        PrefsUtils.putString(context, "url", playlist.url);
+        PrefsUtils.putString(context, "playerListType", playlist.playerListType);
+        PrefsUtils.putString(context, "playerListTypeName", playlist.playerListTypeName);
+        PrefsUtils.putString(context, "base", playlist.base);
+        PrefsUtils.putString(context, "username", playlist.username);
+        PrefsUtils.putString(context, "password", playlist.password);
+        PrefsUtils.putInt(playlist.id, context, "id");
+        PrefsUtils.putInt(playlist.id, context, "playListId");
     }
 
     public ServerResponseCallback(e.o_2 activity, int mode) {

@@ -22,7 +22,7 @@ import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import com.cz.CezarIPTV.databinding.ActivitySettingsBinding;
@@ -43,7 +43,7 @@ import java.util.ArrayList;
  * Settings screen that opens overlay fragments over a row of focusable items and reloads category
  * lists when a fragment reports back.
  */
-public class SettingsActivity extends BaseActivity implements StreamCallback {
+public class SettingsActivity extends BaseActivity implements DialogCallback {
     public PreferenceStore prefs;
     public ActivitySettingsBinding binding;
     public String categoriesResponse="";
@@ -94,7 +94,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         binding = ActivitySettingsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Decides which URL form the category requests below use.
-        sellerLogin= PrefsUtils.getBoolean2(SettingsActivity.this, AppConstants.sellerLoginKey);
+        sellerLogin= PrefsUtils.getBoolean(SettingsActivity.this, AppConstants.sellerLoginKey);
         enableFocus();
         prefs = new PreferenceStore(this);
         // These lists are kept in fields so onResult can compare them with what the overlay
@@ -119,39 +119,39 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         // the cache is null or empty.
         if(PrefsUtils.getStringOrDefault(this, "playerListType", "xc").equals("general")){
 
-            AppConstants.recentItems = new ArrayList<>();
-            AppConstants.recentItems.add(new Filter(0));
+            AppConstants.liveCategories = new ArrayList<>();
+            AppConstants.liveCategories.add(new Filter(0));
 
-            if (AppConstants.cachedSeries != null && AppConstants.cachedSeries.size()!=0) {
-                for (LiveCategory ch : (ArrayList<LiveCategory>) AppConstants.cachedSeries) {
-                    AppConstants.recentItems.add(ch.filter);
+            if (AppConstants.cachedLive != null && AppConstants.cachedLive.size()!=0) {
+                for (LiveCategory ch : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
+                    AppConstants.liveCategories.add(ch.filter);
                 }
             }
 
-            AppConstants.series = new ArrayList<>();
-            AppConstants.series.add(new Category());
+            AppConstants.filmCategories = new ArrayList<>();
+            AppConstants.filmCategories.add(new Category());
             if (AppConstants.cachedMovies != null && AppConstants.cachedMovies.size()!=0) {
                 for (VodCategory ch : (ArrayList<VodCategory>) AppConstants.cachedMovies) {
-                    AppConstants.series.add(ch.category);
+                    AppConstants.filmCategories.add(ch.category);
                 }
             }
-            AppConstants.liveStreams = new ArrayList<>();
-            AppConstants.liveStreams.add(new Category());
-            if (AppConstants.cachedLive!=null && AppConstants.cachedLive.size()!=0) {
-                for (SeriesCategory ch : (ArrayList<SeriesCategory>) AppConstants.cachedLive) {
-                    AppConstants.liveStreams.add(ch.category);
+            AppConstants.seriesCategories = new ArrayList<>();
+            AppConstants.seriesCategories.add(new Category());
+            if (AppConstants.cachedSeries!=null && AppConstants.cachedSeries.size()!=0) {
+                for (SeriesCategory ch : (ArrayList<SeriesCategory>) AppConstants.cachedSeries) {
+                    AppConstants.seriesCategories.add(ch.category);
                 }
             }
         }
         else {
             // Defaults to the stored base URL plus the action path. A seller login replaces it
             // with the player_api form that carries the seller's username and password.
-            String seriesCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.seriesCategoriesAction;
+            String seriesCategoriesUrl = PrefsUtils.getString(SettingsActivity.this, "url") + AppConstants.seriesCategoriesAction;
 
             if(sellerLogin){
-                String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
-                String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                seriesCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.seriesCategoriesAction;
+                String sellerUsername = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdKey);
+                String sellerPass = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdPasswordKey);
+                seriesCategoriesUrl = PrefsUtils.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.seriesCategoriesAction;
             }
 
             // Each request gets two listener instances. Their codes let the shared class route the
@@ -164,14 +164,14 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
             seriesQueue.add(seriesRequest);
 
 
-            String liveCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
+            String liveCategoriesUrl = PrefsUtils.getString(SettingsActivity.this, "url") + AppConstants.liveCategoriesAction;
             if(sellerLogin){
-                String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
-                String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                liveCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.liveCategoriesAction;
+                String sellerUsername = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdKey);
+                String sellerPass = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdPasswordKey);
+                liveCategoriesUrl = PrefsUtils.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.liveCategoriesAction;
             }
 
-            Log.e("data", PrefsUtils.getString2(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
+            Log.e("data", PrefsUtils.getString(SettingsActivity.this, "url")+  AppConstants.liveCategoriesAction);
 
             StringRequest liveRequest = new StringRequest(Request.Method.POST, liveCategoriesUrl, new SettingsCategoriesListener(this, 2), new SettingsCategoriesListener(this, 3));
             RequestQueue liveQueue = Volley.newRequestQueue(SettingsActivity.this);
@@ -179,11 +179,11 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
             liveQueue.add(liveRequest);
 
 
-            String vodCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
+            String vodCategoriesUrl = PrefsUtils.getString(SettingsActivity.this, "url") + AppConstants.vodCategoriesAction;
             if(sellerLogin){
-                String sellerUsername = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdKey);
-                String sellerPass = PrefsUtils.getString2(SettingsActivity.this, AppConstants.userIdPasswordKey);
-                vodCategoriesUrl = PrefsUtils.getString2(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
+                String sellerUsername = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdKey);
+                String sellerPass = PrefsUtils.getString(SettingsActivity.this, AppConstants.userIdPasswordKey);
+                vodCategoriesUrl = PrefsUtils.getString(SettingsActivity.this, "url") + "/player_api.php?username=" + sellerUsername + "&password=" + sellerPass+AppConstants.vodCategoriesAction;
             }
 
             StringRequest vodRequest = new StringRequest(Request.Method.POST, vodCategoriesUrl, new SettingsCategoriesListener(this, 0), new SettingsCategoriesListener(this, 1));
@@ -194,7 +194,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
 
         // The stored response is parsed as an untyped Object, which is usually a Map or List tree,
         // before it is passed on.
-        String apiResponse = PrefsUtils.getString2(this, AppConstants.responseKey);
+        String apiResponse = PrefsUtils.getString(this, AppConstants.responseKey);
         Gson gson = new Gson();
         Object savedResponse = gson.fromJson(apiResponse, new TypeToken<Object>() {
         }.getType());

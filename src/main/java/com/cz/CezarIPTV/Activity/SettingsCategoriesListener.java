@@ -27,8 +27,8 @@ public final class SettingsCategoriesListener implements Response.Listener<Strin
 
     @Override
     public final void onResponse(String response) {
-        // Index 0 fills series, 2 fills recentItems, and every other index, including 1, falls to
-        // the default branch and fills liveStreams.
+        // Index 0 fills filmCategories, 2 fills liveCategories, and every other index, including 1, falls to
+        // the default branch and fills seriesCategories.
         int index = this.index;
         String body = response;
         SettingsActivity activity = this.activity;
@@ -41,11 +41,11 @@ public final class SettingsCategoriesListener implements Response.Listener<Strin
                         Type type = new CategoryListTypeToken().getType();
                         // The old list is cleared before parsing, so if fromJson throws, the
                         // shared list is left empty rather than holding the previous data.
-                        AppConstants.series.clear();
+                        AppConstants.filmCategories.clear();
                         // The whole list object is replaced, so any caller still holding the old
                         // reference sees the cleared, empty list, not the new one.
                         ArrayList arrayList = gson.fromJson(activity.categoriesResponse.toString(), type);
-                        AppConstants.series = arrayList;
+                        AppConstants.filmCategories = arrayList;
                         // A JSON body of "null" makes fromJson return null, so size() throws here
                         // and the catch below shows the toast.
                         Log.e("CategorySize", "" + arrayList.size());
@@ -67,9 +67,9 @@ public final class SettingsCategoriesListener implements Response.Listener<Strin
                         String json = body.toString();
                         Gson gson = new Gson();
                         Type type = new FilterListTypeToken().getType();
-                        AppConstants.recentItems.clear();
+                        AppConstants.liveCategories.clear();
                         ArrayList arrayList = gson.fromJson(json.toString(), type);
-                        AppConstants.recentItems = arrayList;
+                        AppConstants.liveCategories = arrayList;
                         Log.e("CategorySize", "" + arrayList.size());
                         return;
                     } else {
@@ -89,9 +89,9 @@ public final class SettingsCategoriesListener implements Response.Listener<Strin
                         Type type = new CategoryListTypeToken().getType();
                         // This branch has no size log, so an empty parsed list gives no trace in
                         // the log.
-                        AppConstants.liveStreams.clear();
+                        AppConstants.seriesCategories.clear();
                         ArrayList arrayList = gson.fromJson(json.toString(), type);
-                        AppConstants.liveStreams = arrayList;
+                        AppConstants.seriesCategories = arrayList;
                         return;
                     } else {
                         Toast.makeText(activity.getApplicationContext(), "No response from server", Toast.LENGTH_SHORT).show();

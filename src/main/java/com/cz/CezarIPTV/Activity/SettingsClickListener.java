@@ -41,7 +41,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // below is closed.
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
-                settingsActivity.activeFragment = HidePlaylistDialogFragment.I("liveList");
+                settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("liveList");
                 androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
                 androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.newTransaction(fragmentManager, fragmentManager);
                 // Each hide-playlist dialog is placed into the container under a tag matching its
@@ -53,7 +53,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
-                settingsActivity.activeFragment = HidePlaylistDialogFragment.I("filmsList");
+                settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("filmsList");
                 androidx.fragment.app.k0_2 filmsFragmentManager = settingsActivity.k0();
                 androidx.fragment.app.a_2 filmsTransaction = FragmentTransactionUtils.newTransaction(filmsFragmentManager, filmsFragmentManager);
                 filmsTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 3:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
-                settingsActivity.activeFragment = HidePlaylistDialogFragment.I("seriesList");
+                settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("seriesList");
                 androidx.fragment.app.k0_2 seriesFragmentManager = settingsActivity.k0();
                 androidx.fragment.app.a_2 seriesTransaction = FragmentTransactionUtils.newTransaction(seriesFragmentManager, seriesFragmentManager);
                 seriesTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
@@ -100,7 +100,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // disableFocus has turned it off elsewhere.
                 settingsActivity.binding.container.setFocusable(true);
                 settingsActivity.binding.container.setFocusableInTouchMode(true);
-                settingsActivity.activeFragment = LoadingDialogFragment.I();
+                settingsActivity.activeFragment = LoadingDialogFragment.newInstance();
                 androidx.fragment.app.k0_2 loadingFragmentManager = settingsActivity.k0();
                 androidx.fragment.app.a_2 loadingTransaction = FragmentTransactionUtils.newTransaction(loadingFragmentManager, loadingFragmentManager);
                 loadingTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");
@@ -108,9 +108,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // These reads discard their results; the themes request below is sent with a fresh
                 // DynamicUrlRequest and none of these values.
                 Settings.Secure.getString(settingsActivity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-                PrefsUtils.getString2(settingsActivity, AppConstants.userIdKey);
-                PrefsUtils.getString2(settingsActivity, AppConstants.userIdPasswordKey);
-                PrefsUtils.getString2(settingsActivity, AppConstants.sellerIdKey);
+                PrefsUtils.getString(settingsActivity, AppConstants.userIdKey);
+                PrefsUtils.getString(settingsActivity, AppConstants.userIdPasswordKey);
+                PrefsUtils.getString(settingsActivity, AppConstants.sellerIdKey);
                 // The response goes to ServerResponseCallback with index 2, which is expected to
                 // deal with the loading overlay shown above.
                 RetrofitClient.getClient().create(APIInterface.class).getThemes(new DynamicUrlRequest()).enqueue(new ServerResponseCallback(settingsActivity, 2));

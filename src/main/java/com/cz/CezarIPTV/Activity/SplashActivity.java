@@ -26,7 +26,7 @@ import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
@@ -43,7 +43,7 @@ import requests.DynamicUrlRequest;
  * Entry screen. It restores a saved login response, checks connectivity and then fetches the
  * dynamic base URL before any login with the stored credentials.
  */
-public class SplashActivity extends o_2 implements StreamCallback {
+public class SplashActivity extends o_2 implements DialogCallback {
 
     public String deviceId;
     public ActivitySplashBinding binding;
@@ -245,7 +245,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
             decorView.setOnSystemUiVisibilityChangeListener(new FullscreenUiListener(decorView));
 
             // Load user data from SharedPreferences
-            String savedResponse = PrefsUtils.getString2(this, AppConstants.responseKey);
+            String savedResponse = PrefsUtils.getString(this, AppConstants.responseKey);
             // The saved response is parsed as a plain Object, so if nothing has been stored the
             // handler receives whatever Gson returns for that value and must cope with it.
             FragmentTransactionUtils.handleSavedResponse(new Gson().fromJson(savedResponse, new ObjectTypeToken().getType()));
@@ -301,7 +301,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
             showAlertDialog("No Internet", "No Internet Connectivity Found!");
         } else {
             // If network is connected, fetch the dynamic base URL
-            fetchBaseUrl(PrefsUtils.getString2(this, AppConstants.userIdKey), PrefsUtils.getString2(this, AppConstants.userIdPasswordKey), PrefsUtils.getString2(this, AppConstants.sellerIdKey), false);
+            fetchBaseUrl(PrefsUtils.getString(this, AppConstants.userIdKey), PrefsUtils.getString(this, AppConstants.userIdPasswordKey), PrefsUtils.getString(this, AppConstants.sellerIdKey), false);
         }
     }
 
@@ -336,7 +336,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
         }
     }
 
-    @Override // com.cz.CezarIPTV.Utlis.StreamCallback
+    @Override // com.cz.CezarIPTV.Utlis.DialogCallback
     public final void onFinished() {
         // No: this closes the exit dialog without finishing the activity, then gives focus back to
         // the controls. The null check makes a repeated callback harmless.
@@ -353,7 +353,7 @@ public class SplashActivity extends o_2 implements StreamCallback {
     }
 
 
-    @Override // com.cz.CezarIPTV.Utlis.StreamCallback
+    @Override // com.cz.CezarIPTV.Utlis.DialogCallback
     public final void onResult(String tag) {
         // Yes: the exit dialog is removed, and finishAffinity runs only if an exit dialog was
         // actually open.

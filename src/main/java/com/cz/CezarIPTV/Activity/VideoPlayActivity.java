@@ -24,7 +24,7 @@ import app.parcel.Tally;
 import com.cz.CezarIPTV.Dailog.ExpireAccountDialogFragment;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 import databinding.ActivityVideoPlayBinding;
 import helpers.FragmentTransactionUtils;
@@ -48,7 +48,7 @@ import java.util.List;
  * preferences. Most player-interface overrides below are empty or return defaults; playback goes
  * through the player field.
  */
-public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
+public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     public ActivityVideoPlayBinding playerBinding;
     public h3.j0_2 player;
     public String streamUrl;
@@ -215,18 +215,18 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         playerBinding.viewRight.setOnTouchListener(new TouchGestureListener(this, 1));
         // When the seller login flag is set, the URL built from "base" and the username/password
         // is replaced by one built from "url" and the user id keys.
-        useCustomUrl = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
+        useCustomUrl = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         // The intent must carry "videoType" and "direct_source"; a missing extra makes
         // equalsIgnoreCase throw. A non-empty direct_source is used as is.
         if (getIntent().getStringExtra("videoType").equalsIgnoreCase("series")) {
 
-            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") :PrefsUtils.getString2(this,
-                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString2(this, "username") + "/" + PrefsUtils.getString2(this, "password")
+            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") :PrefsUtils.getString(this,
+                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString(this, "username") + "/" + PrefsUtils.getString(this, "password")
                     + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
 
             if (useCustomUrl) {
-                streamUrl = PrefsUtils.getString2(this, "url")
-                        + "/" + "series" + "/" + PrefsUtils.getString2(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString2(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
+                streamUrl = PrefsUtils.getString(this, "url")
+                        + "/" + "series" + "/" + PrefsUtils.getString(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getStringExtra("streamId") + getIntent().getStringExtra("extension");
             }
 
             // The resume lookup uses the int "stream_id" extra and stays separate from the string
@@ -272,13 +272,13 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
 
             // For movies the URL uses the int "stream_id" extra with default 0 and not the string
             // extra.
-            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") : PrefsUtils.getString2(this,
-                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString2(this, "username") + "/" + PrefsUtils.getString2(this, "password")
+            streamUrl=!getIntent().getStringExtra("direct_source").equalsIgnoreCase("") ? getIntent().getStringExtra("direct_source") : PrefsUtils.getString(this,
+                    "base") + "/" + getIntent().getStringExtra("videoType") + "/" + PrefsUtils.getString(this, "username") + "/" + PrefsUtils.getString(this, "password")
                     + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
 
             if (useCustomUrl) {
-                streamUrl = PrefsUtils.getString2(this, "url")
-                        + "/" + "movie" + "/" + PrefsUtils.getString2(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString2(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
+                streamUrl = PrefsUtils.getString(this, "url")
+                        + "/" + "movie" + "/" + PrefsUtils.getString(this, AppConstants.userIdKey) + "/" + PrefsUtils.getString(this,AppConstants.userIdPasswordKey) + "/" + getIntent().getIntExtra("stream_id", 0) + getIntent().getStringExtra("extension");
             }
 
             int streamId = getIntent().getIntExtra("stream_id", -1);
@@ -321,7 +321,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         // A saved position exists: ask before playing, otherwise start right away
         if(resumePosition!=0){
             try {
-                resumeDialog = ExpireAccountDialogFragment.I("Resume","Resume playback from last position");
+                resumeDialog = ExpireAccountDialogFragment.newInstance("Resume","Resume playback from last position");
                 androidx.fragment.app.k0_2 fragmentManager = k0();
                 androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
                 transaction.j(playerBinding.frameContainer.getId(), resumeDialog, "Resume");
@@ -334,7 +334,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
             startPlayer(false);
         }
 
-        String response = PrefsUtils.getString2(this, AppConstants.responseKey);
+        String response = PrefsUtils.getString(this, AppConstants.responseKey);
         Gson gson = new Gson();
         Type type = new TypeToken<Object>() {}.getType();
         Object savedResponse = gson.fromJson(response, type);

@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Dailog;
 import android.view.View;
 
 import com.cz.CezarIPTV.Utlis.MiscHelper;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
  * Dispatches a click on one of the expire-account dialog's two buttons to that fragment's
@@ -14,8 +14,8 @@ public final class ButtonClickListener implements View.OnClickListener {
 
     public final ExpireAccountDialogFragment fragment;
 
-    public ButtonClickListener(ExpireAccountDialogFragment expireAccountDialogFragment, int i) {
-        this.action = i;
+    public ButtonClickListener(ExpireAccountDialogFragment expireAccountDialogFragment, int action) {
+        this.action = action;
         this.fragment = expireAccountDialogFragment;
     }
 
@@ -23,11 +23,11 @@ public final class ButtonClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Action 0 reports a result with a null value; every other code reports completion, so any
         // new button code falls into the default branch.
-        int i = this.action;
+        int action = this.action;
         ExpireAccountDialogFragment expireAccountDialogFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
-                StreamCallback dialogCallback = expireAccountDialogFragment.listener;
+                DialogCallback dialogCallback = expireAccountDialogFragment.listener;
                 if (dialogCallback != null) {
                     dialogCallback.onResult(null);
                 }
@@ -36,7 +36,7 @@ public final class ButtonClickListener implements View.OnClickListener {
                 MiscHelper.disableBriefly(view);
                 break;
             default:
-                StreamCallback dialogCallback2 = expireAccountDialogFragment.listener;
+                DialogCallback dialogCallback2 = expireAccountDialogFragment.listener;
                 if (dialogCallback2 != null) {
                     dialogCallback2.onFinished();
                 }

@@ -1,6 +1,5 @@
 package com.cz.CezarIPTV.Dailog;
 
-import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -12,14 +11,14 @@ import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
- * Two-button dialog. Its outcome goes to a StreamCallback taken from e() when that object
+ * Two-button dialog. Its outcome goes to a DialogCallback taken from e() when that object
  * implements the interface; otherwise the buttons report nothing.
  */
 public class GenericDialogFragment extends r_2 {
-    public StreamCallback callback;
+    public DialogCallback callback;
     public String message;
 
     /**
@@ -41,8 +40,8 @@ public class GenericDialogFragment extends r_2 {
         this.Y = true;
         // If the check fails, callback stays as it was, which is null for a new instance, and
         // button clicks then only disable the button.
-        if (e() instanceof StreamCallback) {
-            this.callback = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.callback = (DialogCallback) e();
         }
     }
 
@@ -51,9 +50,8 @@ public class GenericDialogFragment extends r_2 {
         super.r(savedInstanceState);
         // The null check guards instances created without the arguments bundle; message then stays
         // null.
-        BaseBundle bundle = this.B;
-        if (bundle != null) {
-            this.message = bundle.getString("param1");
+        if (this.B != null) {
+            this.message = this.B.getString("param1");
             // Values for param2 to param4 are read but not kept.
             this.B.getString("param2");
             this.B.getString("param3");
@@ -63,9 +61,9 @@ public class GenericDialogFragment extends r_2 {
 
     @Override
     public final void A(View view) {
-        TextView tvMessage = (TextView) view.findViewById(R.id.tv_title);
+        TextView tvMessage = view.findViewById(R.id.tv_title);
         // btnText and btnOk_dialog refer to the same btnOk view.
-        TextView btnText = (TextView) view.findViewById(R.id.btnOk);
+        TextView btnText = view.findViewById(R.id.btnOk);
         View btnOk_dialog = view.findViewById(R.id.btnOk);
         View btnCancel_dialog = view.findViewById(R.id.btnCancel);
         // An empty message keeps the layout's own title text.

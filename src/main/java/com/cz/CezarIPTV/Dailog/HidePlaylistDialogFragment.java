@@ -18,7 +18,7 @@ import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.gson.Gson;
 
 import app.adapter.HideListAdapter;
@@ -51,7 +51,7 @@ public class HidePlaylistDialogFragment extends r_2 {
 
     public HideListAdapter seriesAdapter;
 
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     public HidePlaylistDialogFragment() {
     }
@@ -59,8 +59,8 @@ public class HidePlaylistDialogFragment extends r_2 {
     @Override
     public final void o() {
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 
@@ -78,7 +78,7 @@ public class HidePlaylistDialogFragment extends r_2 {
      * param1 must be "liveList", "filmsList" or "seriesList"; any other value leaves the list
      * without an adapter.
      */
-    public static HidePlaylistDialogFragment I(String param1) {
+    public static HidePlaylistDialogFragment newInstance(String param1) {
         HidePlaylistDialogFragment fragment = new HidePlaylistDialogFragment();
         Bundle args = new Bundle();
         args.putString("param1", param1);
@@ -114,12 +114,12 @@ public class HidePlaylistDialogFragment extends r_2 {
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
-        final Type type = new HidePlaylistDialogsFragment$1().getType();
+        String responseJson = PrefsUtils.getString(e(), AppConstants.responseKey);
+        final Type type = new ResponseTypeToken().getType();
         // The parsed response is only passed on to consume and is not used again in this method.
-        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+        Object savedResponse = new Gson().fromJson(responseJson, type);
 
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        FragmentTransactionUtils.consume(savedResponse);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.
@@ -132,10 +132,10 @@ public class HidePlaylistDialogFragment extends r_2 {
         if (playlistType.equals("liveList")) {
             hiddenItems = store.getList("liveList");
             e();
-            liveAdapter = new HideListAdapter(AppConstants.recentItems, hiddenItems, 1);
+            liveAdapter = new HideListAdapter(AppConstants.liveCategories, hiddenItems, 1);
             recyclerView.setAdapter(liveAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
             // Mode 1 falls into the default branch, so live toggles made through onItemToggled are
             // saved under "filmsList".
             liveAdapter.dialog = new SelectionChangeListener(
@@ -145,10 +145,10 @@ public class HidePlaylistDialogFragment extends r_2 {
         } else if (playlistType.equals("filmsList")) {
             hiddenItems = store.getList("filmsList");
             e();
-            filmsAdapter = new HideListAdapter(AppConstants.series, hiddenItems, 0);
+            filmsAdapter = new HideListAdapter(AppConstants.filmCategories, hiddenItems, 0);
             recyclerView.setAdapter(filmsAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
 
             filmsAdapter.dialog = new SelectionChangeListener(
                     this,
@@ -157,10 +157,10 @@ public class HidePlaylistDialogFragment extends r_2 {
         } else if (playlistType.equals("seriesList")) {
             hiddenItems = store.getList("seriesHideList");
             e();
-            seriesAdapter = new HideListAdapter(AppConstants.liveStreams, hiddenItems, 2);
+            seriesAdapter = new HideListAdapter(AppConstants.seriesCategories, hiddenItems, 2);
             recyclerView.setAdapter(seriesAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(e(), LinearLayoutManager.VERTICAL, false));
 
             // Mode 0 is the only mode that saves to "seriesHideList", which is the key this branch
             // loads from.

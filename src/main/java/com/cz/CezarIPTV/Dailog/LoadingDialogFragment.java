@@ -9,11 +9,11 @@ import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 /**
  * A simple fragment subclass.
- * Use the {@link LoadingDialogFragment#I()} factory method to
+ * Use the {@link LoadingDialogFragment#newInstance()} factory method to
  * create an instance of this fragment.
  */
 public class LoadingDialogFragment extends r_2 {
@@ -24,11 +24,11 @@ public class LoadingDialogFragment extends r_2 {
 
     @Override
     public final void o() {
-        // The host is cast to StreamCallback into a local that is never stored, so this fragment
+        // The host is cast to DialogCallback into a local that is never stored, so this fragment
         // keeps no listener.
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            StreamCallback dialogCallback = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            DialogCallback dialogCallback = (DialogCallback) e();
         }
     }
 
@@ -44,7 +44,7 @@ public class LoadingDialogFragment extends r_2 {
     /**
      * Both arguments are empty strings; the fragment reads them but makes no use of them.
      */
-    public static LoadingDialogFragment I() {
+    public static LoadingDialogFragment newInstance() {
         LoadingDialogFragment fragment = new LoadingDialogFragment();
         Bundle args = new Bundle();
         args.putString("param1", "");

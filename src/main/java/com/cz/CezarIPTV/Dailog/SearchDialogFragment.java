@@ -20,7 +20,7 @@ import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.gson.Gson;
 
 import helpers.FragmentTransactionUtils;
@@ -33,7 +33,7 @@ import java.lang.reflect.Type;
  */
 public class SearchDialogFragment extends r_2 {
 
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     public SearchDialogFragment() {
     }
@@ -41,8 +41,8 @@ public class SearchDialogFragment extends r_2 {
     @Override
     public final void o() {
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 
@@ -68,13 +68,13 @@ public class SearchDialogFragment extends r_2 {
         int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
         int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
-        final Type type = new SearchDialogsFragment$1().getType();
-        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+        String responseJson = PrefsUtils.getString(e(), AppConstants.responseKey);
+        final Type type = new ResponseTypeToken().getType();
+        Object savedResponse = new Gson().fromJson(responseJson, type);
 
 
         ImageView imgBg = view.findViewById(R.id.imgBg);
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        FragmentTransactionUtils.consume(savedResponse);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         // An empty or failing theme value falls back to the main_bg drawable.

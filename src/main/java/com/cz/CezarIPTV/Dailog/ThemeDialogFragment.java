@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.cz.CezarIPTV.Utlis.StreamCallback;
+import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.gson.Gson;
 
 import app.adapter.ThemeAdapter;
@@ -40,7 +40,7 @@ public class ThemeDialogFragment extends r_2 {
 
     public List themes;
 
-    public StreamCallback listener;
+    public DialogCallback listener;
 
     public ThemeDialogFragment() {
     }
@@ -48,8 +48,8 @@ public class ThemeDialogFragment extends r_2 {
     @Override
     public final void o() {
         this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (e() instanceof DialogCallback) {
+            this.listener = (DialogCallback) e();
         }
     }
 
@@ -90,11 +90,11 @@ public class ThemeDialogFragment extends r_2 {
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
-        final Type type = new ThemeDialogsFragment$1().getType();
-        Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
+        String responseJson = PrefsUtils.getString(e(), AppConstants.responseKey);
+        final Type type = new ResponseTypeToken().getType();
+        Object savedResponse = new Gson().fromJson(responseJson, type);
 
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        FragmentTransactionUtils.consume(savedResponse);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         v_2 activity = e();
         Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
@@ -103,8 +103,8 @@ public class ThemeDialogFragment extends r_2 {
 
 
         // This is the shared list itself, not a copy, so any change made through themes also
-        // changes AppConstants.pendingItems.
-        themes = AppConstants.pendingItems;
+        // changes AppConstants.themes.
+        themes = AppConstants.themes;
 
         // With a saved theme, the entry whose image is that url is the one marked as current.
         int selectedPos = -1;
@@ -116,7 +116,7 @@ public class ThemeDialogFragment extends r_2 {
             }
         }
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
         ThemeAdapter themeAdapter = new ThemeAdapter(themes);
         themeAdapter.selectedPos = selectedPos;
         themeAdapter.dialog = this;
