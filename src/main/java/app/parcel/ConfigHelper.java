@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.components.ComponentRegistrar;
 
 import bundles.BundleLists;
@@ -46,8 +47,6 @@ import time.TimeSource;
 import upstream.LoaderListener;
 import upstream.SourceInputStream;
 import upstream.StreamParser;
-
-import util.TextUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -251,7 +250,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
     @Override
     public final Object parse(Uri uri, SourceInputStream inputStream) throws IOException {
         // Only the first line of the stream is parsed; the rest is ignored.
-        return TextUtil.parseLine(new BufferedReader(new InputStreamReader(inputStream)).readLine());
+        return Util.parseXsDateTime(new BufferedReader(new InputStreamReader(inputStream)).readLine());
     }
 
     public static SessionSettings parseExceptionSettings(JSONObject json) {

@@ -21,7 +21,6 @@ import app.adapter.CategoryAdapter2;
 import app.adapter.FilmCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
-import checks.StateCheck;
 import imageloader.GlideManager;
 import app.model.LiveCategory;
 import app.parcel.Filter;
@@ -42,6 +41,7 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -417,10 +417,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         PlaybackBuilder builder = (PlaybackBuilder) playerSetup.builder;
         // A builder can only be used once. The checks fail if it was already built, and built is
         // then set to true before the controller is made.
-        StateCheck.check(!builder.built);
+        Assertions.checkState(!builder.built);
         builder.trackSelectorSupplier = new TrackSelectorSupplier(trackSelector, 0);
         PlaybackBuilder builder2 = (PlaybackBuilder) playerSetup.builder;
-        StateCheck.check(!builder2.built);
+        Assertions.checkState(!builder2.built);
         builder2.built = true;
         playbackController = new PlaybackController(builder2);
         String type = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import f5.PlayerView;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -112,11 +113,11 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
             e5.p_2 selector = trackSelector;
             // The builder may be used only once; both checks run before t is set to true, so
             // configuring it after build would fail here.
-            f5.g_2.f(!playerBuilder.t);
+            Assertions.checkState(!playerBuilder.t);
 
             playerBuilder.e =  new h3.t_2(selector, 0);
 
-            f5.g_2.f(!playerBuilder.t);
+            Assertions.checkState(!playerBuilder.t);
             playerBuilder.t = true;
 
             player = new h3.j0_2(playerBuilder,null);

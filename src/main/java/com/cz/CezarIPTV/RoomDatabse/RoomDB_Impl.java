@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.l_2;
 
-import f5.g_2;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -57,7 +57,7 @@ public final class RoomDB_Impl extends RoomDB {
     @Override
     public final List f() {
         // No migrations are supplied.
-        return Arrays.asList(new g_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

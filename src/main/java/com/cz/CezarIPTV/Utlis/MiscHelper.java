@@ -17,7 +17,7 @@ import e.o_2;
 
 import f2.f_2;
 
-import f5.g_2;
+import com.google.android.exoplayer2.util.TraceUtil;
 
 import g5.h0_2;
 import g5.m0_2;
@@ -76,9 +76,9 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
     public static MediaCodec createCodec(i_2 configuration) throws IOException {
         configuration.a.getClass();
         String a = configuration.a.a;
-        g_2.b("createCodec:" + a);
+        TraceUtil.beginSection("createCodec:" + a);
         MediaCodec mediaCodec = MediaCodec.createByCodecName(a);
-        g_2.q();
+        TraceUtil.endSection();
         return mediaCodec;
     }
 
@@ -237,13 +237,13 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = createCodec(configuration);
-            g_2.b("configureCodec");
+            TraceUtil.beginSection("configureCodec");
             // Trailing 0 configures the codec as a decoder, not an encoder.
             mediaCodec.configure(configuration.b, configuration.d, configuration.e, 0);
-            g_2.q();
-            g_2.b("startCodec");
+            TraceUtil.endSection();
+            TraceUtil.beginSection("startCodec");
             mediaCodec.start();
-            g_2.q();
+            TraceUtil.endSection();
             return new y_2(mediaCodec);
         } catch (IOException | RuntimeException e) {
             // A codec created before a later step fails is released before rethrowing so native
