@@ -2,5 +2,5 @@
 package e5;
 
 public interface m_2 {
-    v6.j1_2 b(int rendererIndex, j4.i1_2 trackGroup, int[] formatSupport);
+    v6.j1_2 b(int rendererIndex, com.google.android.exoplayer2.source.TrackGroup trackGroup, int[] formatSupport);
 }

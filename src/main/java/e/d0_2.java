@@ -31,8 +31,8 @@ public final class d0_2 implements View.OnClickListener {
                 com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.Builder parameters =
                         activity.trackSelector.buildUponParameters().setTrackTypeDisabled(trackType, index == 0);
                 if (index != 0) {
-                    j4.i1_2 group = (j4.i1_2) ((java.util.List) list).get(index - 1);
-                    parameters.setOverrideForType(new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(group.group, 0));
+                    com.google.android.exoplayer2.source.TrackGroup group = (com.google.android.exoplayer2.source.TrackGroup) ((java.util.List) list).get(index - 1);
+                    parameters.setOverrideForType(new com.google.android.exoplayer2.trackselection.TrackSelectionOverride(group, 0));
                 }
                 activity.trackSelector.setParameters(parameters);
                 if (mode == 1) {

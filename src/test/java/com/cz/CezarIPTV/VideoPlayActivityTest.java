@@ -222,7 +222,7 @@ public class VideoPlayActivityTest extends PanelServerSupport {
         dialog.findViewById(R.id.btn_okay).performClick();
         assertFalse(dialog.isShowing());
         DefaultTrackSelector.Parameters parameters = activity.trackSelector.getParameters();
-        assertEquals(activity.trackSelector.c.c[1].array.get(0), parameters.overrides.keySet().iterator().next());
+        assertEquals(activity.trackSelector.getCurrentMappedTrackInfo().getTrackGroups(1).get(0), parameters.overrides.keySet().iterator().next());
         assertFalse(parameters.disabledTrackTypes.contains(C.TRACK_TYPE_AUDIO));
         assertEquals(1, activity.retryCount);
 

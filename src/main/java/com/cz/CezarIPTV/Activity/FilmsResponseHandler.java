@@ -10,7 +10,7 @@ import com.google.gson.reflect.TypeToken;
 
 import app.parcel.Listing;
 
-import j4.i1_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,7 +69,7 @@ public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
     }
 
     @Override
-    public final j1_2 b(int i, i1_2 consumer, int[] intArray) {
+    public final j1_2 b(int i, TrackGroup consumer, int[] intArray) {
         e5.p_2 selector = (e5.p_2) this.activity;
         e5.h_2 parent = (e5.h_2) this.tag;
         boolean flag = this.showAll;
@@ -81,7 +81,7 @@ public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
         int index = 0;
         int size = 0;
         // Build one entry per track of the group, growing the array as needed
-        while (index < consumer.w) {
+        while (index < consumer.length) {
             e5.e_2 entry = new e5.e_2(i, consumer, index, parent, intArray[index], flag, checker);
             int newSize = size + 1;
             if (items.length < newSize) {

@@ -15,8 +15,10 @@ import app.adapter.SubtitleTrackAdapter;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 
-import j4.i1_2;
-import j4.j1_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -58,34 +60,34 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                 // The two lists line up by position after the "Disable" entry: label n+1 in this
                 // list belongs to group n in list2.
                 ArrayList<String> list = new ArrayList<>();
-                ArrayList<i1_2> list2 = new ArrayList<>();
+                ArrayList<TrackGroup> list2 = new ArrayList<>();
                 // Index 0 is always "Disable", so a list of size 1 means no subtitle group was
                 // found.
                 list.add("Disable");
-                e5.t_2 trackInfo = activity3.trackSelector.c;
+                MappingTrackSelector.MappedTrackInfo trackInfo = activity3.trackSelector.getCurrentMappedTrackInfo();
                 // A null track info means no tracks have been mapped yet, so the click does
                 // nothing.
                 if (trackInfo != null) {
-                    for (int renderer = 0; renderer < trackInfo.a; renderer++) {
-                        j1_2 groups = trackInfo.c[renderer];
+                    for (int renderer = 0; renderer < trackInfo.getRendererCount(); renderer++) {
+                        TrackGroupArray groups = trackInfo.getTrackGroups(renderer);
                         // renderer type 3 is the text (subtitle) renderer
-                        if (groups.w != 0 && trackInfo.b[renderer] == 3) {
-                            for (int groupIndex = 0; groupIndex < groups.w; groupIndex++) {
-                                i1_2 group = groups.b(groupIndex);
+                        if (groups.length != 0 && trackInfo.getRendererType(renderer) == C.TRACK_TYPE_TEXT) {
+                            for (int groupIndex = 0; groupIndex < groups.length; groupIndex++) {
+                                TrackGroup group = groups.get(groupIndex);
                                 // One label per group: each format in the group overwrites or
                                 // extends this string, so the last format decides the label.
                                 String str = null;
-                                for (int formatIndex = 0; formatIndex < group.w; formatIndex++) {
+                                for (int formatIndex = 0; formatIndex < group.length; formatIndex++) {
                                     try {
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].y)) {
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).language)) {
                                             // The language code is turned into a display name, for
                                             // example "en" shows as "English" in an English
                                             // locale.
-                                            str = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
+                                            str = new Locale(group.getFormat(formatIndex).language.toString()).getDisplayLanguage();
                                         }
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).label)) {
                                             // Without a language the label stands alone.
-                                            str = str == null ? group.z[formatIndex].x : str + " " + group.z[formatIndex].x;
+                                            str = str == null ? group.getFormat(formatIndex).label : str + " " + group.getFormat(formatIndex).label;
                                         }
                                     } catch (Exception ignored) {
                                     }
@@ -150,25 +152,25 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                 // Track" labels.
                 VideoPlayActivity activity4 = this.activity;
                 ArrayList<String> list3 = new ArrayList<>();
-                ArrayList<i1_2> list4 = new ArrayList<>();
+                ArrayList<TrackGroup> list4 = new ArrayList<>();
                 list3.add("Disable");
-                e5.t_2 audioTrackInfo = activity4.trackSelector.c;
+                MappingTrackSelector.MappedTrackInfo audioTrackInfo = activity4.trackSelector.getCurrentMappedTrackInfo();
                 if (audioTrackInfo != null) {
-                    for (int renderer = 0; renderer < audioTrackInfo.a; renderer++) {
-                        j1_2 groups = audioTrackInfo.c[renderer];
+                    for (int renderer = 0; renderer < audioTrackInfo.getRendererCount(); renderer++) {
+                        TrackGroupArray groups = audioTrackInfo.getTrackGroups(renderer);
                         // renderer type 1 is the audio renderer
-                        if (groups.w != 0 && audioTrackInfo.b[renderer] == 1) {
-                            for (int groupIndex = 0; groupIndex < groups.w; groupIndex++) {
-                                i1_2 group = groups.b(groupIndex);
+                        if (groups.length != 0 && audioTrackInfo.getRendererType(renderer) == C.TRACK_TYPE_AUDIO) {
+                            for (int groupIndex = 0; groupIndex < groups.length; groupIndex++) {
+                                TrackGroup group = groups.get(groupIndex);
                                 String str2 = null;
-                                for (int formatIndex = 0; formatIndex < group.w; formatIndex++) {
+                                for (int formatIndex = 0; formatIndex < group.length; formatIndex++) {
                                     try {
 
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].y)) {
-                                            str2 = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).language)) {
+                                            str2 = new Locale(group.getFormat(formatIndex).language.toString()).getDisplayLanguage();
                                         }
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
-                                            str2 = str2 == null ? group.z[formatIndex].x : str2 + " " + group.z[formatIndex].x;
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).label)) {
+                                            str2 = str2 == null ? group.getFormat(formatIndex).label : str2 + " " + group.getFormat(formatIndex).label;
                                         }
                                     } catch (Exception ignored) {
                                     }

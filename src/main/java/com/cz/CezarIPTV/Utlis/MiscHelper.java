@@ -11,6 +11,21 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.text.ExoplayerCuesDecoder;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.cea.Cea608Decoder;
+import com.google.android.exoplayer2.text.cea.Cea708Decoder;
+import com.google.android.exoplayer2.text.dvb.DvbDecoder;
+import com.google.android.exoplayer2.text.pgs.PgsDecoder;
+import com.google.android.exoplayer2.text.ssa.SsaDecoder;
+import com.google.android.exoplayer2.text.subrip.SubripDecoder;
+import com.google.android.exoplayer2.text.ttml.TtmlDecoder;
+import com.google.android.exoplayer2.text.tx3g.Tx3gDecoder;
+import com.google.android.exoplayer2.text.webvtt.Mp4WebvttDecoder;
+import com.google.android.exoplayer2.text.webvtt.WebvttDecoder;
+
 import d3.n_2;
 
 import e.o_2;
@@ -21,8 +36,6 @@ import com.google.android.exoplayer2.util.TraceUtil;
 
 import g5.h0_2;
 import g5.m0_2;
-
-import h3.t0_2;
 
 import h5.w_2;
 
@@ -40,8 +53,6 @@ import org.json.JSONObject;
 import p4.m_2;
 import p4.q;
 
-import u4.k_2;
-
 import y3.i_2;
 import y3.j_2;
 import y3.y_2;
@@ -50,7 +61,7 @@ import y3.y_2;
  * One class implements many unrelated callback interfaces; mode picks which behaviour e() and i()
  * give.
  */
-public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2, t5.d_2, y5.a_2, h7.a_2, k7.a_2, p7.c_2
+public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, SubtitleDecoderFactory, h0_2, t5.d_2, y5.a_2, h7.a_2, k7.a_2, p7.c_2
 {
     public static Toast toast = null;
     public static MiscHelper instance;
@@ -316,15 +327,15 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
         }
     }
 
-    public final boolean isSubtitleMime(t0_2 format) {
-        String str = format.H;
-        // Must list the same MIME types as createTextDecoder, or a format can be accepted here and
+    public final boolean supportsFormat(Format format) {
+        String str = format.sampleMimeType;
+        // Must list the same MIME types as createDecoder, or a format can be accepted here and
         // then rejected there.
         return "text/vtt".equals(str) || "text/x-ssa".equals(str) || "application/ttml+xml".equals(str) || "application/x-mp4-vtt".equals(str) || "application/x-subrip".equals(str) || "application/x-quicktime-tx3g".equals(str) || "application/cea-608".equals(str) || "application/x-mp4-cea-608".equals(str) || "application/cea-708".equals(str) || "application/dvbsubs".equals(str) || "application/pgs".equals(str) || "text/x-exoplayer-cues".equals(str);
     }
 
-    public final u4.i_2 createTextDecoder(t0_2 format) {
-        String str = format.H;
+    public final SubtitleDecoder createDecoder(Format format) {
+        String str = format.sampleMimeType;
         if (str != null) {
             int decoderType;
             switch (str) {
@@ -370,32 +381,32 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
             }
             // CEA-608 and 708 decoders need the caption channel; several others need the codec
             // initialisation data list.
-            int channel = format.Z;
-            List<byte[]> list = format.J;
+            int channel = format.accessibilityChannel;
+            List<byte[]> list = format.initializationData;
             switch (decoderType) {
                 case 0:
-                    return new w4.a_2(list);
+                    return new DvbDecoder(list);
                 case 1:
-                    return new x4.b_2();
+                    return new PgsDecoder();
                 case 2:
-                    return new d5.a_2();
+                    return new Mp4WebvttDecoder();
                 case 3:
-                    return new d5.i_2();
+                    return new WebvttDecoder();
                 case 4:
-                    return new c5.a_2(list);
+                    return new Tx3gDecoder(list);
                 case 5:
-                    return new z4.a_2(list);
+                    return new SsaDecoder(list);
                 case 6:
                 case 8:
-                    return new v4.c_2(channel, str);
+                    return new Cea608Decoder(str, channel, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS);
                 case 7:
-                    return new u4.f_2();
+                    return new ExoplayerCuesDecoder();
                 case 9:
-                    return new v4.f_2(channel, list);
+                    return new Cea708Decoder(channel, list);
                 case 10:
-                    return new a5.a_2();
+                    return new SubripDecoder();
                 case 11:
-                    return new b5.d_2();
+                    return new TtmlDecoder();
                 default:
                     break;
             }
