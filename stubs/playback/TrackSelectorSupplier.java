@@ -4,19 +4,19 @@ package playback;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.common.base.Supplier;
 
-import selection.VideoTrackSelector;
+import exoplayer.DefaultTrackSelector;
 
 public final class TrackSelectorSupplier implements Supplier<TrackSelector> {
-    public final VideoTrackSelector trackSelector;
+    public final DefaultTrackSelector trackSelector;
     public final int mode;
 
-    public TrackSelectorSupplier(VideoTrackSelector trackSelector, int mode) {
+    public TrackSelectorSupplier(DefaultTrackSelector trackSelector, int mode) {
         this.trackSelector = trackSelector;
         this.mode = mode;
     }
 
     @Override
     public final TrackSelector get() {
-        return trackSelector.selector;
+        return trackSelector;
     }
 }

@@ -21,9 +21,9 @@ import v6.o0_2;
 
 /**
  * Serves two interfaces: as a response listener the fields hold FilmsActivity, a String tag and
- * showAll; as a selector the same fields hold e5 objects.
+ * showAll; as a selector the same fields hold the track selector's objects.
  */
-public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
+public final class FilmsResponseHandler implements g1.n_2, exoplayer.TrackInfoFactory {
     public final Object activity;
     public final Object tag;
     public final boolean showAll;
@@ -69,12 +69,12 @@ public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
     }
 
     @Override
-    public final j1_2 b(int i, TrackGroup consumer, int[] intArray) {
-        e5.p_2 selector = (e5.p_2) this.activity;
-        e5.h_2 parent = (e5.h_2) this.tag;
+    public final j1_2 create(int i, TrackGroup consumer, int[] intArray) {
+        exoplayer.DefaultTrackSelector selector = (exoplayer.DefaultTrackSelector) this.activity;
+        exoplayer.Parameters parent = (exoplayer.Parameters) this.tag;
         boolean flag = this.showAll;
-        v6.i1_2 ordering = e5.p_2.k;
-        e5.d_2 checker = new e5.d_2(selector);
+        v6.i1_2 ordering = exoplayer.DefaultTrackSelector.FORMAT_VALUE_ORDERING;
+        exoplayer.AudioChannelCountCheck checker = new exoplayer.AudioChannelCountCheck(selector);
         m0_2 listConstant = o0_2.x;
         r5.a_2.f(4, "initialCapacity");
         Object[] items = new Object[4];
@@ -82,7 +82,7 @@ public final class FilmsResponseHandler implements g1.n_2, e5.m_2 {
         int size = 0;
         // Build one entry per track of the group, growing the array as needed
         while (index < consumer.length) {
-            e5.e_2 entry = new e5.e_2(i, consumer, index, parent, intArray[index], flag, checker);
+            exoplayer.AudioTrackInfo entry = new exoplayer.AudioTrackInfo(i, consumer, index, parent, intArray[index], flag, checker);
             int newSize = size + 1;
             if (items.length < newSize) {
                 // Capacity grows from 4 through c.a_2.g when the next entry would not fit.

@@ -24,12 +24,12 @@ import prefs.PreferenceStore;
 import imageloader.GlideManager;
 import app.model.LiveCategory;
 import app.parcel.Filter;
+import exoplayer.DefaultTrackSelector;
+import exoplayer.Parameters;
+import exoplayer.ParametersBuilder;
 import playback.PlaybackBuilder;
 import playback.PlaybackController;
 import playback.TrackSelectorSupplier;
-import selection.SelectionOptions;
-import selection.SelectionOptionsBuilder;
-import selection.VideoTrackSelector;
 import setup.PlayerSetup;
 import helpers.FragmentTransactionUtils;
 import viewbinding.LiveTvBinding;
@@ -405,14 +405,14 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         preferenceStore = new PreferenceStore(activity);
         useXtreamApi = PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey);
         hiddenCategories = preferenceStore.getList("liveList");
-        VideoTrackSelector trackSelector = new VideoTrackSelector(activity);
-        SelectionOptionsBuilder optionsBuilder = trackSelector.buildUponParameters();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(activity);
+        ParametersBuilder optionsBuilder = trackSelector.parametersBuilder();
         // The preview is capped at 256x144 with the lowest bitrate, since it only plays in a small
         // frame.
         optionsBuilder.maxVideoWidth = 256;
         optionsBuilder.maxVideoHeight = 144;
         optionsBuilder.forceLowestBitrate = true;
-        trackSelector.setParameters(new SelectionOptions(optionsBuilder));
+        trackSelector.setParameters(new Parameters(optionsBuilder));
         PlayerSetup playerSetup = new PlayerSetup(activity);
         PlaybackBuilder builder = (PlaybackBuilder) playerSetup.builder;
         // A builder can only be used once. The checks fail if it was already built, and built is

@@ -28,6 +28,9 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 
 import databinding.ActivityVideoPlayBinding;
+import exoplayer.DefaultTrackSelector;
+import exoplayer.Parameters;
+import exoplayer.ParametersBuilder;
 import helpers.FragmentTransactionUtils;
 
 import h3.a2_2;
@@ -55,7 +58,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     public h3.j0_2 player;
     public String streamUrl;
     public boolean useCustomUrl;
-    public e5.p_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean isStopped = false;
     public boolean isReady=false;
     public int retryCount = 0;
@@ -98,19 +101,19 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
      */
     public final void startPlayer(boolean resume) {
         try {
-            trackSelector = new e5.p_2(this);
-            e5.g_2 trackSelectionParameters = trackSelector.b();
+            trackSelector = new DefaultTrackSelector(this);
+            ParametersBuilder trackSelectionParameters = trackSelector.parametersBuilder();
             // Limits on the track selection parameters, taken as written: 256 and 144 are assigned
             // with no other context.
-            trackSelectionParameters.a = 256;
+            trackSelectionParameters.maxVideoWidth = 256;
 
-            trackSelectionParameters.b = 144;
-            trackSelectionParameters.w = true;
+            trackSelectionParameters.maxVideoHeight = 144;
+            trackSelectionParameters.forceLowestBitrate = true;
 
-            trackSelector.k(new e5.h_2(trackSelectionParameters));
+            trackSelector.setParameters(new Parameters(trackSelectionParameters));
 
             h3.w_2 playerBuilder = new h3.w_2(this);
-            e5.p_2 selector = trackSelector;
+            DefaultTrackSelector selector = trackSelector;
             // The builder may be used only once; both checks run before t is set to true, so
             // configuring it after build would fail here.
             Assertions.checkState(!playerBuilder.t);

@@ -1,15 +1,15 @@
-// Stand-in for ExoPlayer's DefaultTrackSelector.Parameters.Builder under the Live TV screen's names.
-package selection;
+// Stand-in for ExoPlayer's DefaultTrackSelector.Parameters.Builder with the fields the inlined code sets: max video width/height, force lowest bitrate.
+package exoplayer;
 
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
-public final class SelectionOptionsBuilder {
+public final class ParametersBuilder {
     public final DefaultTrackSelector.Parameters.Builder builder;
     public int maxVideoWidth;
     public int maxVideoHeight;
     public boolean forceLowestBitrate;
 
-    public SelectionOptionsBuilder(DefaultTrackSelector.Parameters parameters) {
+    public ParametersBuilder(DefaultTrackSelector.Parameters parameters) {
         this.builder = parameters.buildUpon();
         this.maxVideoWidth = parameters.maxVideoWidth;
         this.maxVideoHeight = parameters.maxVideoHeight;
