@@ -17,7 +17,7 @@ public interface a2_2 extends Player.Listener {
         M(error == null ? null : new s_2(error));
     }
 
-    default void y(i1_2 mediaItem, int reason) {}
+    default void y(com.google.android.exoplayer2.MediaItem mediaItem, int reason) {}
     default void G(int playbackState, boolean playWhenReady) {}
     default void w(w1_2 parameters) {}
     default void m(int state) {}

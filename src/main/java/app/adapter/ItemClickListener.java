@@ -19,9 +19,9 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
-import h3.i1_2;
-import playback.PlaybackController;
-import h3.w0_2;
+import com.google.android.exoplayer2.MediaItem;
+
+import exoplayer.SimpleExoPlayer;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -91,17 +91,17 @@ public final class ItemClickListener implements View.OnClickListener {
                     // The player is stopped and cleared before the new single item is set, so it
                     // never appends to an old queue.
                     liveTvListActivity.playbackController.setPlayWhenReady(false);
-                    PlaybackController player = liveTvListActivity.playbackController;
+                    SimpleExoPlayer player = liveTvListActivity.playbackController;
                     player.stop();
                     player.player.clearMediaItems();
                     liveTvListActivity.binding.exoplayerView.hideController();
-                    PlaybackController nextPlayer = liveTvListActivity.playbackController;
+                    SimpleExoPlayer nextPlayer = liveTvListActivity.playbackController;
                     String url = liveTvListActivity.lastQuery;
-                    w0_2 mediaItemBuilder = new w0_2();
-                    mediaItemBuilder.b = url != null ? Uri.parse(url) : uri;
-                    i1_2 mediaItem = mediaItemBuilder.a();
+                    MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+                    mediaItemBuilder.setUri(url != null ? Uri.parse(url) : uri);
+                    MediaItem mediaItem = mediaItemBuilder.build();
                     nextPlayer.getClass();
-                    nextPlayer.setMediaItems(Collections.singletonList(mediaItem.item));
+                    nextPlayer.setMediaItems(Collections.singletonList(mediaItem));
                     liveTvListActivity.playbackController.setPlayWhenReady(true);
                     liveTvListActivity.playbackController.prepare();
                     liveTvListActivity.binding.exoplayerView.setPlayer(liveTvListActivity.playbackController);

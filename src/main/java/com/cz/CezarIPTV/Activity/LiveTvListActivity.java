@@ -25,12 +25,12 @@ import imageloader.GlideManager;
 import app.model.LiveCategory;
 import app.parcel.Filter;
 import exoplayer.DefaultTrackSelector;
+import exoplayer.ExoPlayerBuilder;
 import exoplayer.Parameters;
 import exoplayer.ParametersBuilder;
-import playback.PlaybackBuilder;
-import playback.PlaybackController;
-import playback.TrackSelectorSupplier;
-import setup.PlayerSetup;
+import exoplayer.SimpleExoPlayer;
+import exoplayer.SimpleExoPlayerBuilder;
+import exoplayer.TrackSelectorSupplier;
 import helpers.FragmentTransactionUtils;
 import viewbinding.LiveTvBinding;
 
@@ -117,7 +117,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     public RoomDB database;
     public CategoryAdapter2 liveChannelAdapter;
     public ArrayList channelList;
-    public PlaybackController playbackController;
+    public SimpleExoPlayer playbackController;
 
     public PreferenceStore preferenceStore;
     public FilmCategoryAdapter categoryAdapter;
@@ -413,16 +413,16 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         optionsBuilder.maxVideoHeight = 144;
         optionsBuilder.forceLowestBitrate = true;
         trackSelector.setParameters(new Parameters(optionsBuilder));
-        PlayerSetup playerSetup = new PlayerSetup(activity);
-        PlaybackBuilder builder = (PlaybackBuilder) playerSetup.builder;
-        // A builder can only be used once. The checks fail if it was already built, and built is
-        // then set to true before the controller is made.
-        Assertions.checkState(!builder.built);
+        SimpleExoPlayerBuilder playerSetup = new SimpleExoPlayerBuilder(activity);
+        ExoPlayerBuilder builder = playerSetup.wrappedBuilder;
+        // A builder can only be used once. The checks fail if it was already built, and buildCalled
+        // is then set to true before the controller is made.
+        Assertions.checkState(!builder.buildCalled);
         builder.trackSelectorSupplier = new TrackSelectorSupplier(trackSelector, 0);
-        PlaybackBuilder builder2 = (PlaybackBuilder) playerSetup.builder;
-        Assertions.checkState(!builder2.built);
-        builder2.built = true;
-        playbackController = new PlaybackController(builder2);
+        ExoPlayerBuilder builder2 = playerSetup.wrappedBuilder;
+        Assertions.checkState(!builder2.buildCalled);
+        builder2.buildCalled = true;
+        playbackController = new SimpleExoPlayer(builder2);
         String type = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
         // Both paths in this branch rebuild the shared lists recentItems and downloads. Categories
         // whose label is on the hidden list are left out, together with their channels.

@@ -2,9 +2,10 @@ package com.cz.CezarIPTV.Activity;
 
 import android.util.Log;
 
+import com.google.android.exoplayer2.MediaItem;
+
 import h3.a2_2;
 import h3.b2_2;
-import h3.i1_2;
 import h3.j1_2;
 import h3.r2_2;
 import h3.t2;
@@ -20,7 +21,7 @@ import java.util.List;
 public final class PlayerEventLogger implements a2_2 {
 
     @Override
-    public final void y(i1_2 manifest, int reason) {}
+    public final void y(MediaItem manifest, int reason) {}
 
     @Override
     public final void G(int playbackState, boolean playWhenReady) {

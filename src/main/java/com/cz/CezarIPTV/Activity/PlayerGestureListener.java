@@ -6,6 +6,10 @@ import android.view.View;
 
 import f5.PlayerView;
 
+import com.google.android.exoplayer2.Player;
+
+import exoplayer.ExoPlayerImpl;
+
 /**
  * Gesture handler for the video player. On double tap, mode 0 seeks back 10 s and any other mode
  * seeks forward 10 s. Single tap does the same in every mode.
@@ -30,23 +34,23 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             case 0:
                 // mode 0 seeks back 10 seconds
                 TouchGestureListener gesture = (TouchGestureListener)this.touchListener;
-                h3.f_2 f = ((VideoPlayActivity)gesture.owner).player;
-                // Seeks only when a player exists and its M() check passes.
-                if (f != null && f.M()) {
-                    h3.j0_2 player = ((VideoPlayActivity)gesture.owner).player;
+                Player f = ((VideoPlayActivity)gesture.owner).player;
+                // Seeks only when a player exists and its isPlaying() check passes.
+                if (f != null && f.isPlaying()) {
+                    ExoPlayerImpl player = ((VideoPlayActivity)gesture.owner).player;
                     // The position is in milliseconds: for example, 25000 becomes 15000. No lower
                     // bound is applied here.
-                    player.v(player.c0() - 10000L);
+                    player.seekTo(player.getCurrentPosition() - 10000L);
                 }
                 return super.onDoubleTap(e);
 
             default:
                 // other modes seek forward 10 seconds
                 TouchGestureListener gesture1 = (TouchGestureListener)this.touchListener;
-                h3.f_2 f1 = ((VideoPlayActivity)gesture1.owner).player;
-                if (f1 != null && f1.M()) {
-                    h3.j0_2 player1 = ((VideoPlayActivity)gesture1.owner).player;
-                    player1.v(player1.c0() + 10000L);
+                Player f1 = ((VideoPlayActivity)gesture1.owner).player;
+                if (f1 != null && f1.isPlaying()) {
+                    ExoPlayerImpl player1 = ((VideoPlayActivity)gesture1.owner).player;
+                    player1.seekTo(player1.getCurrentPosition() + 10000L);
                 }
                 return super.onDoubleTap(e);
         }

@@ -43,14 +43,14 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
             case 0:
                 VideoPlayActivity activity = this.activity;
                 int i = VideoPlayActivity.EMPTY_INT;
-                // Hides the loading indicator before the player's w0 and p0 calls and before
+                // Hides the loading indicator before the player's stop and release calls and before
                 // finish, so nothing is left showing while the activity closes. While the resume
                 // prompt is up there is no player yet.
                 activity.hideLoading();
                 VideoPlayActivity activity2 = this.activity;
                 if (activity2.player != null) {
-                    activity2.player.w0();
-                    activity2.player.p0();
+                    activity2.player.stop();
+                    activity2.player.release();
                 }
                 activity2.finish();
                 return;

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import f5.PlayerView;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
@@ -29,8 +30,11 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 
 import databinding.ActivityVideoPlayBinding;
 import exoplayer.DefaultTrackSelector;
+import exoplayer.ExoPlayerBuilder;
+import exoplayer.ExoPlayerImpl;
 import exoplayer.Parameters;
 import exoplayer.ParametersBuilder;
+import exoplayer.TrackSelectorSupplier;
 import helpers.FragmentTransactionUtils;
 
 import h3.a2_2;
@@ -39,7 +43,6 @@ import h3.j1_2;
 import h3.r2_2;
 import h3.t2;
 import h3.u1_2;
-import h3.w0_2;
 import h3.w1_2;
 
 import java.lang.reflect.Type;
@@ -55,7 +58,7 @@ import java.util.List;
 public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     public static final int EMPTY_INT = 0;
     public ActivityVideoPlayBinding playerBinding;
-    public h3.j0_2 player;
+    public ExoPlayerImpl player;
     public String streamUrl;
     public boolean useCustomUrl;
     public DefaultTrackSelector trackSelector;
@@ -112,39 +115,39 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
 
             trackSelector.setParameters(new Parameters(trackSelectionParameters));
 
-            h3.w_2 playerBuilder = new h3.w_2(this);
+            ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(this);
             DefaultTrackSelector selector = trackSelector;
-            // The builder may be used only once; both checks run before t is set to true, so
-            // configuring it after build would fail here.
-            Assertions.checkState(!playerBuilder.t);
+            // The builder may be used only once; both checks run before buildCalled is set to true,
+            // so configuring it after build would fail here.
+            Assertions.checkState(!playerBuilder.buildCalled);
 
-            playerBuilder.e =  new h3.t_2(selector, 0);
+            playerBuilder.trackSelectorSupplier =  new TrackSelectorSupplier(selector, 0);
 
-            Assertions.checkState(!playerBuilder.t);
-            playerBuilder.t = true;
+            Assertions.checkState(!playerBuilder.buildCalled);
+            playerBuilder.buildCalled = true;
 
-            player = new h3.j0_2(playerBuilder,null);
+            player = new ExoPlayerImpl(playerBuilder,null);
             // streamUrl must be set before this point. trim() throws on null, so the null check on
             // the next line never applies.
             String url = streamUrl.trim();
-            w0_2 mediaItemBuilder = new w0_2();
-            mediaItemBuilder.b = url != null ? Uri.parse(url) : null;
-            player.t0(Collections.singletonList(mediaItemBuilder.a()));
-            player.f(true);
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(url != null ? Uri.parse(url) : null);
+            player.setMediaItems(Collections.singletonList(mediaItemBuilder.build()));
+            player.setPlayWhenReady(true);
 
             // A seek happens only when the caller asked to resume and a saved position exists;
             // position 0 means nothing was saved.
             if (resumePosition != 0 && resume) {
 
-                player.v(resumePosition);
+                player.seekTo(resumePosition);
             }
 
 
-            player.c();
+            player.prepare();
 
-            h3.j0_2 exoPlayer=player;
+            ExoPlayerImpl exoPlayer=player;
             PlayerEventLogger playerEventLogger = new PlayerEventLogger();
-            exoPlayer.H.a(playerEventLogger);
+            exoPlayer.listeners.add(playerEventLogger);
             ((PlayerView) playerBinding.exoplayerView).setPlayer(player);
         }catch (Exception e){
             Log.e("MainAcvtivity", " exoplayer error "+ e.toString());
@@ -380,7 +383,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     public final void onPause() {
         // While the resume prompt is still up, startPlayer has not created player yet.
         if (player != null) {
-            player.f(false);
+            player.setPlayWhenReady(false);
         }
         super.onPause();
     }
@@ -388,7 +391,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     @Override
     public final void onResume() {
         if (player != null) {
-            player.f(true);
+            player.setPlayWhenReady(true);
         }
         super.onResume();
     }
@@ -399,8 +402,8 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         // it could not be read.
         if (player != null) {
             saveResumePosition();
-            player.w0();
-            player.p0();
+            player.stop();
+            player.release();
         }
         super.onBackPressed();
     }
@@ -409,19 +412,19 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     @Override
     public final void onDestroy() {
         if (player != null) {
-            player.p0();
+            player.release();
         }
         super.onDestroy();
     }
 
     /**
-     * Saves only for a stream with a resume id, while the player reports M() true and the position
-     * is at least 10000 ms (10 s), so shorter views leave the stored entry as it is.
+     * Saves only for a stream with a resume id, while the player reports isPlaying() true and the
+     * position is at least 10000 ms (10 s), so shorter views leave the stored entry as it is.
      */
     public final void saveResumePosition() {
-        if (streamId != -1 && player.M() && player.c0() >= 10000) {
+        if (streamId != -1 && player.isPlaying() && player.getCurrentPosition() >= 10000) {
             int i = resumeIndex;
-           Tally tally = new Tally(streamId, player.c0());
+           Tally tally = new Tally(streamId, player.getCurrentPosition());
             List<Tally> resumeList = PrefsUtils.getResumeList(this);
             if (resumeList != null && resumeList.size() != 0) {
                 // Replaces the entry found at start-up when it is still in range; otherwise

@@ -1,16 +1,14 @@
-// Stand-in for ExoPlayer.Builder's track selector supplier lambda under the Live TV screen's names.
-package playback;
+// Stand-in for ExoPlayer.Builder's supplier lambdas; mode 0 supplies the given track selector.
+package exoplayer;
 
 import com.google.android.exoplayer2.trackselection.TrackSelector;
 import com.google.common.base.Supplier;
 
-import exoplayer.DefaultTrackSelector;
-
 public final class TrackSelectorSupplier implements Supplier<TrackSelector> {
-    public final DefaultTrackSelector trackSelector;
+    public final TrackSelector trackSelector;
     public final int mode;
 
-    public TrackSelectorSupplier(DefaultTrackSelector trackSelector, int mode) {
+    public TrackSelectorSupplier(TrackSelector trackSelector, int mode) {
         this.trackSelector = trackSelector;
         this.mode = mode;
     }
