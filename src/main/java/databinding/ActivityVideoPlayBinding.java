@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import f5.PlayerView;
+import exoplayer.PlayerView;
 
 /**
  * Views of activity_video_play, bound once in VideoPlayActivity.onCreate.

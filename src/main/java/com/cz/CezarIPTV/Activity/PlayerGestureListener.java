@@ -4,11 +4,11 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import f5.PlayerView;
-
 import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 
 import exoplayer.ExoPlayerImpl;
+import exoplayer.PlayerView;
 
 /**
  * Gesture handler for the video player. On double tap, mode 0 seeks back 10 s and any other mode
@@ -61,23 +61,23 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         switch (this.mode) {
             case 0:
                 TouchGestureListener gesture = (TouchGestureListener)this.touchListener;
-                f5.m_2 controller = ((PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView).F;
-                // A tap toggles the controller with g(f()), except while the controller's e()
-                // returns true.
-                boolean flag = controller != null && controller.e();
+                PlayerControlView controller = ((PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView).controller;
+                // A tap toggles the controller with showController(shouldShowControllerIndefinitely()),
+                // except while the controller's isVisible() returns true.
+                boolean flag = controller != null && controller.isVisible();
                 if (!flag) {
                     PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView;
-                    playerView.g(playerView.f());
+                    playerView.showController(playerView.shouldShowControllerIndefinitely());
                 }
                 return super.onSingleTapUp(e);
 
             default:
                 final TouchGestureListener gesture1 = (TouchGestureListener)this.touchListener;
-                f5.m_2 controller1 = ((PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView).F;
-                boolean flag1 = controller1 != null && controller1.e();
+                PlayerControlView controller1 = ((PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView).controller;
+                boolean flag1 = controller1 != null && controller1.isVisible();
                 if (!flag1) {
                     PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView;
-                    playerView.g(playerView.f());
+                    playerView.showController(playerView.shouldShowControllerIndefinitely());
                 }
                 return super.onSingleTapUp(e);
         }

@@ -15,8 +15,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import f5.PlayerView;
+import exoplayer.PlayerView;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
@@ -360,10 +361,10 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
             case KeyEvent.KEYCODE_DPAD_CENTER:
                 // Centre on the D-pad shows the controller only when it is not already visible.
                 // The key is consumed either way.
-                f5.m_2 controller = ((PlayerView) playerBinding.exoplayerView).F;
-                if (!(controller != null && controller.e())) {
+                PlayerControlView controller = ((PlayerView) playerBinding.exoplayerView).controller;
+                if (!(controller != null && controller.isVisible())) {
                     PlayerView playerView = (PlayerView) playerBinding.exoplayerView;
-                    playerView.g(playerView.f());
+                    playerView.showController(playerView.shouldShowControllerIndefinitely());
                 }
                 return true;
             default:
