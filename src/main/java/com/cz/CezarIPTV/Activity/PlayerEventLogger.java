@@ -2,33 +2,36 @@ package com.cz.CezarIPTV.Activity;
 
 import android.util.Log;
 
+import com.google.android.exoplayer2.DeviceInfo;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.metadata.Metadata;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.video.VideoSize;
 
-import h3.a2_2;
-import h3.b2_2;
-import h3.j1_2;
-import h3.r2_2;
-import h3.t2;
-import h3.w1_2;
-import h3.y1_2;
-import h3.z1_2;
+import exoplayer.PlayerListener;
 
 import java.util.List;
 
 /**
  * Player listener that only logs errors; every other callback does nothing.
  */
-public final class PlayerEventLogger implements a2_2 {
+public final class PlayerEventLogger implements PlayerListener {
 
     @Override
-    public final void y(MediaItem manifest, int reason) {}
+    public final void onMediaItemTransition(MediaItem mediaItem, int reason) {}
 
     @Override
     public final void G(int playbackState, boolean playWhenReady) {
     }
 
     @Override
-    public final void w(w1_2 mediaItem) {
+    public final void onPlaybackParametersChanged(PlaybackParameters playbackParameters) {
     }
 
     @Override
@@ -48,28 +51,28 @@ public final class PlayerEventLogger implements a2_2 {
     }
 
     @Override
-    public final void A(List cues) {}
+    public final void onCues(List cues) {}
 
     @Override
-    public final void B(h3.s_2 error) {
-        // No null check here, unlike M, so a null error would throw.
+    public final void onPlayerError(PlaybackException error) {
+        // No null check here, unlike onPlayerErrorChanged, so a null error would throw.
         Log.d("TAG", "onPlayerError: " + error.getMessage());
     }
 
     @Override
-    public final void C(y1_2 value) {
+    public final void onAvailableCommandsChanged(Player.Commands value) {
     }
 
     @Override
-    public final void E(u4.c_2 value) {
+    public final void onCues(CueGroup value) {
     }
 
     @Override
-    public final void L(z3.b_2 value) {
+    public final void onMetadata(Metadata value) {
     }
 
     @Override
-    public final void M(h3.s_2 error) {
+    public final void onPlayerErrorChanged(PlaybackException error) {
         // Guards against a null error before logging.
         if (error != null) {
             Log.d("TAG", "onPlayerError: " + error.getMessage());
@@ -77,11 +80,11 @@ public final class PlayerEventLogger implements a2_2 {
     }
 
     @Override
-    public final void N(r2_2 value, int reason) {
+    public final void onTimelineChanged(Timeline value, int reason) {
     }
 
     @Override
-    public final void O(z1_2 value) {
+    public final void O(Player.Events value) {
     }
 
     @Override
@@ -105,27 +108,27 @@ public final class PlayerEventLogger implements a2_2 {
     }
 
     @Override
-    public final void h(h3.r_2 value) {
+    public final void onDeviceInfoChanged(DeviceInfo value) {
     }
 
     @Override
-    public final void j(int reason, b2_2 oldPosition, b2_2 newPosition) {
+    public final void j(int reason, Player.PositionInfo oldPosition, Player.PositionInfo newPosition) {
     }
 
     @Override
-    public final void k(int width, int height) {
+    public final void onSurfaceSizeChanged(int width, int height) {
     }
 
     @Override
-    public final void l(i5.y_2 value) {
+    public final void onVideoSizeChanged(VideoSize value) {
     }
 
     @Override
-    public final void o(t2 value) {
+    public final void onTracksChanged(Tracks value) {
     }
 
     @Override
-    public final void r(j1_2 value) {
+    public final void r(MediaMetadata value) {
     }
 
     @Override
@@ -141,7 +144,7 @@ public final class PlayerEventLogger implements a2_2 {
     }
 
     @Override
-    public final void J(float volume) {
+    public final void onVolumeChanged(float volume) {
     }
 
     @Override

@@ -17,8 +17,15 @@ import android.widget.ProgressBar;
 
 import exoplayer.PlayerView;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -35,16 +42,10 @@ import exoplayer.ExoPlayerBuilder;
 import exoplayer.ExoPlayerImpl;
 import exoplayer.Parameters;
 import exoplayer.ParametersBuilder;
+import exoplayer.Player;
+import exoplayer.PlayerListener;
 import exoplayer.TrackSelectorSupplier;
 import helpers.FragmentTransactionUtils;
-
-import h3.a2_2;
-import h3.c2_2;
-import h3.j1_2;
-import h3.r2_2;
-import h3.t2;
-import h3.u1_2;
-import h3.w1_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ import java.util.List;
  * preferences. Most player-interface overrides below are empty or return defaults; playback goes
  * through the player field.
  */
-public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
+public class VideoPlayActivity extends e.o_2 implements Player , StreamCallback {
     public static final int EMPTY_INT = 0;
     public ActivityVideoPlayBinding playerBinding;
     public ExoPlayerImpl player;
@@ -469,7 +470,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final r2_2 B() {
+    public final Timeline getCurrentTimeline() {
         return null;
     }
 
@@ -479,12 +480,12 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final Looper E() {
+    public final Looper getApplicationLooper() {
         return null;
     }
 
     @Override
-    public final t2 F() {
+    public final Tracks getCurrentTracks() {
         return null;
     }
 
@@ -494,7 +495,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final void J(a2_2 listener) {
+    public final void J(PlayerListener listener) {
 
     }
 
@@ -507,8 +508,8 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
      * Calls itself with no exit condition, so any call recurses until the stack overflows.
      */
     @Override
-    public final boolean M() {
-        if(M()){
+    public final boolean isPlaying() {
+        if(isPlaying()){
             ((ProgressBar) playerBinding.progressBar).setVisibility(View.VISIBLE);
         }else{
             ((ProgressBar) playerBinding.progressBar).setVisibility(View.INVISIBLE);
@@ -537,7 +538,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final u4.c_2 T() {
+    public final CueGroup getCurrentCues() {
         return null;
     }
 
@@ -552,7 +553,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final i5.y_2 W() {
+    public final VideoSize getVideoSize() {
         return null;
     }
 
@@ -562,12 +563,12 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final j1_2 Z() {
+    public final MediaMetadata Z() {
         return null;
     }
 
     @Override
-    public final w1_2 a() {
+    public final PlaybackParameters getPlaybackParameters() {
         return null;
     }
 
@@ -582,17 +583,17 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final void c() {
+    public final void prepare() {
 
     }
 
     @Override
-    public final long c0() {
+    public final long getCurrentPosition() {
         return 0;
     }
 
     @Override
-    public final u1_2 d() {
+    public final PlaybackException getPlayerError() {
         return null;
     }
 
@@ -612,12 +613,12 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final void f(boolean z) {
+    public final void setPlayWhenReady(boolean z) {
 
     }
 
     @Override
-    public final boolean f0(int i) {
+    public final boolean isCommandAvailable(int i) {
         return false;
     }
 
@@ -657,7 +658,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final void n(a2_2 listener) {
+    public final void n(PlayerListener listener) {
 
     }
 
@@ -672,7 +673,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
     }
 
     @Override
-    public final void q(int i, long j) {
+    public final void seekTo(int i, long j) {
 
     }
 
