@@ -1,4 +1,4 @@
-// Stand-in for DefaultTrackSelector's audio-format check (a method reference on the selector) .
+// Stand-in for DefaultTrackSelector's audio-format check (a method reference on the selector).
 package exoplayer;
 
 public final class AudioChannelCountCheck {

@@ -1,4 +1,4 @@
-// Stand-in for DefaultTrackSelector.AudioTrackInfo : one audio track of a group.
+// Stand-in for DefaultTrackSelector.AudioTrackInfo: one audio track of a group.
 package exoplayer;
 
 public final class AudioTrackInfo {

@@ -7,12 +7,16 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Parcel;
 
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.exoplayer2.util.Util;
 import com.google.firebase.components.ComponentRegistrar;
 
 import bundles.BundleLists;
 
 import elements.Element;
+
+import exoplayer.MediaCodecListCompat;
 
 import factories.NamedFactory;
 
@@ -23,8 +27,6 @@ import helpers.FragmentTransactionUtils;
 import inject.ValueProvider;
 
 import lists.ElementList;
-
-import media.SessionSpinnerAdapter;
 
 import modules.ModuleVersions;
 import modules.SelectionPolicy;
@@ -44,12 +46,9 @@ import store.StoreConfig;
 
 import time.TimeSource;
 
-import upstream.LoaderListener;
-import upstream.SourceInputStream;
-import upstream.StreamParser;
-
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +59,7 @@ import org.json.JSONObject;
 /**
  * One class serving many interfaces; mode picks the behaviour of selectModule and get.
  */
-public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter, StreamParser, LoaderListener, VersionSource, SelectionPolicy, SettingsParser, RegistrarProcessor {
+public final class ConfigHelper implements ValueProvider, MediaCodecListCompat, ParsingLoadable.Parser<Object>, Loader.ReleaseCallback, VersionSource, SelectionPolicy, SettingsParser, RegistrarProcessor {
     public int mode;
 
     /**
@@ -223,7 +222,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
     }
 
     @Override
-    public final void onReleased() {
+    public final void onLoaderReleased() {
     }
 
     @Override
@@ -248,7 +247,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
     }
 
     @Override
-    public final Object parse(Uri uri, SourceInputStream inputStream) throws IOException {
+    public final Object parse(Uri uri, InputStream inputStream) throws IOException {
         // Only the first line of the stream is parsed; the rest is ignored.
         return Util.parseXsDateTime(new BufferedReader(new InputStreamReader(inputStream)).readLine());
     }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
 import com.google.android.exoplayer2.text.ExoplayerCuesDecoder;
 import com.google.android.exoplayer2.text.SubtitleDecoder;
 import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
@@ -25,26 +26,27 @@ import com.google.android.exoplayer2.text.ttml.TtmlDecoder;
 import com.google.android.exoplayer2.text.tx3g.Tx3gDecoder;
 import com.google.android.exoplayer2.text.webvtt.Mp4WebvttDecoder;
 import com.google.android.exoplayer2.text.webvtt.WebvttDecoder;
+import com.google.android.exoplayer2.upstream.Loader;
 
 import d3.n_2;
 
 import e.o_2;
 
+import exoplayer.MediaChunkIterator;
+import exoplayer.MediaCodecAdapterFactory;
+import exoplayer.SntpClient;
+import exoplayer.SynchronousMediaCodecAdapter;
+
 import f2.f_2;
 
 import com.google.android.exoplayer2.util.TraceUtil;
 
-import g5.h0_2;
 import g5.m0_2;
-
-import h5.w_2;
 
 import java.io.IOException;
 import java.util.List;
 import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
-
-import l4.p_2;
 
 import o1.l_2;
 
@@ -53,15 +55,12 @@ import org.json.JSONObject;
 import p4.m_2;
 import p4.q;
 
-import y3.i_2;
-import y3.j_2;
-import y3.y_2;
 
 /**
  * One class implements many unrelated callback interfaces; mode picks which behaviour e() and i()
  * give.
  */
-public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, SubtitleDecoderFactory, h0_2, t5.d_2, y5.a_2, h7.a_2, k7.a_2, p7.c_2
+public final class MiscHelper implements z2.b_2, m3.c_2, MediaCodecAdapterFactory, MediaChunkIterator, q, SubtitleDecoderFactory, Loader.Loadable, t5.d_2, y5.a_2, h7.a_2, k7.a_2, p7.c_2
 {
     public static Toast toast = null;
     public static MiscHelper instance;
@@ -84,9 +83,9 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, SubtitleDe
      * Each step is wrapped in a begin and end trace section so codec setup time shows up in
      * traces.
      */
-    public static MediaCodec createCodec(i_2 configuration) throws IOException {
-        configuration.a.getClass();
-        String a = configuration.a.a;
+    public static MediaCodec createCodec(MediaCodecAdapter.Configuration configuration) throws IOException {
+        configuration.codecInfo.getClass();
+        String a = configuration.codecInfo.name;
         TraceUtil.beginSection("createCodec:" + a);
         MediaCodec mediaCodec = MediaCodec.createByCodecName(a);
         TraceUtil.endSection();
@@ -138,7 +137,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, SubtitleDe
     }
 
     @Override
-    public final void b() {
+    public final void cancelLoad() {
     }
 
     @Override
@@ -147,24 +146,24 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, SubtitleDe
 
     // Runs the fetch only once; the done flag and its result are guarded by the shared lock.
     @Override
-    public final void d() throws IOException {
+    public final void load() throws IOException {
         // The outer lock lets one caller fetch at a time; the inner lock only guards the done flag
         // and the stored value.
-        synchronized (w_2.a) {
-            Object lock = w_2.b;
+        synchronized (SntpClient.loaderLock) {
+            Object lock = SntpClient.valueLock;
             synchronized (lock) {
-                if (w_2.c) {
+                if (SntpClient.isInitialized) {
                     return;
                 }
             }
             // Fetched outside the inner lock so other readers of the flag are not blocked during a
             // slow fetch.
-            long fetchedValue = w_2.a();
+            long fetchedValue = SntpClient.loadNtpTimeOffsetMs();
             synchronized (lock) {
-                w_2.d = fetchedValue;
+                SntpClient.elapsedRealtimeOffsetMs = fetchedValue;
                 // The value is stored before the flag is set, so anyone who sees the flag also
                 // sees the value.
-                w_2.c = true;
+                SntpClient.isInitialized = true;
             }
         }
     }
@@ -196,13 +195,13 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, SubtitleDe
     }
 
     @Override
-    public final long c() {
+    public final long getChunkStartTimeUs() {
         // This object acts as an empty iterator: next() is false and reading a position throws.
         throw new NoSuchElementException();
     }
 
     @Override
-    public final long f() {
+    public final long getChunkEndTimeUs() {
         throw new NoSuchElementException();
     }
 
@@ -244,18 +243,18 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, SubtitleDe
     }
 
     @Override
-    public final y3.k_2 p(i_2 configuration) throws IOException {
+    public final exoplayer.MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = createCodec(configuration);
             TraceUtil.beginSection("configureCodec");
             // Trailing 0 configures the codec as a decoder, not an encoder.
-            mediaCodec.configure(configuration.b, configuration.d, configuration.e, 0);
+            mediaCodec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0);
             TraceUtil.endSection();
             TraceUtil.beginSection("startCodec");
             mediaCodec.start();
             TraceUtil.endSection();
-            return new y_2(mediaCodec);
+            return new SynchronousMediaCodecAdapter(mediaCodec);
         } catch (IOException | RuntimeException e) {
             // A codec created before a later step fails is released before rethrowing so native
             // resources are not leaked.

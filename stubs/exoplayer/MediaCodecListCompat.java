@@ -1,9 +1,9 @@
 // Stand-in for ExoPlayer's MediaCodecUtil.MediaCodecListCompat (private there), as app.parcel.ConfigHelper implements it.
-package media;
+package exoplayer;
 
 import android.media.MediaCodecInfo;
 
-public interface SessionSpinnerAdapter {
+public interface MediaCodecListCompat {
     MediaCodecInfo getCodecInfoAt(int index);
 
     int getCodecCount();
