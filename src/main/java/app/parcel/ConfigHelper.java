@@ -9,6 +9,9 @@ import android.os.Parcel;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 import com.google.android.datatransport.runtime.time.TimeSource;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
+import com.google.android.exoplayer2.util.Util;
 import com.google.android.gms.dynamite.DynamiteModule;
 import com.google.android.gms.dynamite.IVersions;
 import com.google.android.gms.dynamite.SelectionResult;
@@ -26,20 +29,17 @@ import bundles.BundleLists;
 
 import elements.Element;
 
+import exoplayer.MediaCodecListCompat;
+
 import helpers.FragmentTransactionUtils;
 
 import lists.ElementList;
 
-import media.SessionSpinnerAdapter;
 
-import upstream.LoaderListener;
-import upstream.SourceInputStream;
-import upstream.StreamParser;
-
-import util.TextUtil;
 
 import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ import org.json.JSONObject;
 /**
  * One class serving many interfaces; mode picks the behaviour of selectModule and get.
  */
-public final class ConfigHelper implements Provider, SessionSpinnerAdapter, StreamParser, LoaderListener, IVersions, VersionPolicy, SettingsParser, ComponentRegistrarProcessor {
+public final class ConfigHelper implements Provider, MediaCodecListCompat, ParsingLoadable.Parser<Object>, Loader.ReleaseCallback, IVersions, VersionPolicy, SettingsParser, ComponentRegistrarProcessor {
     public int mode;
 
     /**
@@ -215,7 +215,7 @@ public final class ConfigHelper implements Provider, SessionSpinnerAdapter, Stre
     }
 
     @Override
-    public final void onReleased() {
+    public final void onLoaderReleased() {
     }
 
     @Override
@@ -240,9 +240,9 @@ public final class ConfigHelper implements Provider, SessionSpinnerAdapter, Stre
     }
 
     @Override
-    public final Object parse(Uri uri, SourceInputStream inputStream) throws IOException {
+    public final Object parse(Uri uri, InputStream inputStream) throws IOException {
         // Only the first line of the stream is parsed; the rest is ignored.
-        return TextUtil.parseLine(new BufferedReader(new InputStreamReader(inputStream)).readLine());
+        return Util.parseXsDateTime(new BufferedReader(new InputStreamReader(inputStream)).readLine());
     }
 
     public static SessionSettings parseExceptionSettings(JSONObject json) {

@@ -16,7 +16,7 @@ import app.parcel.Listing;
 import guava.CollectPreconditions;
 import guava.ImmutableCollectionBuilder;
 
-import j4.i1_2;
+import com.google.android.exoplayer2.source.TrackGroup;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -24,9 +24,9 @@ import java.util.Arrays;
 
 /**
  * Serves two interfaces: as a response listener the fields hold FilmsActivity, a String tag and
- * showAll; as a selector the same fields hold e5 objects.
+ * showAll; as a selector the same fields hold the track selector's objects.
  */
-public final class FilmsResponseHandler implements Response.Listener<String>, e5.m_2 {
+public final class FilmsResponseHandler implements Response.Listener<String>, exoplayer.TrackInfoFactory {
     public final Object activity;
     public final Object tag;
     public final boolean showAll;
@@ -71,20 +71,20 @@ public final class FilmsResponseHandler implements Response.Listener<String>, e5
     }
 
     @Override
-    public final ImmutableList b(int i, i1_2 consumer, int[] intArray) {
-        e5.p_2 selector = (e5.p_2) this.activity;
-        e5.h_2 parent = (e5.h_2) this.tag;
+    public final ImmutableList create(int i, TrackGroup consumer, int[] intArray) {
+        exoplayer.DefaultTrackSelector selector = (exoplayer.DefaultTrackSelector) this.activity;
+        exoplayer.Parameters parent = (exoplayer.Parameters) this.tag;
         boolean flag = this.showAll;
-        Ordering ordering = e5.p_2.k;
-        e5.d_2 checker = new e5.d_2(selector);
+        Ordering ordering = exoplayer.DefaultTrackSelector.FORMAT_VALUE_ORDERING;
+        exoplayer.AudioChannelCountCheck checker = new exoplayer.AudioChannelCountCheck(selector);
         UnmodifiableListIterator listConstant = ImmutableList.of().listIterator();
         CollectPreconditions.checkNonnegative(4, "initialCapacity");
         Object[] items = new Object[4];
         int index = 0;
         int size = 0;
         // Build one entry per track of the group, growing the array as needed
-        while (index < consumer.w) {
-            e5.e_2 entry = new e5.e_2(i, consumer, index, parent, intArray[index], flag, checker);
+        while (index < consumer.length) {
+            exoplayer.AudioTrackInfo entry = new exoplayer.AudioTrackInfo(i, consumer, index, parent, intArray[index], flag, checker);
             int newSize = size + 1;
             if (items.length < newSize) {
                 // Capacity grows from 4 through ImmutableCollectionBuilder.expandedCapacity when the next entry would not fit.

@@ -21,16 +21,15 @@ import app.adapter.CategoryAdapter2;
 import app.adapter.FilmCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
-import checks.StateCheck;
 import app.model.LiveCategory;
 import app.parcel.Filter;
-import playback.PlaybackBuilder;
-import playback.PlaybackController;
-import playback.TrackSelectorSupplier;
-import selection.SelectionOptions;
-import selection.SelectionOptionsBuilder;
-import selection.VideoTrackSelector;
-import setup.PlayerSetup;
+import exoplayer.DefaultTrackSelector;
+import exoplayer.ExoPlayerBuilder;
+import exoplayer.Parameters;
+import exoplayer.ParametersBuilder;
+import exoplayer.SimpleExoPlayer;
+import exoplayer.SimpleExoPlayerBuilder;
+import exoplayer.TrackSelectorSupplier;
 import helpers.FragmentTransactionUtils;
 import viewbinding.LiveTvBinding;
 
@@ -47,6 +46,7 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -118,7 +118,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
     public RoomDB database;
     public CategoryAdapter2 liveChannelAdapter;
     public ArrayList favouriteChannels;
-    public PlaybackController playbackController;
+    public SimpleExoPlayer playbackController;
 
     public PreferenceStore preferenceStore;
     public FilmCategoryAdapter categoryAdapter;
@@ -405,23 +405,23 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         preferenceStore = new PreferenceStore(activity);
         useXtreamApi = PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey);
         hiddenCategories = preferenceStore.getList("liveList");
-        VideoTrackSelector trackSelector = new VideoTrackSelector(activity);
-        SelectionOptionsBuilder optionsBuilder = trackSelector.buildUponParameters();
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(activity);
+        ParametersBuilder optionsBuilder = trackSelector.parametersBuilder();
         // The preview is capped at 256x144 with the lowest bitrate, since it only plays in a small
         // frame.
         optionsBuilder.maxVideoWidth = 256;
         optionsBuilder.maxVideoHeight = 144;
         optionsBuilder.forceLowestBitrate = true;
-        trackSelector.setParameters(new SelectionOptions(optionsBuilder));
-        PlayerSetup playerSetup = new PlayerSetup(activity);
-        PlaybackBuilder builder = (PlaybackBuilder) playerSetup.builder;
-        // A builder can only be used once. The checks fail if it was already built, and built is
-        // then set to true before the controller is made.
-        StateCheck.check(!builder.built);
+        trackSelector.setParameters(new Parameters(optionsBuilder));
+        SimpleExoPlayerBuilder playerSetup = new SimpleExoPlayerBuilder(activity);
+        ExoPlayerBuilder builder = playerSetup.wrappedBuilder;
+        // A builder can only be used once. The checks fail if it was already built, and buildCalled
+        // is then set to true before the controller is made.
+        Assertions.checkState(!builder.buildCalled);
         builder.trackSelectorSupplier = new TrackSelectorSupplier(trackSelector, 0);
-        StateCheck.check(!builder.built);
-        builder.built = true;
-        playbackController = new PlaybackController(builder);
+        Assertions.checkState(!builder.buildCalled);
+        builder.buildCalled = true;
+        playbackController = new SimpleExoPlayer(builder);
         String type = PrefsUtils.getStringOrDefault(activity, "playerListType", "xc");
         // Both paths in this branch rebuild the shared lists liveCategories and liveChannels. Categories
         // whose label is on the hidden list are left out, together with their channels.

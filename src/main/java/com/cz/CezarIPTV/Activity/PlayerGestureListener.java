@@ -4,7 +4,11 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import f5.PlayerView;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+
+import exoplayer.ExoPlayerImpl;
+import exoplayer.PlayerView;
 
 /**
  * Gesture handler for the video player. On double tap, mode 0 seeks back 10 s and any other mode
@@ -30,23 +34,23 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
             case 0:
                 // mode 0 seeks back 10 seconds
                 TouchGestureListener gesture = (TouchGestureListener)this.touchListener;
-                h3.f_2 f = ((VideoPlayActivity)gesture.owner).player;
-                // Seeks only when a player exists and its M() check passes.
-                if (f != null && f.M()) {
-                    h3.j0_2 player = ((VideoPlayActivity)gesture.owner).player;
+                Player f = ((VideoPlayActivity)gesture.owner).player;
+                // Seeks only when a player exists and its isPlaying() check passes.
+                if (f != null && f.isPlaying()) {
+                    ExoPlayerImpl player = ((VideoPlayActivity)gesture.owner).player;
                     // The position is in milliseconds: for example, 25000 becomes 15000. No lower
                     // bound is applied here.
-                    player.v(player.c0() - 10000L);
+                    player.seekTo(player.getCurrentPosition() - 10000L);
                 }
                 return super.onDoubleTap(e);
 
             default:
                 // other modes seek forward 10 seconds
                 TouchGestureListener gesture1 = (TouchGestureListener)this.touchListener;
-                h3.f_2 f1 = ((VideoPlayActivity)gesture1.owner).player;
-                if (f1 != null && f1.M()) {
-                    h3.j0_2 player1 = ((VideoPlayActivity)gesture1.owner).player;
-                    player1.v(player1.c0() + 10000L);
+                Player f1 = ((VideoPlayActivity)gesture1.owner).player;
+                if (f1 != null && f1.isPlaying()) {
+                    ExoPlayerImpl player1 = ((VideoPlayActivity)gesture1.owner).player;
+                    player1.seekTo(player1.getCurrentPosition() + 10000L);
                 }
                 return super.onDoubleTap(e);
         }
@@ -57,23 +61,23 @@ public final class PlayerGestureListener extends GestureDetector.SimpleOnGesture
         switch (this.mode) {
             case 0:
                 TouchGestureListener gesture = (TouchGestureListener)this.touchListener;
-                f5.m_2 controller = ((PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView).F;
-                // A tap toggles the controller with g(f()), except while the controller's e()
-                // returns true.
-                boolean flag = controller != null && controller.e();
+                PlayerControlView controller = ((PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView).controller;
+                // A tap toggles the controller with showController(shouldShowControllerIndefinitely()),
+                // except while the controller's isVisible() returns true.
+                boolean flag = controller != null && controller.isVisible();
                 if (!flag) {
                     PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture.owner).playerBinding.exoplayerView;
-                    playerView.g(playerView.f());
+                    playerView.showController(playerView.shouldShowControllerIndefinitely());
                 }
                 return super.onSingleTapUp(e);
 
             default:
                 final TouchGestureListener gesture1 = (TouchGestureListener)this.touchListener;
-                f5.m_2 controller1 = ((PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView).F;
-                boolean flag1 = controller1 != null && controller1.e();
+                PlayerControlView controller1 = ((PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView).controller;
+                boolean flag1 = controller1 != null && controller1.isVisible();
                 if (!flag1) {
                     PlayerView playerView = (PlayerView)((VideoPlayActivity)gesture1.owner).playerBinding.exoplayerView;
-                    playerView.g(playerView.f());
+                    playerView.showController(playerView.shouldShowControllerIndefinitely());
                 }
                 return super.onSingleTapUp(e);
         }

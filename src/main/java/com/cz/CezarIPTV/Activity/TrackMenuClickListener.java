@@ -15,8 +15,10 @@ import app.adapter.SubtitleTrackAdapter;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 
-import j4.i1_2;
-import j4.j1_2;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.source.TrackGroup;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.MappingTrackSelector;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -39,13 +41,13 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
     public final void onClick(View v) {
         switch (this.mode) {
             case 0:
-                // Hides the loading indicator before the player's w0 and p0 calls and before
+                // Hides the loading indicator before the player's stop and release calls and before
                 // finish, so nothing is left showing while the activity closes. While the resume
                 // prompt is up there is no player yet.
                 activity.hideLoading();
                 if (activity.player != null) {
-                    activity.player.w0();
-                    activity.player.p0();
+                    activity.player.stop();
+                    activity.player.release();
                 }
                 activity.finish();
                 return;
@@ -54,34 +56,34 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                 // The two lists line up by position after the "Disable" entry: label n+1 in this
                 // list belongs to group n in trackGroups.
                 ArrayList<String> labels = new ArrayList<>();
-                ArrayList<i1_2> trackGroups = new ArrayList<>();
+                ArrayList<TrackGroup> trackGroups = new ArrayList<>();
                 // Index 0 is always "Disable", so a list of size 1 means no subtitle group was
                 // found.
                 labels.add("Disable");
-                e5.t_2 trackInfo = activity.trackSelector.c;
+                MappingTrackSelector.MappedTrackInfo trackInfo = activity.trackSelector.getCurrentMappedTrackInfo();
                 // A null track info means no tracks have been mapped yet, so the click does
                 // nothing.
                 if (trackInfo != null) {
-                    for (int renderer = 0; renderer < trackInfo.a; renderer++) {
-                        j1_2 groups = trackInfo.c[renderer];
+                    for (int renderer = 0; renderer < trackInfo.getRendererCount(); renderer++) {
+                        TrackGroupArray groups = trackInfo.getTrackGroups(renderer);
                         // renderer type 3 is the text (subtitle) renderer
-                        if (groups.w != 0 && trackInfo.b[renderer] == 3) {
-                            for (int groupIndex = 0; groupIndex < groups.w; groupIndex++) {
-                                i1_2 group = groups.b(groupIndex);
+                        if (groups.length != 0 && trackInfo.getRendererType(renderer) == C.TRACK_TYPE_TEXT) {
+                            for (int groupIndex = 0; groupIndex < groups.length; groupIndex++) {
+                                TrackGroup group = groups.get(groupIndex);
                                 // One label per group: each format in the group overwrites or
                                 // extends this string, so the last format decides the label.
                                 String label = null;
-                                for (int formatIndex = 0; formatIndex < group.w; formatIndex++) {
+                                for (int formatIndex = 0; formatIndex < group.length; formatIndex++) {
                                     try {
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].y)) {
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).language)) {
                                             // The language code is turned into a display name, for
                                             // example "en" shows as "English" in an English
                                             // locale.
-                                            label = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
+                                            label = new Locale(group.getFormat(formatIndex).language.toString()).getDisplayLanguage();
                                         }
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).label)) {
                                             // Without a language the label stands alone.
-                                            label = label == null ? group.z[formatIndex].x : label + " " + group.z[formatIndex].x;
+                                            label = label == null ? group.getFormat(formatIndex).label : label + " " + group.getFormat(formatIndex).label;
                                         }
                                     } catch (Exception ignored) {
                                     }
@@ -145,25 +147,25 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                 // The audio branch repeats the subtitle flow, with its own saved index and "Audio
                 // Track" labels.
                 ArrayList<String> audioLabels = new ArrayList<>();
-                ArrayList<i1_2> audioTrackGroups = new ArrayList<>();
+                ArrayList<TrackGroup> audioTrackGroups = new ArrayList<>();
                 audioLabels.add("Disable");
-                e5.t_2 audioTrackInfo = activity.trackSelector.c;
+                MappingTrackSelector.MappedTrackInfo audioTrackInfo = activity.trackSelector.getCurrentMappedTrackInfo();
                 if (audioTrackInfo != null) {
-                    for (int renderer = 0; renderer < audioTrackInfo.a; renderer++) {
-                        j1_2 groups = audioTrackInfo.c[renderer];
+                    for (int renderer = 0; renderer < audioTrackInfo.getRendererCount(); renderer++) {
+                        TrackGroupArray groups = audioTrackInfo.getTrackGroups(renderer);
                         // renderer type 1 is the audio renderer
-                        if (groups.w != 0 && audioTrackInfo.b[renderer] == 1) {
-                            for (int groupIndex = 0; groupIndex < groups.w; groupIndex++) {
-                                i1_2 group = groups.b(groupIndex);
+                        if (groups.length != 0 && audioTrackInfo.getRendererType(renderer) == C.TRACK_TYPE_AUDIO) {
+                            for (int groupIndex = 0; groupIndex < groups.length; groupIndex++) {
+                                TrackGroup group = groups.get(groupIndex);
                                 String label = null;
-                                for (int formatIndex = 0; formatIndex < group.w; formatIndex++) {
+                                for (int formatIndex = 0; formatIndex < group.length; formatIndex++) {
                                     try {
 
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].y)) {
-                                            label = new Locale(group.z[formatIndex].y.toString()).getDisplayLanguage();
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).language)) {
+                                            label = new Locale(group.getFormat(formatIndex).language.toString()).getDisplayLanguage();
                                         }
-                                        if (!TextUtils.isEmpty(group.z[formatIndex].x)) {
-                                            label = label == null ? group.z[formatIndex].x : label + " " + group.z[formatIndex].x;
+                                        if (!TextUtils.isEmpty(group.getFormat(formatIndex).label)) {
+                                            label = label == null ? group.getFormat(formatIndex).label : label + " " + group.getFormat(formatIndex).label;
                                         }
                                     } catch (Exception ignored) {
                                     }

@@ -15,7 +15,17 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import f5.PlayerView;
+import exoplayer.PlayerView;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.MediaMetadata;
+import com.google.android.exoplayer2.PlaybackException;
+import com.google.android.exoplayer2.PlaybackParameters;
+import com.google.android.exoplayer2.Timeline;
+import com.google.android.exoplayer2.Tracks;
+import com.google.android.exoplayer2.text.CueGroup;
+import com.google.android.exoplayer2.ui.PlayerControlView;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.video.VideoSize;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -27,16 +37,15 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 import databinding.ActivityVideoPlayBinding;
+import exoplayer.DefaultTrackSelector;
+import exoplayer.ExoPlayerBuilder;
+import exoplayer.ExoPlayerImpl;
+import exoplayer.Parameters;
+import exoplayer.ParametersBuilder;
+import exoplayer.Player;
+import exoplayer.PlayerListener;
+import exoplayer.TrackSelectorSupplier;
 import helpers.FragmentTransactionUtils;
-
-import h3.a2_2;
-import h3.c2_2;
-import h3.j1_2;
-import h3.r2_2;
-import h3.t2;
-import h3.u1_2;
-import h3.w0_2;
-import h3.w1_2;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -48,12 +57,12 @@ import java.util.List;
  * preferences. Most player-interface overrides below are empty or return defaults; playback goes
  * through the player field.
  */
-public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
+public class VideoPlayActivity extends e.o_2 implements Player , DialogCallback {
     public ActivityVideoPlayBinding playerBinding;
-    public h3.j0_2 player;
+    public ExoPlayerImpl player;
     public String streamUrl;
     public boolean useCustomUrl;
-    public e5.p_2 trackSelector;
+    public DefaultTrackSelector trackSelector;
     public boolean subtitleTrackChosen = false;
     public boolean audioTrackChosen=false;
     public int audioTrackIndex = 0;
@@ -96,48 +105,48 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
      */
     public final void startPlayer(boolean resume) {
         try {
-            trackSelector = new e5.p_2(this);
-            e5.g_2 trackSelectionParameters = trackSelector.b();
+            trackSelector = new DefaultTrackSelector(this);
+            ParametersBuilder trackSelectionParameters = trackSelector.parametersBuilder();
             // Limits on the track selection parameters, taken as written: 256 and 144 are assigned
             // with no other context.
-            trackSelectionParameters.a = 256;
+            trackSelectionParameters.maxVideoWidth = 256;
 
-            trackSelectionParameters.b = 144;
-            trackSelectionParameters.w = true;
+            trackSelectionParameters.maxVideoHeight = 144;
+            trackSelectionParameters.forceLowestBitrate = true;
 
-            trackSelector.k(new e5.h_2(trackSelectionParameters));
+            trackSelector.setParameters(new Parameters(trackSelectionParameters));
 
-            h3.w_2 playerBuilder = new h3.w_2(this);
-            // The builder may be used only once; both checks run before t is set to true, so
-            // configuring it after build would fail here.
-            f5.g_2.f(!playerBuilder.t);
+            ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(this);
+            // The builder may be used only once; both checks run before buildCalled is set to true,
+            // so configuring it after build would fail here.
+            Assertions.checkState(!playerBuilder.buildCalled);
 
-            playerBuilder.e =  new h3.t_2(trackSelector, 0);
+            playerBuilder.trackSelectorSupplier =  new TrackSelectorSupplier(trackSelector, 0);
 
-            f5.g_2.f(!playerBuilder.t);
-            playerBuilder.t = true;
+            Assertions.checkState(!playerBuilder.buildCalled);
+            playerBuilder.buildCalled = true;
 
-            player = new h3.j0_2(playerBuilder,null);
+            player = new ExoPlayerImpl(playerBuilder,null);
             // streamUrl must be set before this point. trim() throws on null, so the null check on
             // the next line never applies.
             String url = streamUrl.trim();
-            w0_2 mediaItemBuilder = new w0_2();
-            mediaItemBuilder.b = url != null ? Uri.parse(url) : null;
-            player.t0(Collections.singletonList(mediaItemBuilder.a()));
-            player.f(true);
+            MediaItem.Builder mediaItemBuilder = new MediaItem.Builder();
+            mediaItemBuilder.setUri(url != null ? Uri.parse(url) : null);
+            player.setMediaItems(Collections.singletonList(mediaItemBuilder.build()));
+            player.setPlayWhenReady(true);
 
             // A seek happens only when the caller asked to resume and a saved position exists;
             // position 0 means nothing was saved.
             if (resumePosition != 0 && resume) {
 
-                player.v(resumePosition);
+                player.seekTo(resumePosition);
             }
 
 
-            player.c();
+            player.prepare();
 
             PlayerEventLogger playerEventLogger = new PlayerEventLogger();
-            player.H.a(playerEventLogger);
+            player.listeners.add(playerEventLogger);
             ((PlayerView) playerBinding.exoplayerView).setPlayer(player);
         }catch (Exception e){
             Log.e("MainAcvtivity", " exoplayer error "+ e.toString());
@@ -350,10 +359,10 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
             case KeyEvent.KEYCODE_DPAD_CENTER:
                 // Centre on the D-pad shows the controller only when it is not already visible.
                 // The key is consumed either way.
-                f5.m_2 controller = ((PlayerView) playerBinding.exoplayerView).F;
-                if (!(controller != null && controller.e())) {
+                PlayerControlView controller = ((PlayerView) playerBinding.exoplayerView).controller;
+                if (!(controller != null && controller.isVisible())) {
                     PlayerView playerView = (PlayerView) playerBinding.exoplayerView;
-                    playerView.g(playerView.f());
+                    playerView.showController(playerView.shouldShowControllerIndefinitely());
                 }
                 return true;
             default:
@@ -373,7 +382,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     public final void onPause() {
         // While the resume prompt is still up, startPlayer has not created player yet.
         if (player != null) {
-            player.f(false);
+            player.setPlayWhenReady(false);
         }
         super.onPause();
     }
@@ -381,7 +390,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     @Override
     public final void onResume() {
         if (player != null) {
-            player.f(true);
+            player.setPlayWhenReady(true);
         }
         super.onResume();
     }
@@ -392,8 +401,8 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
         // it could not be read.
         if (player != null) {
             saveResumePosition();
-            player.w0();
-            player.p0();
+            player.stop();
+            player.release();
         }
         super.onBackPressed();
     }
@@ -402,18 +411,18 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     @Override
     public final void onDestroy() {
         if (player != null) {
-            player.p0();
+            player.release();
         }
         super.onDestroy();
     }
 
     /**
-     * Saves only for a stream with a resume id, while the player reports M() true and the position
-     * is at least 10000 ms (10 s), so shorter views leave the stored entry as it is.
+     * Saves only for a stream with a resume id, while the player reports isPlaying() true and the
+     * position is at least 10000 ms (10 s), so shorter views leave the stored entry as it is.
      */
     public final void saveResumePosition() {
-        if (streamId != -1 && player.M() && player.c0() >= 10000) {
-           Tally tally = new Tally(streamId, player.c0());
+        if (streamId != -1 && player.isPlaying() && player.getCurrentPosition() >= 10000) {
+           Tally tally = new Tally(streamId, player.getCurrentPosition());
             List<Tally> resumeList = PrefsUtils.getResumeList(this);
             if (resumeList != null && resumeList.size() != 0) {
                 // Replaces the entry found at start-up when it is still in range; otherwise
@@ -456,7 +465,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final r2_2 B() {
+    public final Timeline getCurrentTimeline() {
         return null;
     }
 
@@ -466,12 +475,12 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final Looper E() {
+    public final Looper getApplicationLooper() {
         return null;
     }
 
     @Override
-    public final t2 F() {
+    public final Tracks getCurrentTracks() {
         return null;
     }
 
@@ -481,7 +490,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final void J(a2_2 listener) {
+    public final void J(PlayerListener listener) {
 
     }
 
@@ -494,8 +503,8 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
      * Calls itself with no exit condition, so any call recurses until the stack overflows.
      */
     @Override
-    public final boolean M() {
-        if(M()){
+    public final boolean isPlaying() {
+        if(isPlaying()){
             playerBinding.progressBar.setVisibility(View.VISIBLE);
         }else{
             playerBinding.progressBar.setVisibility(View.INVISIBLE);
@@ -524,7 +533,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final u4.c_2 T() {
+    public final CueGroup getCurrentCues() {
         return null;
     }
 
@@ -539,7 +548,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final i5.y_2 W() {
+    public final VideoSize getVideoSize() {
         return null;
     }
 
@@ -549,12 +558,12 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final j1_2 Z() {
+    public final MediaMetadata Z() {
         return null;
     }
 
     @Override
-    public final w1_2 a() {
+    public final PlaybackParameters getPlaybackParameters() {
         return null;
     }
 
@@ -569,17 +578,17 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final void c() {
+    public final void prepare() {
 
     }
 
     @Override
-    public final long c0() {
+    public final long getCurrentPosition() {
         return 0;
     }
 
     @Override
-    public final u1_2 d() {
+    public final PlaybackException getPlayerError() {
         return null;
     }
 
@@ -599,12 +608,12 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final void f(boolean z) {
+    public final void setPlayWhenReady(boolean z) {
 
     }
 
     @Override
-    public final boolean f0(int i) {
+    public final boolean isCommandAvailable(int i) {
         return false;
     }
 
@@ -644,7 +653,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final void n(a2_2 listener) {
+    public final void n(PlayerListener listener) {
 
     }
 
@@ -659,7 +668,7 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , DialogCallback {
     }
 
     @Override
-    public final void q(int i, long j) {
+    public final void seekTo(int i, long j) {
 
     }
 

@@ -9,7 +9,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import androidx.fragment.app.l_2;
 
-import f5.g_2;
+import androidx.room.migration.Migration;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,7 +58,7 @@ public final class RoomDB_Impl extends RoomDB {
     @Override
     public final List getAutoMigrations() {
         // No migrations are supplied.
-        return Arrays.asList(new g_2[0]);
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

@@ -12,6 +12,23 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.android.datatransport.runtime.SafeLoggingExecutor;
+import com.google.android.exoplayer2.Format;
+import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
+import com.google.android.exoplayer2.text.ExoplayerCuesDecoder;
+import com.google.android.exoplayer2.text.SubtitleDecoder;
+import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
+import com.google.android.exoplayer2.text.cea.Cea608Decoder;
+import com.google.android.exoplayer2.text.cea.Cea708Decoder;
+import com.google.android.exoplayer2.text.dvb.DvbDecoder;
+import com.google.android.exoplayer2.text.pgs.PgsDecoder;
+import com.google.android.exoplayer2.text.ssa.SsaDecoder;
+import com.google.android.exoplayer2.text.subrip.SubripDecoder;
+import com.google.android.exoplayer2.text.ttml.TtmlDecoder;
+import com.google.android.exoplayer2.text.tx3g.Tx3gDecoder;
+import com.google.android.exoplayer2.text.webvtt.Mp4WebvttDecoder;
+import com.google.android.exoplayer2.text.webvtt.WebvttDecoder;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.util.TraceUtil;
 import com.google.android.gms.dynamite.IVersions;
 import com.google.android.gms.dynamite.SelectionResult;
 import com.google.android.gms.dynamite.VersionPolicy;
@@ -29,14 +46,12 @@ import d3.n_2;
 
 import e.o_2;
 
-import f5.g_2;
+import exoplayer.MediaChunkIterator;
+import exoplayer.MediaCodecAdapterFactory;
+import exoplayer.SntpClient;
+import exoplayer.SynchronousMediaCodecAdapter;
 
-import g5.h0_2;
 import g5.m0_2;
-
-import h3.t0_2;
-
-import h5.w_2;
 
 import java.io.IOException;
 import java.util.List;
@@ -44,24 +59,17 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.Executors;
 import javax.inject.Provider;
 
-import l4.p_2;
-
 import org.json.JSONObject;
 
 import p4.m_2;
 import p4.q;
 
-import u4.k_2;
-
-import y3.i_2;
-import y3.j_2;
-import y3.y_2;
 
 /**
  * One class implements many unrelated callback interfaces; mode picks which behaviour get() and
  * selectModule() give.
  */
-public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_2, VersionPolicy, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
+public final class MiscHelper implements z2.b_2, Provider, MediaCodecAdapterFactory, MediaChunkIterator, q, SubtitleDecoderFactory, Loader.Loadable, VersionPolicy, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
 {
     public static Toast toast = null;
     public static MiscHelper instance;
@@ -84,12 +92,12 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
      * Each step is wrapped in a begin and end trace section so codec setup time shows up in
      * traces.
      */
-    public static MediaCodec createCodec(i_2 configuration) throws IOException {
-        configuration.a.getClass();
-        String a = configuration.a.a;
-        g_2.b("createCodec:" + a);
+    public static MediaCodec createCodec(MediaCodecAdapter.Configuration configuration) throws IOException {
+        configuration.codecInfo.getClass();
+        String a = configuration.codecInfo.name;
+        TraceUtil.beginSection("createCodec:" + a);
         MediaCodec mediaCodec = MediaCodec.createByCodecName(a);
-        g_2.q();
+        TraceUtil.endSection();
         return mediaCodec;
     }
 
@@ -138,7 +146,7 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
     }
 
     @Override
-    public final void b() {
+    public final void cancelLoad() {
     }
 
     @Override
@@ -147,24 +155,24 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
 
     // Runs the fetch only once; the done flag and its result are guarded by the shared lock.
     @Override
-    public final void d() throws IOException {
+    public final void load() throws IOException {
         // The outer lock lets one caller fetch at a time; the inner lock only guards the done flag
         // and the stored value.
-        synchronized (w_2.a) {
-            Object lock = w_2.b;
+        synchronized (SntpClient.loaderLock) {
+            Object lock = SntpClient.valueLock;
             synchronized (lock) {
-                if (w_2.c) {
+                if (SntpClient.isInitialized) {
                     return;
                 }
             }
             // Fetched outside the inner lock so other readers of the flag are not blocked during a
             // slow fetch.
-            long fetchedValue = w_2.a();
+            long fetchedValue = SntpClient.loadNtpTimeOffsetMs();
             synchronized (lock) {
-                w_2.d = fetchedValue;
+                SntpClient.elapsedRealtimeOffsetMs = fetchedValue;
                 // The value is stored before the flag is set, so anyone who sees the flag also
                 // sees the value.
-                w_2.c = true;
+                SntpClient.isInitialized = true;
             }
         }
     }
@@ -196,13 +204,13 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
     }
 
     @Override
-    public final long c() {
+    public final long getChunkStartTimeUs() {
         // This object acts as an empty iterator: next() is false and reading a position throws.
         throw new NoSuchElementException();
     }
 
     @Override
-    public final long f() {
+    public final long getChunkEndTimeUs() {
         throw new NoSuchElementException();
     }
 
@@ -244,18 +252,18 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
     }
 
     @Override
-    public final y3.k_2 p(i_2 configuration) throws IOException {
+    public final exoplayer.MediaCodecAdapter createAdapter(MediaCodecAdapter.Configuration configuration) throws IOException {
         MediaCodec mediaCodec = null;
         try {
             mediaCodec = createCodec(configuration);
-            g_2.b("configureCodec");
+            TraceUtil.beginSection("configureCodec");
             // Trailing 0 configures the codec as a decoder, not an encoder.
-            mediaCodec.configure(configuration.b, configuration.d, configuration.e, 0);
-            g_2.q();
-            g_2.b("startCodec");
+            mediaCodec.configure(configuration.mediaFormat, configuration.surface, configuration.crypto, 0);
+            TraceUtil.endSection();
+            TraceUtil.beginSection("startCodec");
             mediaCodec.start();
-            g_2.q();
-            return new y_2(mediaCodec);
+            TraceUtil.endSection();
+            return new SynchronousMediaCodecAdapter(mediaCodec);
         } catch (IOException | RuntimeException e) {
             // A codec created before a later step fails is released before rethrowing so native
             // resources are not leaked.
@@ -327,15 +335,15 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
         }
     }
 
-    public final boolean isSubtitleMime(t0_2 format) {
-        String str = format.H;
-        // Must list the same MIME types as createTextDecoder, or a format can be accepted here and
+    public final boolean supportsFormat(Format format) {
+        String str = format.sampleMimeType;
+        // Must list the same MIME types as createDecoder, or a format can be accepted here and
         // then rejected there.
         return "text/vtt".equals(str) || "text/x-ssa".equals(str) || "application/ttml+xml".equals(str) || "application/x-mp4-vtt".equals(str) || "application/x-subrip".equals(str) || "application/x-quicktime-tx3g".equals(str) || "application/cea-608".equals(str) || "application/x-mp4-cea-608".equals(str) || "application/cea-708".equals(str) || "application/dvbsubs".equals(str) || "application/pgs".equals(str) || "text/x-exoplayer-cues".equals(str);
     }
 
-    public final u4.i_2 createTextDecoder(t0_2 format) {
-        String str = format.H;
+    public final SubtitleDecoder createDecoder(Format format) {
+        String str = format.sampleMimeType;
         if (str != null) {
             int decoderType;
             switch (str) {
@@ -381,32 +389,32 @@ public final class MiscHelper implements z2.b_2, Provider, j_2, p_2, q, k_2, h0_
             }
             // CEA-608 and 708 decoders need the caption channel; several others need the codec
             // initialisation data list.
-            int channel = format.Z;
-            List<byte[]> list = format.J;
+            int channel = format.accessibilityChannel;
+            List<byte[]> list = format.initializationData;
             switch (decoderType) {
                 case 0:
-                    return new w4.a_2(list);
+                    return new DvbDecoder(list);
                 case 1:
-                    return new x4.b_2();
+                    return new PgsDecoder();
                 case 2:
-                    return new d5.a_2();
+                    return new Mp4WebvttDecoder();
                 case 3:
-                    return new d5.i_2();
+                    return new WebvttDecoder();
                 case 4:
-                    return new c5.a_2(list);
+                    return new Tx3gDecoder(list);
                 case 5:
-                    return new z4.a_2(list);
+                    return new SsaDecoder(list);
                 case 6:
                 case 8:
-                    return new v4.c_2(channel, str);
+                    return new Cea608Decoder(str, channel, Cea608Decoder.MIN_DATA_CHANNEL_TIMEOUT_MS);
                 case 7:
-                    return new u4.f_2();
+                    return new ExoplayerCuesDecoder();
                 case 9:
-                    return new v4.f_2(channel, list);
+                    return new Cea708Decoder(channel, list);
                 case 10:
-                    return new a5.a_2();
+                    return new SubripDecoder();
                 case 11:
-                    return new b5.d_2();
+                    return new TtmlDecoder();
                 default:
                     break;
             }
