@@ -22,8 +22,8 @@ public class r_2 extends Fragment {
     }
 
     /** getActivity */
-    public final v_2 e() {
-        return (v_2) getActivity();
+    public final FragmentActivity e() {
+        return getActivity();
     }
 
     /** requireContext() */

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import app.parcel.Listing;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
@@ -19,7 +19,6 @@ import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.google.android.gms.internal.measurement.n3_2;
 import databinding.FilmDetailBinding;
-import helpers.FragmentTransactionUtils;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ import org.json.JSONObject;
  * Unless "playerListType" (general mode) is set, get_vod_info fills the details and play then uses
  * its movie_data.
  */
-public class FilmDetailActivity extends e.o_2 {
+public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int REQUEST_TAG = 0;
     public final MiscHelper miscHelper = new MiscHelper(0);
     public FilmDetailBinding binding;
@@ -83,10 +82,10 @@ public class FilmDetailActivity extends e.o_2 {
 
         if (!getIntent().getBooleanExtra("playerListType", false)) {
             loadingDialog = LoadingDialogFragment.I();
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-            transaction.d(true);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+            transaction.commitAllowingStateLoss();
             String action = AppConstants.vodInfoAction + AppConstants.vodIdParam + listing.price;
             String url = PrefsUtils.getString2(this, "url") + action;
             if (PrefsUtils.getBoolean2(this, AppConstants.sellerLoginKey)) {
@@ -102,10 +101,10 @@ public class FilmDetailActivity extends e.o_2 {
 
     public final void hideLoading() {
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             binding.playButton.requestFocus();
         }

@@ -12,8 +12,8 @@ import android.widget.Toast;
 import androidx.appcompat.widget.b2_2;
 import androidx.appcompat.widget.d2;
 import androidx.appcompat.widget.h2_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -31,7 +31,6 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import databinding.SeriesBinding;
-import helpers.FragmentTransactionUtils;
 import prefs.PreferenceStore;
 
 import java.util.ArrayList;
@@ -41,7 +40,7 @@ import java.util.ArrayList;
  * the layout of the series screen. Categories (AppConstants.series) and films (AppConstants.movies)
  * come from the cached playlist in general mode, otherwise from the panel.
  */
-public class FilmsActivity extends e.o_2 {
+public class FilmsActivity extends androidx.appcompat.app.AppCompatActivity {
     public static final int DEFAULT_FLAG = 0;
     public SeriesBinding binding;
     public RoomDB roomDb;
@@ -167,18 +166,18 @@ public class FilmsActivity extends e.o_2 {
 
     public final void showLoading() {
         loadingDialog = LoadingDialogFragment.I();
-        k0_2 fragmentManager = k0();
-        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-        transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-        transaction.d(true);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        transaction.commitAllowingStateLoss();
     }
 
     public final void hideLoading() {
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             binding.txtAll.requestFocus();
         }

@@ -13,7 +13,6 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import network.RetrofitClient;
 import requests.DynamicUrlRequest;
-import helpers.FragmentTransactionUtils;
 
 /**
  * Click handler for SettingsActivity buttons; the index passed in the constructor picks the
@@ -42,31 +41,31 @@ public final class IndexedClickListener implements View.OnClickListener {
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.I("liveList");
-                androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.newTransaction(fragmentManager, fragmentManager);
+                androidx.fragment.app.FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Each hide-playlist dialog is placed into the container under a tag matching its
                 // list key, so it can be found by that tag later.
-                transaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "liveList");
+                transaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "liveList");
                 // The transaction is committed with true passed in, for every overlay opened here.
-                transaction.d(true);
+                transaction.commitAllowingStateLoss();
                 return;
             case 2:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.I("filmsList");
-                androidx.fragment.app.k0_2 fragmentManager2 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction2 = FragmentTransactionUtils.newTransaction(fragmentManager2, fragmentManager2);
-                transaction2.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
-                transaction2.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager2 = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction2 = fragmentManager2.beginTransaction();
+                transaction2.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
+                transaction2.commitAllowingStateLoss();
                 return;
             case 3:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.I("seriesList");
-                androidx.fragment.app.k0_2 fragmentManager3 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction3 = FragmentTransactionUtils.newTransaction(fragmentManager3, fragmentManager3);
-                transaction3.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
-                transaction3.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager3 = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction3 = fragmentManager3.beginTransaction();
+                transaction3.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
+                transaction3.commitAllowingStateLoss();
                 return;
             case 4:
                 settingsActivity.focusedView = view;
@@ -88,10 +87,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 bundle.putString("param2", "");
                 dialogFragment.H(bundle);
                 settingsActivity.activeFragment = dialogFragment;
-                androidx.fragment.app.k0_2 fragmentManager4 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction4 = FragmentTransactionUtils.newTransaction(fragmentManager4, fragmentManager4);
-                transaction4.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "changeDialog");
-                transaction4.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager4 = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction4 = fragmentManager4.beginTransaction();
+                transaction4.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "changeDialog");
+                transaction4.commitAllowingStateLoss();
                 return;
             default:
                 settingsActivity.focusedView = view;
@@ -101,10 +100,10 @@ public final class IndexedClickListener implements View.OnClickListener {
                 settingsActivity.binding.container.setFocusable(true);
                 settingsActivity.binding.container.setFocusableInTouchMode(true);
                 settingsActivity.activeFragment = LoadingDialogFragment.I();
-                androidx.fragment.app.k0_2 fragmentManager5 = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction5 = FragmentTransactionUtils.newTransaction(fragmentManager5, fragmentManager5);
-                transaction5.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");
-                transaction5.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager5 = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction5 = fragmentManager5.beginTransaction();
+                transaction5.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");
+                transaction5.commitAllowingStateLoss();
                 // These reads discard their results; the themes request below is sent with a fresh
                 // DynamicUrlRequest and none of these values.
                 Settings.Secure.getString(settingsActivity.getApplicationContext().getContentResolver(), "android_id");

@@ -20,9 +20,9 @@ public final class LiveSeriesResponseListener implements g1.n_2 {
 
     public final int mode;
     public final boolean autoSelect;
-    public final e.o_2 activityRef;
+    public final androidx.appcompat.app.AppCompatActivity activityRef;
 
-    public LiveSeriesResponseListener(e.o_2 owner, boolean autoSelect, int mode) {
+    public LiveSeriesResponseListener(androidx.appcompat.app.AppCompatActivity owner, boolean autoSelect, int mode) {
         this.mode = mode;
         this.activityRef = owner;
         this.autoSelect = autoSelect;

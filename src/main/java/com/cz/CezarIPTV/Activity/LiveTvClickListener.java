@@ -121,10 +121,10 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 // The search fragment is stored in loadingDialog, so it shares that field with the
                 // loading dialog.
                 activity.loadingDialog = searchDialog;
-                androidx.fragment.app.k0_2 fragmentManager = activity.k0();
-                androidx.fragment.app.a_2 transaction = helpers.FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-                transaction.j(activity.binding.frameContainer.getId(), activity.loadingDialog, "showSearchDialog");
-                transaction.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(activity.binding.frameContainer.getId(), activity.loadingDialog, "showSearchDialog");
+                transaction.commitAllowingStateLoss();
                 // Marks that a search is open; the "all" action and adding a favourite both clear
                 // it.
                 activity.searchPending = true;

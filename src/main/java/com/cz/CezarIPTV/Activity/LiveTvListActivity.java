@@ -69,10 +69,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     @Override
     public final void onResult(String query) {
         if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
 
@@ -95,10 +95,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     @Override
     public final void onFinished() {
         if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
             searchPending = false;
@@ -328,10 +328,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
 
     public final void hideLoadingDialog() {
         if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
         }
@@ -346,10 +346,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
         if (fullScreenMode) {
             binding.lyPlayer.performClick();
         } else if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
         } else {
@@ -566,10 +566,10 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     public final void showLoadingDialog() {
         disableFocus();
         loadingDialog = LoadingDialogFragment.I();
-        androidx.fragment.app.k0_2 fragmentManager = k0();
-        androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-        transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-        transaction.d(true);
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cz.CezarIPTV.API.APIInterface;
 import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
@@ -41,7 +41,7 @@ import x5.t3_2;
  * Main menu screen. Only one overlay dialog at a time is tracked in dialogFragment, and focus on
  * the menu is turned off while it is shown.
  */
-public class MainActivity extends e.o_2
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity
         implements StreamCallback {
     public static final int DEFAULT_VALUE = 0;
     public ActivityMainBinding binding;
@@ -111,14 +111,14 @@ public class MainActivity extends e.o_2
         this.disableFocus();
         this.dialogFragment = LoadingDialogFragment.I();
 
-        k0_2 fm = k0();
-        a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
 
 
-        ft.j(this.binding.dialogContainer.getId(), this.dialogFragment, "showLoadingDialog");
+        ft.replace(this.binding.dialogContainer.getId(), this.dialogFragment, "showLoadingDialog");
 
 
-        ft.d(true);
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -127,11 +127,11 @@ public class MainActivity extends e.o_2
     public final void dismissDialog() {
         if (this.dialogFragment != null) {
 
-            k0_2 fm = k0();
-            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
-            ft.i(this.dialogFragment);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(this.dialogFragment);
 
-            ft.d(false);
+            ft.commit();
             this.dialogFragment = null;
 
 
@@ -142,10 +142,10 @@ public class MainActivity extends e.o_2
     @Override
     public final void onResult(String message) {
         if (dialogFragment != null) {
-            k0_2 fm = k0();
-            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
-            ft.i(dialogFragment);
-            ft.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(dialogFragment);
+            ft.commit();
             dialogFragment = null;
             enableFocus();
             if (exitPending) {
@@ -158,10 +158,10 @@ public class MainActivity extends e.o_2
     @Override
     public final void onFinished() {
         if (this.dialogFragment != null) {
-            k0_2 fm = k0();
-            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
-            ft.i(this.dialogFragment);
-            ft.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(this.dialogFragment);
+            ft.commit();
             this.dialogFragment = null;
             this.enableFocus();
             this.exitPending = false;
@@ -215,10 +215,10 @@ public class MainActivity extends e.o_2
     @Override
     public final void onBackPressed() {
         if (dialogFragment != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(dialogFragment);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(dialogFragment);
+            fragmentTransaction.commit();
             dialogFragment = null;
             enableFocus();
             exitPending = false;
@@ -230,11 +230,11 @@ public class MainActivity extends e.o_2
             exitPending = true;
 
             // Add to container
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.j(R.id.frameContainer, dialogFragment, "exitDialog");
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frameContainer, dialogFragment, "exitDialog");
 
-            fragmentTransaction.d(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 

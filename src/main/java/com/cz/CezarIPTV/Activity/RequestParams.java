@@ -32,14 +32,14 @@ import app.parcel.Record;
  */
 public final class RequestParams implements o2.b_2 {
     public final int position;
-    public final e.o_2 source;
+    public final androidx.appcompat.app.AppCompatActivity source;
     public final String name;
     public final Integer count;
 
     public static final Pattern ATTRIBUTE = Pattern.compile("([a-z-]+)=\"([^\"]*)\"");
     public static final Pattern EPISODE = Pattern.compile("^(.*?)\\s+S(\\d+)\\s*E(\\d+)$");
 
-    public RequestParams(e.o_2 source, String name, Integer count, int position) {
+    public RequestParams(androidx.appcompat.app.AppCompatActivity source, String name, Integer count, int position) {
         this.position = position;
         this.source = source;
         this.name = name;

@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b2_2;
 import androidx.appcompat.widget.d2;
 import androidx.appcompat.widget.h2_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,7 +60,7 @@ import static com.cz.CezarIPTV.Utlis.AppConstants.userIdPasswordKey;
  * Categories come either from a cached in-memory list (general mode) or from the server, and each
  * list request is posted to a queue with a 5000 ms timeout.
  */
-public class SeriesActivity extends e.o_2 implements StreamCallback {
+public class SeriesActivity extends androidx.appcompat.app.AppCompatActivity implements StreamCallback {
     public static final int DEFAULT_ZERO = 0;
     public SeriesBinding binding;
     public RoomDB roomDb;
@@ -287,10 +287,10 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
         if (loadingDialog != null) {
             // Dismissal path: removes the dialog, clears the reference and re-enables focus. The
             // null check makes repeated calls harmless.
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
         }
@@ -299,10 +299,10 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
     @Override
     public final void onResult(String result) {
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
             // The same dismissal as onFinished, followed by closing this whole task stack.
@@ -322,20 +322,20 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
         binding.rvSeries.setFocusable(false);
         binding.imgBack.setFocusable(false);
         loadingDialog = LoadingDialogFragment.I();
-        k0_2 fragmentManager = k0();
-        a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Adds the loading fragment into frameContainer under the tag "showLoadingDialog". The
         // reference is overwritten even if a dialog is already showing.
-        fragmentTransaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-        fragmentTransaction.d(true);
+        fragmentTransaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public final void closeLoadingDialog() {
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
         }
@@ -357,10 +357,10 @@ public class SeriesActivity extends e.o_2 implements StreamCallback {
         // Back first closes a visible loading overlay and only finishes the activity when none is
         // shown.
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
         } else {

@@ -12,8 +12,8 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -93,10 +93,10 @@ public class SeriesDetailsActivity extends BaseActivity {
     public final void hideLoadingDialog() {
 
         if (loadingDialog != null) {
-            k0_2 fragmentManager = this.k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             restoreFocus();
         }
@@ -193,10 +193,10 @@ public class SeriesDetailsActivity extends BaseActivity {
         // until hideLoadingDialog runs, either in offline mode below or presumably from the
         // response listener.
         loadingDialog = LoadingDialogFragment.I();
-        k0_2 fragmentManager = this.k0();
-        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-        transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-        transaction.d(true);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        transaction.commitAllowingStateLoss();
 
         series = new Booking();
         seriesInfo = new SeriesInfo();

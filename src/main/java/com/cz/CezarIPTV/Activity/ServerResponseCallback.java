@@ -30,7 +30,7 @@ import retrofit2.Response;
 public final class ServerResponseCallback implements retrofit2.Callback {
     public final int mode;
 
-    public final e.o_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
 
 
@@ -77,10 +77,10 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 if (settingsActivity.activeFragment != null) {
                     Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.getTag());
 
-                    androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                    androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-                    transaction.i(settingsActivity.activeFragment);
-                    transaction.d(false);
+                    androidx.fragment.app.FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(settingsActivity.activeFragment);
+                    transaction.commit();
                     settingsActivity.activeFragment = null;
                 }
                 // A null body is treated the same as an HTTP failure.
@@ -93,10 +93,10 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 // The themes fill the shared list that the theme dialog opened here shows.
                 AppConstants.pendingItems = new ArrayList(((ApiResponse) response.body()).themes);
                 settingsActivity.activeFragment = new ThemeDialogFragment();
-                androidx.fragment.app.k0_2 themeManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 themeTransaction = FragmentTransactionUtils.newTransaction(themeManager, themeManager);
-                themeTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "themeDialog");
-                themeTransaction.d(true);
+                androidx.fragment.app.FragmentManager themeManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction themeTransaction = themeManager.beginTransaction();
+                themeTransaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "themeDialog");
+                themeTransaction.commitAllowingStateLoss();
                 return;
             default:
                 FragmentTransactionUtils.cast(response.body());
@@ -144,10 +144,10 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 if (settingsActivity.activeFragment != null) {
                     Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.getTag());
 
-                    androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                    androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-                    transaction.i(settingsActivity.activeFragment);
-                    transaction.d(false);
+                    androidx.fragment.app.FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(settingsActivity.activeFragment);
+                    transaction.commit();
                     settingsActivity.activeFragment = null;
                     return;
                 }
@@ -182,7 +182,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
         PrefsUtils.putInt2(playlist.id, context, "playListId");
     }
 
-    public ServerResponseCallback(e.o_2 activity, int mode) {
+    public ServerResponseCallback(androidx.appcompat.app.AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

@@ -10,8 +10,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -69,10 +69,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
      */
     @Override public final void onBackPressed() {
         if (activeFragment != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(activeFragment);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(activeFragment);
+            transaction.commit();
             activeFragment = null;
             // Hands D-pad focus back to the settings items that were made unfocusable while the
             // overlay was up.
@@ -220,10 +220,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
     public final void onResult(String result) {
         if (activeFragment != null) {
 
-            k0_2 fm = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fm, fm);
-            transaction.i(activeFragment);
-            transaction.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(activeFragment);
+            transaction.commit();
             activeFragment = null;
             enableFocus();
             if (themeChanged) {
@@ -270,10 +270,10 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
     @Override
     public final void onFinished() {
         if (activeFragment != null) {
-            k0_2 fm = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fm, fm);
-            transaction.i(activeFragment);
-            transaction.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(activeFragment);
+            transaction.commit();
             activeFragment = null;
             returnToMain = false;
             themeChanged = false;

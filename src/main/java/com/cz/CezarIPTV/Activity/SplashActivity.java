@@ -15,8 +15,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.d2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.cz.CezarIPTV.API.APIInterface;
 import com.cz.CezarIPTV.Dailog.GenericDialogFragment;
@@ -31,7 +31,6 @@ import com.google.gson.Gson;
 import databinding.ActivitySplashBinding;
 import e.g_2;
 import e.k_2;
-import e.o_2;
 import helpers.FragmentTransactionUtils;
 import i1.b_2;
 import network.RetrofitClient;
@@ -41,7 +40,7 @@ import requests.DynamicUrlRequest;
  * Entry screen. It restores a saved login response, checks connectivity and then fetches the
  * dynamic base URL before any login with the stored credentials.
  */
-public class SplashActivity extends o_2 implements StreamCallback {
+public class SplashActivity extends androidx.appcompat.app.AppCompatActivity implements StreamCallback {
 
     public String deviceId;
     public ActivitySplashBinding binding;
@@ -69,12 +68,12 @@ public class SplashActivity extends o_2 implements StreamCallback {
         binding.editTextPassword.setFocusable(false);
         binding.back.setFocusable(false);
         exitDialog = GenericDialogFragment.newInstance();
-        k0_2 fragmentManager = k0();
-        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-        transaction.j(R.id.frameContainer, exitDialog, "exitDialog");
-        // The dialog is shown with d(true), and the matching removals in onResult and onFinished
-        // use d(false). Keep those arguments paired if the transaction handling changes.
-        transaction.d(true);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frameContainer, exitDialog, "exitDialog");
+        // The dialog is shown with commitAllowingStateLoss(), and the matching removals in onResult
+        // and onFinished use commit(). Keep those paired if the transaction handling changes.
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -345,10 +344,10 @@ public class SplashActivity extends o_2 implements StreamCallback {
         // No: this closes the exit dialog without finishing the activity, then gives focus back to
         // the controls. The null check makes a repeated callback harmless.
         if (this.exitDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(this.exitDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this.exitDialog);
+            transaction.commit();
             // The reference is cleared after removal so that a later onResult or onFinished call
             // does nothing.
             this.exitDialog = null;
@@ -362,10 +361,10 @@ public class SplashActivity extends o_2 implements StreamCallback {
         // Yes: the exit dialog is removed, and finishAffinity runs only if an exit dialog was
         // actually open.
         if (this.exitDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(this.exitDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this.exitDialog);
+            transaction.commit();
             this.exitDialog = null;
             enableFocus();
             SplashActivity.this.finishAffinity();

@@ -48,7 +48,7 @@ import java.util.List;
  * preferences. Most player-interface overrides below are empty or return defaults; playback goes
  * through the player field.
  */
-public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
+public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity implements c2_2 , StreamCallback {
     public static final int EMPTY_INT = 0;
     public ActivityVideoPlayBinding playerBinding;
     public h3.j0_2 player;
@@ -80,10 +80,10 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         if (resumeDialog != null) {
             Log.d("TAG", "dismissDialogs: " + resumeDialog.T);
 
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.i(resumeDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(resumeDialog);
+            transaction.commit();
             resumeDialog = null;
         }
         startPlayer(true);
@@ -325,10 +325,10 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
         if(resumePosition!=0){
             try {
                 resumeDialog = ExpireAccountDialogFragment.I("Resume","Resume playback from last position");
-                androidx.fragment.app.k0_2 fragmentManager = k0();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(((FrameLayout) playerBinding.frameContainer).getId(), resumeDialog, "Resume");
-                transaction.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(((FrameLayout) playerBinding.frameContainer).getId(), resumeDialog, "Resume");
+                transaction.commitAllowingStateLoss();
             }
             catch (Exception e){
 
@@ -445,10 +445,10 @@ public class VideoPlayActivity extends e.o_2 implements c2_2 , StreamCallback {
 
         if (resumeDialog != null) {
 
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.newTransaction(fragmentManager, fragmentManager);
-            transaction.i(resumeDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(resumeDialog);
+            transaction.commit();
             resumeDialog = null;
         }
 

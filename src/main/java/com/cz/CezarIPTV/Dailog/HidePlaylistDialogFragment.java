@@ -9,8 +9,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,7 +105,7 @@ public class HidePlaylistDialogFragment extends r_2 {
         View dialog = view.findViewById(R.id.lay_dialog);
 
         recyclerView = view.findViewById(R.id.rvHideCategory);
-        v_2 context = e();
+        FragmentActivity context = e();
         // Must run before a branch below reads a list, because every branch loads through this
         // store.
         store = new PreferenceStore(context);
@@ -121,7 +121,7 @@ public class HidePlaylistDialogFragment extends r_2 {
 
         FragmentTransactionUtils.consume(getAllChannelsDataModel);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        v_2 activity = e();
+        FragmentActivity activity = e();
         // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         

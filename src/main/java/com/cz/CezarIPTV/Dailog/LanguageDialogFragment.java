@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.p1_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -123,7 +123,7 @@ public class LanguageDialogFragment extends r_2 {
         // The theme image URL defaults to an empty string when CURRENT_THEME has never been
         // stored.
         String themeUrl = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        v_2 activity = e();
+        FragmentActivity activity = e();
         // The theme image goes into imgBg. main_bg is set both as the placeholder shown while
         // loading and as the image shown if loading fails, so the background is never left blank.
         i1.b_2.c(activity).b(activity).f(themeUrl).j(R.drawable.main_bg).e(R.drawable.main_bg).v(imgMainBg);

@@ -13,8 +13,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.c_2;
 import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -76,7 +76,7 @@ public class SearchDialogFragment extends r_2 {
         ImageView imgBg = view.findViewById(R.id.imgBg);
         FragmentTransactionUtils.consume(getAllChannelsDataModel);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        v_2 activity = e();
+        FragmentActivity activity = e();
         // An empty or failing theme value falls back to the main_bg drawable.
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         View layBg = view.findViewById(R.id.lay_bg);

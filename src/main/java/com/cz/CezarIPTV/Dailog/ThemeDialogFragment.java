@@ -10,8 +10,8 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -83,7 +83,7 @@ public class ThemeDialogFragment extends r_2 {
         View dialog = view.findViewById(R.id.lay_dialog);
 
         recyclerView = view.findViewById(R.id.rv_list);
-        v_2 context = e();
+        FragmentActivity context = e();
         PreferenceStore store = new PreferenceStore(context);
 
         ImageView imgBg = view.findViewById(R.id.imgBg);
@@ -96,7 +96,7 @@ public class ThemeDialogFragment extends r_2 {
 
         FragmentTransactionUtils.consume(getAllChannelsDataModel);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        v_2 activity = e();
+        FragmentActivity activity = e();
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         layBg.setOnTouchListener(new p1_2(this, 7));
         btnClose.setOnClickListener(new y2_2(this, 4));

@@ -13,8 +13,6 @@ import android.widget.Toast;
 
 import d3.n_2;
 
-import e.o_2;
-
 import f2.f_2;
 
 import f5.g_2;
@@ -91,7 +89,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
-    public static void showToast(o_2 activity, String message) {
+    public static void showToast(androidx.appcompat.app.AppCompatActivity activity, String message) {
         // A toast still on screen is cancelled first, so quick repeated calls replace the message
         // instead of queueing.
         if (toast != null && toast.getView() != null && toast.getView().isShown()) {
