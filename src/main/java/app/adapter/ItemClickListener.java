@@ -137,7 +137,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Request EPG data only outside general-list mode. The request gets a 5000 ms
                     // timeout, and a failure while building it is only logged.
                     if (!liveTvListActivity.generalListMode) {
-                        String streamIdText = helpers.FragmentTransactionUtils.concat("", streamId);
+                        String streamIdText = "" + streamId;
                         try {
                             String baseUrl = PrefsUtils.getString2(liveTvListActivity.activity, "url");
                             String str = AppConstants.shortEpgAction;

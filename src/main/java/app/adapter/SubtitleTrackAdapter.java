@@ -53,7 +53,7 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
         FocusHandler handler = new FocusHandler(this, optionHolder, i, 4);
         optionHolder.row.setOnFocusChangeListener(handler);
         // Concatenating with "" turns a null track name into text instead of passing null.
-        optionHolder.label.setText(s.StringHelper.concat("", (String) tracks.get(i)));
+        optionHolder.label.setText("" + (String) tracks.get(i));
         // The listener of the holder's last binding goes first, so setChecked reports nothing.
         optionHolder.radio.setOnCheckedChangeListener(null);
         if (selectedIndex == i) {

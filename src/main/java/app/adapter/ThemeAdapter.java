@@ -36,7 +36,7 @@ public final class ThemeAdapter extends RecyclerViewAdapter {
     @Override
     public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) recyclerViewHolder;
-        helpers.FragmentTransactionUtils.cast(this.items.get(position));
+        helpers.Checks.checkValue(this.items.get(position));
         Theme theme = (Theme) this.items.get(position);
         themeViewHolder.txtCategory.setText(theme.name);
         themeViewHolder.tvSelected.setVisibility(position == selectedPos ? View.VISIBLE : View.GONE);

@@ -17,7 +17,7 @@ import factories.NamedFactory;
 
 import features.FeatureFlags;
 
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import inject.ValueProvider;
 
@@ -187,7 +187,7 @@ public final class ConfigHelper implements ValueProvider, SessionSpinnerAdapter,
     /**
      * The argument is ignored; only the mode 17 matters.
      */
-    public ConfigHelper(FragmentTransactionUtils transactionUtils) {
+    public ConfigHelper(Checks checks) {
         this(17);
     }
 

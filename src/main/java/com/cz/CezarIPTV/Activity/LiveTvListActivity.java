@@ -32,7 +32,7 @@ import selection.SelectionOptions;
 import selection.SelectionOptionsBuilder;
 import selection.VideoTrackSelector;
 import setup.PlayerSetup;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import viewbinding.LiveTvBinding;
 
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
@@ -284,7 +284,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
             setContentView(root);
             try {
                 String response = PrefsUtils.getString2(activity, AppConstants.responseKey);
-                FragmentTransactionUtils.storeLiveList(new Gson().fromJson(response, new TypeToken<Object>() {
+                Checks.checkValue(new Gson().fromJson(response, new TypeToken<Object>() {
                 }.getType()));
 
                 initChannelData();

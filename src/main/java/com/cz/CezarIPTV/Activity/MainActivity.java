@@ -30,7 +30,7 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 import databinding.ActivityMainBinding;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import network.RetrofitClient;
 
 import v0.v0_2;
@@ -70,7 +70,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity
             // Any url not ending in ".m3u" is saved as ".m3u8", so a url with a query string after
             // ".m3u" is also saved as ".m3u8".
             String extension = fileUrl.endsWith(".m3u") ? ".m3u" : ".m3u8";
-            String fileName = FragmentTransactionUtils.concat(internalStreamName, extension);
+            String fileName = internalStreamName + extension;
 
 
             // The loading dialog is shown before the download starts, so the callbacks can dismiss
@@ -265,7 +265,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity
             Type type = (new LoginDataTypeToken()).getType();
 
             // Parses the stored login response with the LoginData type token.
-            FragmentTransactionUtils.setResponse((new Gson()).fromJson(resp, type));
+            Checks.checkValue((new Gson()).fromJson(resp, type));
 
             this.loadBackground();
         } catch (Exception e) {

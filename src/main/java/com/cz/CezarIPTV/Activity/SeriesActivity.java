@@ -36,7 +36,7 @@ import g1.e_2;
 import g1.l_2;
 import h1.h_2;
 import app.listener.CategorySelectListener;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import app.parcel.Category;
 import prefs.PreferenceStore;
 import t5.g_2;
@@ -205,8 +205,8 @@ public class SeriesActivity extends androidx.appcompat.app.AppCompatActivity imp
                                                 String json = PrefsUtils.getString2(this, responseKey);
                                                 Gson gson = new Gson();
                                                 // The saved response JSON is parsed as a generic
-                                                // object and handed to FragmentTransactionUtils.
-                                                FragmentTransactionUtils.setResponse(gson.fromJson(json, new TypeToken<Object>() {
+                                                // object and handed to Checks.checkValue.
+                                                Checks.checkValue(gson.fromJson(json, new TypeToken<Object>() {
                                                 }.getType()));
 
                                                 String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);

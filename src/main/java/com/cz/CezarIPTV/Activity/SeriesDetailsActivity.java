@@ -26,7 +26,7 @@ import imageloader.GlideRequestBuilder;
 import app.parcel.Attachment;
 import app.parcel.Booking;
 import app.parcel.SeriesInfo;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.R;
@@ -320,12 +320,12 @@ public class SeriesDetailsActivity extends BaseActivity {
           queue.a(postRequest);
       }
 
-        // The stored response is parsed only to hand the result to FragmentTransactionUtils. A
+        // The stored response is parsed only to hand the result to Checks.checkValue. A
         // missing value parses to null under Gson.
         String cc = PrefsUtils.getString2(this, AppConstants.responseKey);
         final Gson gson = new Gson();
         Object mItem = gson.fromJson(cc, new TypeToken<Object>() {}.getType());
-        FragmentTransactionUtils.handleSavedResponse(mItem);
+        Checks.checkValue(mItem);
         final String ccs = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
         // The background loads the theme stored under "CURRENT_THEME"; main_bg is shown while it

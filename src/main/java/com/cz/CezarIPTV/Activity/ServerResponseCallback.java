@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.parcel.Badge;
 
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import com.cz.CezarIPTV.Dailog.ThemeDialogFragment;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -40,7 +40,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
             case 0:
                 Log.e("responese", response + "");
                 ChangeServerActivity changeServerActivity = (ChangeServerActivity) activity;
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 // A successful answer saves the device's playlist; the main menu loads it again on
                 // return.
                 if (response.isSuccessful()) {
@@ -53,7 +53,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 return;
             case 1:
                 Log.e("responese", response + "");
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 if (response.isSuccessful()) {
                     // The playlist the answer names is saved and loaded; the loading dialog stays
                     // until the playlist answers.
@@ -89,7 +89,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                     settingsActivity.enableFocus();
                     return;
                 }
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 // The themes fill the shared list that the theme dialog opened here shows.
                 AppConstants.pendingItems = new ArrayList(((ApiResponse) response.body()).themes);
                 settingsActivity.activeFragment = new ThemeDialogFragment();
@@ -99,7 +99,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 themeTransaction.commitAllowingStateLoss();
                 return;
             default:
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 // A successful logout clears the saved login and shows the options panel again.
                 if (response.isSuccessful()) {
                     SplashActivity splashActivity = (SplashActivity) activity;

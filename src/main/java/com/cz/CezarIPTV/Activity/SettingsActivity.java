@@ -20,7 +20,7 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import com.cz.CezarIPTV.databinding.ActivitySettingsBinding;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -193,7 +193,7 @@ public class SettingsActivity extends BaseActivity implements StreamCallback {
         Gson gson = new Gson();
         Object pm = gson.fromJson(apiResponse, new TypeToken<Object>() {
         }.getType());
-        FragmentTransactionUtils.storeData(pm);
+        Checks.checkValue(pm);
 
         // Runs last so the background reflects the current theme even when nothing above changed
         // it.

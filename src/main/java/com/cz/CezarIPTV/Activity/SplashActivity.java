@@ -31,7 +31,7 @@ import com.google.gson.Gson;
 import databinding.ActivitySplashBinding;
 import e.g_2;
 import e.k_2;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import i1.b_2;
 import network.RetrofitClient;
 import requests.DynamicUrlRequest;
@@ -247,7 +247,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity imp
             String savedResponse = PrefsUtils.getString2(this, AppConstants.responseKey);
             // The saved response is parsed as a plain Object, so if nothing has been stored the
             // handler receives whatever Gson returns for that value and must cope with it.
-            FragmentTransactionUtils.handleSavedResponse(new Gson().fromJson(savedResponse, new ObjectTypeToken().getType()));
+            Checks.checkValue(new Gson().fromJson(savedResponse, new ObjectTypeToken().getType()));
 
             // This runs after the binding exists, because every listener below is attached to
             // binding views.

@@ -39,7 +39,7 @@ public final class SplashLoginCallback implements Callback {
     @Override
     public final void onResponse(Call call, Response response) {
         Log.e("responese", String.valueOf(response) + " " + this.activity.deviceId);
-        helpers.FragmentTransactionUtils.cast(response.body());
+        helpers.Checks.checkValue(response.body());
         // A successful answer is saved with the credentials and shown in the logged-in panel; an
         // answer without an account (nothing saved yet) leaves the options panel.
         if (response.isSuccessful()) {

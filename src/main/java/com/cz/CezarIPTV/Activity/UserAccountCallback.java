@@ -37,7 +37,7 @@ public final class UserAccountCallback implements Callback {
     public final void onResponse(Call call, Response rawResponse) {
         switch (action){
             case 0:
-                helpers.FragmentTransactionUtils.cast(rawResponse.body());
+                helpers.Checks.checkValue(rawResponse.body());
                 // A successful answer shows the device key; only failures reach the toast.
                 if (rawResponse.isSuccessful()) {
                     TextView deviceKeyText = this.account.binding.deviceKeyText;
@@ -47,7 +47,7 @@ public final class UserAccountCallback implements Callback {
                 Toast.makeText(this.account, "Failed", Toast.LENGTH_SHORT).show();
                 return;
             default:
-                helpers.FragmentTransactionUtils.cast(rawResponse.body());
+                helpers.Checks.checkValue(rawResponse.body());
                 // A successful logout returns RESULT_OK, so the main menu clears the saved login.
                 if (rawResponse.isSuccessful()) {
                     this.account.setResult(Activity.RESULT_OK);

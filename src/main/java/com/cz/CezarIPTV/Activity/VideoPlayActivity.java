@@ -27,7 +27,7 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 
 import databinding.ActivityVideoPlayBinding;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import h3.a2_2;
 import h3.c2_2;
@@ -341,7 +341,7 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
         Gson gson1 = new Gson();
         Type type2 = new TypeToken<Object>() {}.getType();
         Object playerAPIModel1 = gson1.fromJson(response, type2);
-        FragmentTransactionUtils.cast(playerAPIModel1);
+        Checks.checkValue(playerAPIModel1);
 
 
     }

@@ -23,7 +23,7 @@ import com.google.gson.Gson;
 import app.adapter.HideListAdapter;
 import imageloader.GlideManager;
 import prefs.PreferenceStore;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -119,7 +119,7 @@ public class HidePlaylistDialogFragment extends r_2 {
         // The parsed response is only passed on to consume and is not used again in this method.
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        Checks.checkValue(getAllChannelsDataModel);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         FragmentActivity activity = e();
         // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.

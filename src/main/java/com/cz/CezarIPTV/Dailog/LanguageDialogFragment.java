@@ -27,7 +27,7 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.List;
 
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 /**
  * Full-screen language picker dialog. It reads the saved language list, shows one TextView row per
@@ -118,7 +118,7 @@ public class LanguageDialogFragment extends r_2 {
 
         // The list is handed over before any click listener is attached, so it is already in place
         // when a row is tapped.
-        FragmentTransactionUtils.consume(languageList);
+        Checks.checkValue(languageList);
 
         // The theme image URL defaults to an empty string when CURRENT_THEME has never been
         // stored.

@@ -23,7 +23,7 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
 
 import imageloader.GlideManager;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import java.lang.reflect.Type;
 
@@ -74,7 +74,7 @@ public class SearchDialogFragment extends r_2 {
 
 
         ImageView imgBg = view.findViewById(R.id.imgBg);
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        Checks.checkValue(getAllChannelsDataModel);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         FragmentActivity activity = e();
         // An empty or failing theme value falls back to the main_bg drawable.

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
 import app.adapter.ThemeAdapter;
 import imageloader.GlideManager;
 import prefs.PreferenceStore;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -94,7 +94,7 @@ public class ThemeDialogFragment extends r_2 {
         final Type type = new ThemeDialogsFragment$1().getType();
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 
-        FragmentTransactionUtils.consume(getAllChannelsDataModel);
+        Checks.checkValue(getAllChannelsDataModel);
         String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
         FragmentActivity activity = e();
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);

@@ -59,7 +59,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
         this(10);
     }
 
-    public MiscHelper(helpers.FragmentTransactionUtils ignored) {
+    public MiscHelper(helpers.Checks ignored) {
         mode = 15;
     }
 
@@ -399,7 +399,7 @@ public final class MiscHelper implements z2.b_2, m3.c_2, j_2, p_2, q, k_2, h0_2,
             }
         }
         // Reached for a null MIME type as well as an unknown one.
-        throw new IllegalArgumentException(s.StringHelper.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + str);
     }
 
     @Override
