@@ -225,25 +225,25 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Year picker click: build the month from the position and the current month
                 // field, clamp it between the constraint start and end, then switch the calendar
                 // view.
-                com.google.android.material.datepicker.x_2 yearAdapter = (com.google.android.material.datepicker.x_2) adapter;
-                com.google.android.material.datepicker.o_2 month = com.google.android.material.datepicker.o_2.a(position,
-                        yearAdapter.z.r0.x);
-                com.google.android.material.datepicker.k_2 calendarView = yearAdapter.z;
-                com.google.android.material.datepicker.c_2 constraints = calendarView.q0;
-                com.google.android.material.datepicker.o_2 start = constraints.w;
-                Calendar startCalendar = start.w;
-                Calendar monthCalendar = month.w;
+                com.google.android.material.datepicker.YearGridAdapter yearAdapter = (com.google.android.material.datepicker.YearGridAdapter) adapter;
+                com.google.android.material.datepicker.Month month = com.google.android.material.datepicker.Month.create(position,
+                        yearAdapter.materialCalendar.current.month);
+                com.google.android.material.datepicker.MaterialCalendar calendarView = yearAdapter.materialCalendar;
+                com.google.android.material.datepicker.CalendarConstraints constraints = calendarView.calendarConstraints;
+                com.google.android.material.datepicker.Month start = constraints.start;
+                Calendar startCalendar = start.firstOfMonth;
+                Calendar monthCalendar = month.firstOfMonth;
                 // keep the chosen month within the allowed range
                 if (monthCalendar.compareTo(startCalendar) < 0) {
                     month = start;
                 } else {
-                    com.google.android.material.datepicker.o_2 end = constraints.x;
-                    if (monthCalendar.compareTo(end.w) > 0) {
+                    com.google.android.material.datepicker.Month end = constraints.end;
+                    if (monthCalendar.compareTo(end.firstOfMonth) > 0) {
                         month = end;
                     }
                 }
-                calendarView.J(month);
-                calendarView.K(1);
+                calendarView.setCurrentMonth(month);
+                calendarView.setSelector(1);
                 return;
             }
         }

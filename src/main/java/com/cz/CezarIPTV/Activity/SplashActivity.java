@@ -28,9 +28,9 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 
+import appcompat.AlertDialogBuilder;
+import appcompat.AlertParams;
 import databinding.ActivitySplashBinding;
-import e.g_2;
-import e.k_2;
 import helpers.Checks;
 import i1.b_2;
 import network.RetrofitClient;
@@ -306,27 +306,26 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity imp
     }
 
     public final void showAlertDialog(String title, String message) {
-        k_2 builder = new k_2(this);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setTitle(title);
 
-        g_2 alertDialogAttributes = builder.a;
-        alertDialogAttributes.f = message;
-        // k = false stops the dialog being dismissed by Back or by touching outside it, so the
-        // user has to pick Continue or Close App.
-        alertDialogAttributes.k = false;
+        AlertParams alertDialogAttributes = builder.params;
+        alertDialogAttributes.mMessage = message;
+        // mCancelable = false stops the dialog being dismissed by Back or by touching outside it,
+        // so the user has to pick Continue or Close App.
+        alertDialogAttributes.mCancelable = false;
 
         String str3 = "Continue";
         SplashDialogClickListener continueListener = new SplashDialogClickListener(this, 1);
-        alertDialogAttributes.g = str3;
-        alertDialogAttributes.h = continueListener;
+        alertDialogAttributes.mPositiveButtonText = str3;
+        alertDialogAttributes.mPositiveButtonListener = continueListener;
 
         String str2 = "Close App";
         SplashDialogClickListener closeAppListener = new SplashDialogClickListener(this, INITIAL_STATE);
-        alertDialogAttributes.i = str2;
-        alertDialogAttributes.j = closeAppListener;
+        alertDialogAttributes.mNegativeButtonText = str2;
+        alertDialogAttributes.mNegativeButtonListener = closeAppListener;
 
-        k_2 builder2 = builder;
-        builder2.create().show();
+        builder.create().show();
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TouchGestureListener implements android.view.View.OnTouchList
         }
     }
 
-    public TouchGestureListener(r6.k_2 delegate, AutoCompleteTextView view) {
+    public TouchGestureListener(com.google.android.material.textfield.DropdownMenuEndIconDelegate delegate, AutoCompleteTextView view) {
         this.mode = 2;
         this.owner = delegate;
         this.touchTarget = view;
@@ -51,20 +51,20 @@ public final class TouchGestureListener implements android.view.View.OnTouchList
             default:
                 int action = event.getAction();
                 if (action == MotionEvent.ACTION_UP) {
-                    r6.k_2 delegate = (r6.k_2) owner;
-                    // n holds the time of the last toggle in milliseconds.
-                    long elapsed = System.currentTimeMillis() - delegate.n;
+                    com.google.android.material.textfield.DropdownMenuEndIconDelegate delegate = (com.google.android.material.textfield.DropdownMenuEndIconDelegate) owner;
+                    // dropdownPopupActivatedAt holds the time of the last toggle in milliseconds.
+                    long elapsed = System.currentTimeMillis() - delegate.dropdownPopupActivatedAt;
                     // more than 300 ms since the last toggle
                     boolean expired = (elapsed >= 0 && elapsed <= 300) ? false : true;
                     if (expired) {
-                        // Resets l when more than 300 ms have passed; a tap within 300 ms keeps
-                        // l's earlier value for d.
-                        delegate.l = false;
+                        // Resets dropdownPopupDirty when more than 300 ms have passed; a tap within
+                        // 300 ms keeps its earlier value for showHideDropdown.
+                        delegate.dropdownPopupDirty = false;
                     }
                     AutoCompleteTextView targetAutoCompleteTextView = (AutoCompleteTextView) touchTarget;
-                    r6.k_2.d(delegate, targetAutoCompleteTextView);
-                    delegate.l = true;
-                    delegate.n = System.currentTimeMillis();
+                    com.google.android.material.textfield.DropdownMenuEndIconDelegate.showHideDropdown(delegate, targetAutoCompleteTextView);
+                    delegate.dropdownPopupDirty = true;
+                    delegate.dropdownPopupActivatedAt = System.currentTimeMillis();
                 }
                 // Returns false so the text view still handles the touch normally.
                 return false;

@@ -5,10 +5,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 
-import v0.GridLayoutManager;
-import v0.b1_2;
-import v0.o0_2;
-import v0.v0_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class TvGridLayoutManagerScrolling extends GridLayoutManager {
     public TvGridLayoutManagerScrolling(final Context context, final AttributeSet attrs, final int defStyleAttr, final int defStyleRes) {
@@ -17,18 +15,18 @@ public class TvGridLayoutManagerScrolling extends GridLayoutManager {
 
     // Moves focus to the adjacent grid item (one step along the row or one span across) in the given direction
     @Override
-    public final View O(final View focus, final int direction, final v0_2 recycler, final b1_2 state) {
-        final View result = super.O(focus, direction, recycler, state);
+    public final View onFocusSearchFailed(final View focus, final int direction, final RecyclerView.Recycler recycler, final RecyclerView.State state) {
+        final View result = super.onFocusSearchFailed(focus, direction, recycler, state);
         if (result == null) {
             return null;
         }
         // The target is computed from adapter positions: 66 and 17 step by one, 130 and 33 step by
         // a full span.
-        final int focusPos = o0_2.D(focus);
-        final int spanCount = this.F;
+        final int focusPos = getPosition(focus);
+        final int spanCount = getSpanCount();
         int nextPos = focusPos;
         // Orientation 1 walks rows: with 4 spans, position 5 goes right to 6 and down to 9.
-        if (this.p == 1) {
+        if (getOrientation() == 1) {
             switch (direction) {
                 case 66: {
                     nextPos = focusPos + 1;
@@ -50,7 +48,7 @@ public class TvGridLayoutManagerScrolling extends GridLayoutManager {
                     break;
                 }
             }
-        } else if (this.p == 0) {
+        } else if (getOrientation() == 0) {
             switch (direction) {
                 case 66: {
                     nextPos = focusPos + spanCount;
@@ -79,6 +77,6 @@ public class TvGridLayoutManagerScrolling extends GridLayoutManager {
         }
         // A target before 0 or past the last laid-out child has no view, so null is returned for
         // it.
-        return q(nextPos);
+        return findViewByPosition(nextPos);
     }
 }
