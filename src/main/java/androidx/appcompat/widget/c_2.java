@@ -25,8 +25,8 @@ public final class c_2 implements View.OnClickListener {
             case 10: {
                 // Theme row picked: its image url becomes CURRENT_THEME and Settings applies it.
                 com.cz.CezarIPTV.Dailog.ThemeDialogFragment dialog = ((app.adapter.ThemeAdapter) owner).dialog;
-                com.cz.CezarIPTV.Utlis.PrefsUtils.putString2(dialog.e(), "CURRENT_THEME", ((model.Theme) value).image);
-                ((com.cz.CezarIPTV.Activity.SettingsActivity) dialog.e()).themeChanged = true;
+                com.cz.CezarIPTV.Utlis.PrefsUtils.putString2(dialog.getActivity(), "CURRENT_THEME", ((model.Theme) value).image);
+                ((com.cz.CezarIPTV.Activity.SettingsActivity) dialog.getActivity()).themeChanged = true;
                 dialog.listener.onResult("");
                 return;
             }

@@ -79,13 +79,13 @@ public final class IndexedClickListener implements View.OnClickListener {
                 // from the other overlays.
                 settingsActivity.returnToMain = true;
                 settingsActivity.disableFocus();
-                androidx.fragment.app.r_2 dialogFragment = new LanguageDialogFragment();
+                fragment.BaseFragment dialogFragment = new LanguageDialogFragment();
                 Bundle bundle = new Bundle();
                 // Both arguments are empty strings; the dialog still expects the keys to be
                 // present.
                 bundle.putString("param1", "");
                 bundle.putString("param2", "");
-                dialogFragment.H(bundle);
+                dialogFragment.setArguments(bundle);
                 settingsActivity.activeFragment = dialogFragment;
                 androidx.fragment.app.FragmentManager fragmentManager4 = settingsActivity.getSupportFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction4 = fragmentManager4.beginTransaction();

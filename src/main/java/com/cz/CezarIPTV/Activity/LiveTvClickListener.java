@@ -117,7 +117,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("param1", "showSearchDialog");
                 bundle.putString("param2", "");
-                searchDialog.H(bundle);
+                searchDialog.setArguments(bundle);
                 // The search fragment is stored in loadingDialog, so it shares that field with the
                 // loading dialog.
                 activity.loadingDialog = searchDialog;

@@ -122,7 +122,7 @@ public class LiveTvListActivity extends BaseActivity implements StreamCallback {
     public PreferenceStore preferenceStore;
     public FilmCategoryAdapter categoryAdapter;
 
-    public androidx.fragment.app.r_2 loadingDialog;
+    public fragment.BaseFragment loadingDialog;
     public boolean channelsLoaded = false;
     public String searchText = "";
     public boolean generalListMode = false;

@@ -47,7 +47,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity
     public ActivityMainBinding binding;
     public APIInterface apiInterface;
     public String androidId;
-    public androidx.fragment.app.r_2 dialogFragment;
+    public fragment.BaseFragment dialogFragment;
     public String playlistName;
     public boolean permissionGranted = true;
     public boolean exitPending = false;

@@ -78,7 +78,7 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
         // The prompt is removed before playback starts and the field is cleared, so a later
         // callback cannot remove it a second time.
         if (resumeDialog != null) {
-            Log.d("TAG", "dismissDialogs: " + resumeDialog.T);
+            Log.d("TAG", "dismissDialogs: " + resumeDialog.mTag);
 
             androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
             androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

@@ -83,8 +83,8 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
         // When the check holds, "en" is written and onResult is called with an empty string.
         // Otherwise onFinished is called and nothing is written, so a click always ends in exactly
         // one of the two callbacks.
-        if (!"en".equals(n3_2.x(fragment.e()))) {
-            n3_2.a0(fragment.e(), "en");
+        if (!"en".equals(n3_2.x(fragment.getActivity()))) {
+            n3_2.a0(fragment.getActivity(), "en");
             fragment.listener.onResult("");
         } else {
             fragment.listener.onFinished();

@@ -8,16 +8,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.p1_2;
-import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
+
+import fragment.BaseFragment;
 
 /**
  * Confirmation dialog whose title, message and button labels come from its arguments, with the
  * layout's own text kept for any that are missing.
  */
-public class ExpireAccountDialogFragment extends r_2 {
+public class ExpireAccountDialogFragment extends BaseFragment {
 
 
     public String title;
@@ -32,24 +33,24 @@ public class ExpireAccountDialogFragment extends r_2 {
     }
 
     @Override
-    public final void o() {
-        this.Y = true;
+    public final void onAttach() {
+        this.mCalled = true;
         // The listener is set only when the host activity implements StreamCallback; otherwise it
         // stays null and button clicks only disable the view.
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (getActivity() instanceof StreamCallback) {
+            this.listener = (StreamCallback) getActivity();
         }
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Empty button labels (param3, param4) keep the layout's own OK and Cancel text.
-        if (this.B != null) {
-            title = B.getString("param1");
-            message = B.getString("param2");
-            okText = B.getString("param3");
-            cancelText = B.getString("param4");
+        if (this.mArguments != null) {
+            title = mArguments.getString("param1");
+            message = mArguments.getString("param2");
+            okText = mArguments.getString("param3");
+            cancelText = mArguments.getString("param4");
 
         }
     }
@@ -64,12 +65,12 @@ public class ExpireAccountDialogFragment extends r_2 {
         args.putString("param2", param2);
         args.putString("param3", "");
         args.putString("param4", "");
-        fragment.H(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view) {
         view.findViewById(R.id.lay_bg);
         TextView txt_title = (TextView) view.findViewById(R.id.tv_title);
         TextView txt_msg = (TextView) view.findViewById(R.id.tv_msg);
@@ -98,7 +99,7 @@ public class ExpireAccountDialogFragment extends r_2 {
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_change_playlist_expire_account, container, false);
         View btnOk = view.findViewById(R.id.lay_bg);
         btnOk.requestFocus();

@@ -9,16 +9,17 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.p1_2;
-import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 
+import fragment.BaseFragment;
+
 /**
- * Two-button dialog. Its outcome goes to a StreamCallback taken from e() when that object
+ * Two-button dialog. Its outcome goes to a StreamCallback taken from getActivity() when that object
  * implements the interface; otherwise the buttons report nothing.
  */
-public class GenericDialogFragment extends r_2 {
+public class GenericDialogFragment extends BaseFragment {
     public StreamCallback callback;
     public String message;
 
@@ -32,37 +33,37 @@ public class GenericDialogFragment extends r_2 {
         args.putString("param2", "");
         args.putString("param3", "");
         args.putString("param4", "");
-        fragment.H(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void o() {
-        this.Y = true;
+    public final void onAttach() {
+        this.mCalled = true;
         // If the check fails, callback stays as it was, which is null for a new instance, and
         // button clicks then only disable the button.
-        if (e() instanceof StreamCallback) {
-            this.callback = (StreamCallback) e();
+        if (getActivity() instanceof StreamCallback) {
+            this.callback = (StreamCallback) getActivity();
         }
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // The null check guards instances created without the arguments bundle; message then stays
         // null.
-        BaseBundle bundle = this.B;
+        BaseBundle bundle = this.mArguments;
         if (bundle != null) {
             this.message = bundle.getString("param1");
             // Values for param2 to param4 are read but not kept.
-            this.B.getString("param2");
-            this.B.getString("param3");
-            this.B.getString("param4");
+            this.mArguments.getString("param2");
+            this.mArguments.getString("param3");
+            this.mArguments.getString("param4");
         }
     }
 
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view) {
         TextView tvMessage = (TextView) view.findViewById(R.id.tv_title);
         // btnText and btnOk_dialog refer to the same btnOk view.
         TextView btnText = (TextView) view.findViewById(R.id.btnOk);
@@ -82,10 +83,10 @@ public class GenericDialogFragment extends r_2 {
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.fragment_dialog, container, false);
         View mLayout = view.findViewById(R.id.lay_bg);
-        // The background layout takes focus at inflation; A later moves focus to OK.
+        // The background layout takes focus at inflation; onViewCreated later moves focus to OK.
         mLayout.requestFocus();
         mLayout.setOnTouchListener(new p1_2(this, 2));
         return view;

@@ -10,7 +10,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,6 +18,8 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
+
+import fragment.BaseFragment;
 
 import app.adapter.HideListAdapter;
 import imageloader.GlideManager;
@@ -32,7 +33,7 @@ import java.util.ArrayList;
  * Dialog listing the categories of one playlist type, in which the user picks which ones to hide;
  * each change is saved to preferences at once.
  */
-public class HidePlaylistDialogFragment extends r_2 {
+public class HidePlaylistDialogFragment extends BaseFragment {
 
     public PreferenceStore store;
 
@@ -57,19 +58,19 @@ public class HidePlaylistDialogFragment extends r_2 {
     }
 
     @Override
-    public final void o() {
-        this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+    public final void onAttach() {
+        this.mCalled = true;
+        if (getActivity() instanceof StreamCallback) {
+            this.listener = (StreamCallback) getActivity();
         }
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
-        if (this.B != null) {
-            playlistType = B.getString("param1");
-            B.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.mArguments != null) {
+            playlistType = mArguments.getString("param1");
+            mArguments.getString("param2");
 
         }
     }
@@ -83,29 +84,29 @@ public class HidePlaylistDialogFragment extends r_2 {
         Bundle args = new Bundle();
         args.putString("param1", param1);
         args.putString("param2", "");
-        fragment.H(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_search, container, false);
         return view;
     }
 
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view) {
         view.requestFocus();
         // The dialog fills 80% of each screen side; for example, 1920x1080 gives a 1536x864 box.
-        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
-        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
+        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
         View layBg = view.findViewById(R.id.lay_bg);
         View dialog = view.findViewById(R.id.lay_dialog);
 
         recyclerView = view.findViewById(R.id.rvHideCategory);
-        FragmentActivity context = e();
+        FragmentActivity context = getActivity();
         // Must run before a branch below reads a list, because every branch loads through this
         // store.
         store = new PreferenceStore(context);
@@ -114,14 +115,14 @@ public class HidePlaylistDialogFragment extends r_2 {
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        String string2 = PrefsUtils.getString2(getActivity(), AppConstants.responseKey);
         final Type type = new HidePlaylistDialogsFragment$1().getType();
         // The parsed response is only passed on to consume and is not used again in this method.
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 
         Checks.checkValue(getAllChannelsDataModel);
-        String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        FragmentActivity activity = e();
+        String selectedBg = PrefsUtils.getStringOrDefault(requireContext(), "CURRENT_THEME", "");
+        FragmentActivity activity = getActivity();
         // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         
@@ -131,11 +132,11 @@ public class HidePlaylistDialogFragment extends r_2 {
         // param1 set.
         if (playlistType.equals("liveList")) {
             hiddenItems = store.getList("liveList");
-            e();
+            getActivity();
             liveAdapter = new HideListAdapter(AppConstants.recentItems, hiddenItems, 1);
             recyclerView.setAdapter(liveAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
             // Mode 1 falls into the default branch, so live toggles made through onItemToggled are
             // saved under "filmsList".
             liveAdapter.dialog = new SelectionChangeListener(
@@ -144,11 +145,11 @@ public class HidePlaylistDialogFragment extends r_2 {
                     );
         } else if (playlistType.equals("filmsList")) {
             hiddenItems = store.getList("filmsList");
-            e();
+            getActivity();
             filmsAdapter = new HideListAdapter(AppConstants.series, hiddenItems, 0);
             recyclerView.setAdapter(filmsAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 
             filmsAdapter.dialog = new SelectionChangeListener(
                     this,
@@ -156,11 +157,11 @@ public class HidePlaylistDialogFragment extends r_2 {
                     );
         } else if (playlistType.equals("seriesList")) {
             hiddenItems = store.getList("seriesHideList");
-            e();
+            getActivity();
             seriesAdapter = new HideListAdapter(AppConstants.liveStreams, hiddenItems, 2);
             recyclerView.setAdapter(seriesAdapter);
 
-            recyclerView.setLayoutManager(new LinearLayoutManager(e(), 1, false));
+            recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
 
             // Mode 0 is the only mode that saves to "seriesHideList", which is the key this branch
             // loads from.

@@ -14,7 +14,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -23,6 +22,8 @@ import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+
+import fragment.BaseFragment;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -33,7 +34,7 @@ import helpers.Checks;
  * Full-screen language picker dialog. It reads the saved language list, shows one TextView row per
  * supported language, and stars the row for the language currently in use.
  */
-public class LanguageDialogFragment extends r_2 {
+public class LanguageDialogFragment extends BaseFragment {
 
     /**
      * Empty public constructor, required so the fragment framework can recreate this dialog
@@ -53,14 +54,14 @@ public class LanguageDialogFragment extends r_2 {
      * exists, so the listener field is ready before the buttons can be clicked.
      */
     @Override
-    public final void o() {
-        // This sets the Y flag on the base class as part of this lifecycle step before the host
-        // activity is inspected.
-        this.Y = true;
+    public final void onAttach() {
+        // This sets the mCalled flag on the base class as part of this lifecycle step before the
+        // host activity is inspected.
+        this.mCalled = true;
         // The listener is only set when the host activity implements StreamCallback. Otherwise it
         // stays null, so every use of it has to handle null.
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+        if (getActivity() instanceof StreamCallback) {
+            this.listener = (StreamCallback) getActivity();
         }
     }
 
@@ -69,13 +70,13 @@ public class LanguageDialogFragment extends r_2 {
      * the arguments are read.
      */
     @Override
-    public final void r(@Nullable Bundle bundle) {
-        super.r(bundle);
-        // B may be null when no arguments were supplied, so it is checked first. The two values
-        // read here are not stored, so param1 and param2 currently have no effect on this dialog.
-        if (B != null) {
-            B.getString("param1");
-            B.getString("param2");
+    public final void onCreate(@Nullable Bundle bundle) {
+        super.onCreate(bundle);
+        // mArguments may be null when no arguments were supplied, so it is checked first. The two
+        // values read here are not stored, so param1 and param2 have no effect on this dialog.
+        if (mArguments != null) {
+            mArguments.getString("param1");
+            mArguments.getString("param2");
         }
     }
 
@@ -85,7 +86,7 @@ public class LanguageDialogFragment extends r_2 {
      * dialog_language; a missing id would make findViewById return null and fail at the first use.
      */
     @Override
-    public final void A(@NonNull View view) {
+    public final void onViewCreated(@NonNull View view) {
         // Focus goes to the root view first so key events reach the dialog before any row is
         // focused. It is moved to the English row at the end of the method.
         view.requestFocus();
@@ -93,8 +94,8 @@ public class LanguageDialogFragment extends r_2 {
         // gives 1536 x 864, and 1366 x 768 gives 1092 x 614 (1092.8 and 614.4 truncated). Both
         // sizes are read from the resources at view creation, so a rotation only picks up new
         // values when this runs again.
-        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8);
-        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8);
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8);
+        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8);
         View listOfBox = view.findViewById(R.id.lay_dialog);
         // A touch listener on the dialog box itself. Because it sits on lay_dialog rather than on
         // the root, touches that land on the box are handled separately from touches on the area
@@ -104,7 +105,7 @@ public class LanguageDialogFragment extends r_2 {
 
         // The language list is kept as a JSON string in preferences under
         // AppConstants.LANGUAGE_LIST and read with the activity as context.
-        String jsonLanguage = PrefsUtils.getString2(e(), AppConstants.LANGUAGE_LIST);
+        String jsonLanguage = PrefsUtils.getString2(getActivity(), AppConstants.LANGUAGE_LIST);
         // The anonymous TypeToken subclass keeps the generic element type LanguageModelTable at
         // runtime. A plain List.class would leave Gson without the element type, and it would
         // build untyped maps instead of LanguageModelTable objects.
@@ -122,8 +123,8 @@ public class LanguageDialogFragment extends r_2 {
 
         // The theme image URL defaults to an empty string when CURRENT_THEME has never been
         // stored.
-        String themeUrl = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        FragmentActivity activity = e();
+        String themeUrl = PrefsUtils.getStringOrDefault(requireContext(), "CURRENT_THEME", "");
+        FragmentActivity activity = getActivity();
         // The theme image goes into imgBg. main_bg is set both as the placeholder shown while
         // loading and as the image shown if loading fails, so the background is never left blank.
         i1.b_2.c(activity).b(activity).f(themeUrl).j(R.drawable.main_bg).e(R.drawable.main_bg).v(imgMainBg);
@@ -231,9 +232,9 @@ public class LanguageDialogFragment extends r_2 {
 
         // This logs the same value the English check reads just below, at error level so it shows
         // in logcat under default filtering.
-        Log.e("language", "" + n3_2.x(e()));
+        Log.e("language", "" + n3_2.x(getActivity()));
         // Mark the currently selected language with a star; English is the fallback
-        if (n3_2.x(e()).equalsIgnoreCase("en")) {
+        if (n3_2.x(getActivity()).equalsIgnoreCase("en")) {
             // The star goes in the right-hand compound drawable slot; the zeros leave start, top
             // and bottom empty. setCompoundDrawablesWithIntrinsicBounds sizes the icon from its
             // own bounds, so no explicit dimensions are needed.
@@ -241,89 +242,89 @@ public class LanguageDialogFragment extends r_2 {
         } else {
             // The English test above ignores case, while every other code must match n3_2.x
             // exactly.
-            if ("ar".equals(n3_2.x(e()))) {
+            if ("ar".equals(n3_2.x(getActivity()))) {
                 arabic.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
             } else {
-                if ("tr".equals(n3_2.x(e()))) {
+                if ("tr".equals(n3_2.x(getActivity()))) {
                     turkish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                 } else {
-                    if ("fr".equals(n3_2.x(e()))) {
+                    if ("fr".equals(n3_2.x(getActivity()))) {
                         french.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                     } else {
-                        if ("de".equals(n3_2.x(e()))) {
+                        if ("de".equals(n3_2.x(getActivity()))) {
                             german.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                         } else {
-                            if ("es".equals(n3_2.x(e()))) {
+                            if ("es".equals(n3_2.x(getActivity()))) {
                                 spanishText.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                             } else {
 
-                                if ("th".equals(n3_2.x(e()))) {
+                                if ("th".equals(n3_2.x(getActivity()))) {
                                     thai.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                 } else {
-                                    if ("it".equals(n3_2.x(e()))) {
+                                    if ("it".equals(n3_2.x(getActivity()))) {
                                         italian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                     } else {
-                                        if ("pl".equals(n3_2.x(e()))) {
+                                        if ("pl".equals(n3_2.x(getActivity()))) {
                                             txtPolish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                         } else {
-                                            if ("zh".equals(n3_2.x(e()))) {
+                                            if ("zh".equals(n3_2.x(getActivity()))) {
                                                 txtChinese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                             } else {
-                                                if ("hi".equals(n3_2.x(e()))) {
+                                                if ("hi".equals(n3_2.x(getActivity()))) {
                                                     txtHindi.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                 } else {
-                                                    if ("el".equals(n3_2.x(e()))) {
+                                                    if ("el".equals(n3_2.x(getActivity()))) {
                                                         txtGreek.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                     } else {
-                                                        if ("pt".equals(n3_2.x(e()))) {
+                                                        if ("pt".equals(n3_2.x(getActivity()))) {
                                                             txtPortuguese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                         } else {
-                                                            if ("sk".equals(n3_2.x(e()))) {
+                                                            if ("sk".equals(n3_2.x(getActivity()))) {
                                                                 txtSlovakian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                             } else {
-                                                                if ("sl".equals(n3_2.x(e()))) {
+                                                                if ("sl".equals(n3_2.x(getActivity()))) {
                                                                     txtslovenian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                 } else {
-                                                                    if ("bg".equals(n3_2.x(e()))) {
+                                                                    if ("bg".equals(n3_2.x(getActivity()))) {
                                                                         txtBulgarian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                     } else {
-                                                                        if ("sr".equals(n3_2.x(e()))) {
+                                                                        if ("sr".equals(n3_2.x(getActivity()))) {
                                                                             txtSerbian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                         } else {
-                                                                            if ("sq".equals(n3_2.x(e()))) {
+                                                                            if ("sq".equals(n3_2.x(getActivity()))) {
                                                                                 txtAlbanian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                             } else {
-                                                                                if ("uk".equals(n3_2.x(e()))) {
+                                                                                if ("uk".equals(n3_2.x(getActivity()))) {
                                                                                     txtUkraine.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                 } else {
-                                                                                    if ("is".equals(n3_2.x(e()))) {
+                                                                                    if ("is".equals(n3_2.x(getActivity()))) {
                                                                                         txtIcelandic.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                     } else {
-                                                                                        if ("da".equals(n3_2.x(e()))) {
+                                                                                        if ("da".equals(n3_2.x(getActivity()))) {
                                                                                             txtDanish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                         } else {
-                                                                                            if ("in".equals(n3_2.x(e()))) {
+                                                                                            if ("in".equals(n3_2.x(getActivity()))) {
                                                                                                 txtIndonesian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                             } else {
-                                                                                                if ("nl".equals(n3_2.x(e()))) {
+                                                                                                if ("nl".equals(n3_2.x(getActivity()))) {
                                                                                                     txtDutch.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                 } else {
-                                                                                                    if ("vi".equals(n3_2.x(e()))) {
+                                                                                                    if ("vi".equals(n3_2.x(getActivity()))) {
                                                                                                         txtVietnamese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                     } else {
-                                                                                                        if ("ru".equals(n3_2.x(e()))) {
+                                                                                                        if ("ru".equals(n3_2.x(getActivity()))) {
                                                                                                             txtRussian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                         } else {
-                                                                                                            if ("la".equals(n3_2.x(e()))) {
+                                                                                                            if ("la".equals(n3_2.x(getActivity()))) {
                                                                                                                 txtLatin.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                             } else {
-                                                                                                                if ("eo".equals(n3_2.x(e()))) {
+                                                                                                                if ("eo".equals(n3_2.x(getActivity()))) {
                                                                                                                     txtEsperanto.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                 } else {
-                                                                                                                    if ("ceb".equals(n3_2.x(e()))) {
+                                                                                                                    if ("ceb".equals(n3_2.x(getActivity()))) {
                                                                                                                         txtCebuano.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                     } else {
-                                                                                                                        if ("ms".equals(n3_2.x(e()))) {
+                                                                                                                        if ("ms".equals(n3_2.x(getActivity()))) {
                                                                                                                             txtMalay.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                         } else {
                                                                                                                             // None of the listed codes matched, so English is
@@ -372,7 +373,7 @@ public class LanguageDialogFragment extends r_2 {
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         // attachToRoot is false because the fragment machinery adds the returned view to the
         // container itself. Passing true would add it twice.
         View view = inflater.inflate(R.layout.dialog_language, container, false);

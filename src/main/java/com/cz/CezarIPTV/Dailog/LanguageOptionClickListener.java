@@ -160,11 +160,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"it".equals(language)) {
             // The code is passed to n3_2.a0 before the listener is told, so anything
             // onResult reads already sees the new value.
-            n3_2.a0(dialog.e(), "it");
+            n3_2.a0(dialog.getActivity(), "it");
             // onResult always receives an empty string. The chosen code reaches the rest of
             // the program only through n3_2.a0.
             dialog.listener.onResult("");
@@ -208,11 +208,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // The comparison is exact and case-sensitive, so a stored "PL" or "pl-PL" does not match
         // and takes the change path.
         if (!"pl".equals(language)) {
-            n3_2.a0(dialog.e(), "pl");
+            n3_2.a0(dialog.getActivity(), "pl");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -252,11 +252,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // Only an exact "zh" counts as the current language. Any longer tag that starts with it
         // leads to a store and a onResult call.
         if (!"zh".equals(language)) {
-            n3_2.a0(dialog.e(), "zh");
+            n3_2.a0(dialog.getActivity(), "zh");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -295,9 +295,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"hi".equals(language)) {
-            n3_2.a0(dialog.e(), "hi");
+            n3_2.a0(dialog.getActivity(), "hi");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -336,10 +336,10 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // The stored value must equal "el" exactly for onFinished to run.
         if (!"el".equals(language)) {
-            n3_2.a0(dialog.e(), "el");
+            n3_2.a0(dialog.getActivity(), "el");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -378,10 +378,10 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // The code is stored without a region, so it is matched against the bare "pt" only.
         if (!"pt".equals(language)) {
-            n3_2.a0(dialog.e(), "pt");
+            n3_2.a0(dialog.getActivity(), "pt");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -420,9 +420,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"sk".equals(language)) {
-            n3_2.a0(dialog.e(), "sk");
+            n3_2.a0(dialog.getActivity(), "sk");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -462,9 +462,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"sl".equals(language)) {
-            n3_2.a0(dialog.e(), "sl");
+            n3_2.a0(dialog.getActivity(), "sl");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -503,9 +503,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"bg".equals(language)) {
-            n3_2.a0(dialog.e(), "bg");
+            n3_2.a0(dialog.getActivity(), "bg");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -544,9 +544,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"sr".equals(language)) {
-            n3_2.a0(dialog.e(), "sr");
+            n3_2.a0(dialog.getActivity(), "sr");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -585,9 +585,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"sq".equals(language)) {
-            n3_2.a0(dialog.e(), "sq");
+            n3_2.a0(dialog.getActivity(), "sq");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -626,9 +626,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"uk".equals(language)) {
-            n3_2.a0(dialog.e(), "uk");
+            n3_2.a0(dialog.getActivity(), "uk");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -667,9 +667,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"is".equals(language)) {
-            n3_2.a0(dialog.e(), "is");
+            n3_2.a0(dialog.getActivity(), "is");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -708,9 +708,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"da".equals(language)) {
-            n3_2.a0(dialog.e(), "da");
+            n3_2.a0(dialog.getActivity(), "da");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -750,11 +750,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // Because the check is exact, a stored "id" does not equal "in". It is treated as a
         // different language and then overwritten with "in".
         if (!"in".equals(language)) {
-            n3_2.a0(dialog.e(), "in");
+            n3_2.a0(dialog.getActivity(), "in");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -793,9 +793,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"nl".equals(language)) {
-            n3_2.a0(dialog.e(), "nl");
+            n3_2.a0(dialog.getActivity(), "nl");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -834,9 +834,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"vi".equals(language)) {
-            n3_2.a0(dialog.e(), "vi");
+            n3_2.a0(dialog.getActivity(), "vi");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -875,9 +875,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"ru".equals(language)) {
-            n3_2.a0(dialog.e(), "ru");
+            n3_2.a0(dialog.getActivity(), "ru");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -916,9 +916,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"la".equals(language)) {
-            n3_2.a0(dialog.e(), "la");
+            n3_2.a0(dialog.getActivity(), "la");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -957,9 +957,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"eo".equals(language)) {
-            n3_2.a0(dialog.e(), "eo");
+            n3_2.a0(dialog.getActivity(), "eo");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -999,11 +999,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // The comparison uses the full three-letter string, so a prefix such as "ce" does not
         // match.
         if (!"ceb".equals(language)) {
-            n3_2.a0(dialog.e(), "ceb");
+            n3_2.a0(dialog.getActivity(), "ceb");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -1042,9 +1042,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         if (!"ms".equals(language)) {
-            n3_2.a0(dialog.e(), "ms");
+            n3_2.a0(dialog.getActivity(), "ms");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -1083,10 +1083,10 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // The stored value must equal "fr" exactly to reach onFinished.
         if (!"fr".equals(language)) {
-            n3_2.a0(dialog.e(), "fr");
+            n3_2.a0(dialog.getActivity(), "fr");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -1126,11 +1126,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.e());
+        String language = n3_2.x(dialog.getActivity());
         // With the default branch, an unexpected index still does something concrete. It stores
         // "th" and calls onResult unless "th" is already the stored code.
         if (!"th".equals(language)) {
-            n3_2.a0(dialog.e(), "th");
+            n3_2.a0(dialog.getActivity(), "th");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();

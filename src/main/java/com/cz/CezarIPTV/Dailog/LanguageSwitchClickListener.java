@@ -119,8 +119,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 // The same two-way outcome repeats in every branch: a differing check writes the
                 // code and calls onResult(""), otherwise onFinished is called. The break inside
                 // each arm keeps control from falling into the next case.
-                if (!"ar".equals(n3_2.x(fragment.e()))) {
-                    n3_2.a0(fragment.e(), "ar");
+                if (!"ar".equals(n3_2.x(fragment.getActivity()))) {
+                    n3_2.a0(fragment.getActivity(), "ar");
                     fragment.listener.onResult("");
                     break;
                 } else {
@@ -160,8 +160,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // Turkish branch: code "tr".
-                if (!"tr".equals(n3_2.x(fragment.e()))) {
-                    n3_2.a0(fragment.e(), "tr");
+                if (!"tr".equals(n3_2.x(fragment.getActivity()))) {
+                    n3_2.a0(fragment.getActivity(), "tr");
                     fragment.listener.onResult("");
                     break;
                 } else {
@@ -199,8 +199,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // German branch: code "de".
-                if (!"de".equals(n3_2.x(fragment.e()))) {
-                    n3_2.a0(fragment.e(), "de");
+                if (!"de".equals(n3_2.x(fragment.getActivity()))) {
+                    n3_2.a0(fragment.getActivity(), "de");
                     fragment.listener.onResult("");
                     break;
                 } else {
@@ -239,8 +239,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                if (!"es".equals(n3_2.x(fragment.e()))) {
-                    n3_2.a0(fragment.e(), "es");
+                if (!"es".equals(n3_2.x(fragment.getActivity()))) {
+                    n3_2.a0(fragment.getActivity(), "es");
                     fragment.listener.onResult("");
                     break;
                 } else {

@@ -6,38 +6,39 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.widget.p1_2;
-import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
+
+import fragment.BaseFragment;
 
 /**
  * A simple fragment subclass.
  * Use the {@link LoadingDialogFragment#I()} factory method to
  * create an instance of this fragment.
  */
-public class LoadingDialogFragment extends r_2 {
+public class LoadingDialogFragment extends BaseFragment {
 
     public LoadingDialogFragment() {
         // Required empty public constructor
     }
 
     @Override
-    public final void o() {
+    public final void onAttach() {
         // The host is cast to StreamCallback into a local that is never stored, so this fragment
         // keeps no listener.
-        this.Y = true;
-        if (e() instanceof StreamCallback) {
-            StreamCallback dialogCallback = (StreamCallback) e();
+        this.mCalled = true;
+        if (getActivity() instanceof StreamCallback) {
+            StreamCallback dialogCallback = (StreamCallback) getActivity();
         }
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
-        if (this.B != null) {
-            this.B.getString("param1");
-            this.B.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.mArguments != null) {
+            this.mArguments.getString("param1");
+            this.mArguments.getString("param2");
         }
     }
 
@@ -49,16 +50,16 @@ public class LoadingDialogFragment extends r_2 {
         Bundle args = new Bundle();
         args.putString("param1", "");
         args.putString("param2", "");
-        fragment.H(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view) {
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
 
         View view = inflater.inflate(R.layout.dialog_loading, container, false);
         View layBg = view.findViewById(R.id.lay_bg);

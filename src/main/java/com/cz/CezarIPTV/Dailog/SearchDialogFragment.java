@@ -14,13 +14,14 @@ import androidx.appcompat.widget.c_2;
 import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r_2;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
+
+import fragment.BaseFragment;
 
 import imageloader.GlideManager;
 import helpers.Checks;
@@ -31,7 +32,7 @@ import java.lang.reflect.Type;
  * Dialog with a search field and search and cancel buttons, drawn over the current theme
  * background.
  */
-public class SearchDialogFragment extends r_2 {
+public class SearchDialogFragment extends BaseFragment {
 
     public StreamCallback listener;
 
@@ -39,44 +40,44 @@ public class SearchDialogFragment extends r_2 {
     }
 
     @Override
-    public final void o() {
-        this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+    public final void onAttach() {
+        this.mCalled = true;
+        if (getActivity() instanceof StreamCallback) {
+            this.listener = (StreamCallback) getActivity();
         }
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
-        if (this.B != null) {
-            this.B.getString("param1");
-            this.B.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.mArguments != null) {
+            this.mArguments.getString("param1");
+            this.mArguments.getString("param2");
         }
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_search_bar, container, false);
         return view;
     }
 
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view) {
         view.requestFocus();
         // The box is 80% of each screen side; for example, 1280x720 gives 1024x576.
-        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
-        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
+        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        String string2 = PrefsUtils.getString2(getActivity(), AppConstants.responseKey);
         final Type type = new SearchDialogsFragment$1().getType();
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 
 
         ImageView imgBg = view.findViewById(R.id.imgBg);
         Checks.checkValue(getAllChannelsDataModel);
-        String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        FragmentActivity activity = e();
+        String selectedBg = PrefsUtils.getStringOrDefault(requireContext(), "CURRENT_THEME", "");
+        FragmentActivity activity = getActivity();
         // An empty or failing theme value falls back to the main_bg drawable.
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         View layBg = view.findViewById(R.id.lay_bg);

@@ -34,8 +34,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
         SearchDialogFragment searchDialogFragment = this.dialog;
-        ((InputMethodManager) searchDialogFragment.g().getSystemService("input_method")).hideSoftInputFromWindow(searchDialogFragment.e().getCurrentFocus().getWindowToken(), 0);
-        searchDialogFragment.e().runOnUiThread(new b_2(this, 18));
+        ((InputMethodManager) searchDialogFragment.requireContext().getSystemService("input_method")).hideSoftInputFromWindow(searchDialogFragment.getActivity().getCurrentFocus().getWindowToken(), 0);
+        searchDialogFragment.getActivity().runOnUiThread(new b_2(this, 18));
         return true;
     }
 }

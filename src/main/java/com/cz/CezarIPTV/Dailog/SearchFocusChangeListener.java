@@ -22,7 +22,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
         // Losing focus does nothing, so the keyboard is closed elsewhere, for example by
         // SearchEditorActionListener.
         if (z) {
-            ((InputMethodManager) this.dialog.e().getSystemService("input_method")).showSoftInput(this.searchField, 2);
+            ((InputMethodManager) this.dialog.getActivity().getSystemService("input_method")).showSoftInput(this.searchField, 2);
         }
     }
 }

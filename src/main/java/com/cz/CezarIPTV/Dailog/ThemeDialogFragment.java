@@ -11,7 +11,6 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.r_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,8 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.StreamCallback;
 import com.google.gson.Gson;
+
+import fragment.BaseFragment;
 
 import app.adapter.ThemeAdapter;
 import imageloader.GlideManager;
@@ -34,7 +35,7 @@ import model.Theme;
 /**
  * Dialog that lists the available themes in a RecyclerView over the currently chosen background.
  */
-public class ThemeDialogFragment extends r_2 {
+public class ThemeDialogFragment extends BaseFragment {
 
     public RecyclerView recyclerView;
 
@@ -46,57 +47,57 @@ public class ThemeDialogFragment extends r_2 {
     }
 
     @Override
-    public final void o() {
-        this.Y = true;
-        if (e() instanceof StreamCallback) {
-            this.listener = (StreamCallback) e();
+    public final void onAttach() {
+        this.mCalled = true;
+        if (getActivity() instanceof StreamCallback) {
+            this.listener = (StreamCallback) getActivity();
         }
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
-        if (this.B != null) {
-            this.B.getString("param1");
-            this.B.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.mArguments != null) {
+            this.mArguments.getString("param1");
+            this.mArguments.getString("param2");
         }
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_change_theme, container, false);
         return view;
     }
 
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view) {
         // Without focusability in touch mode, requestFocus on the root view has no effect on touch
         // devices.
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();
         // The box is 80% of each screen side; for example, 1920x1080 gives 1536x864.
-        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
-        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
+        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
         View layBg = view.findViewById(R.id.lay_bg);
         View dialog = view.findViewById(R.id.lay_dialog);
 
         recyclerView = view.findViewById(R.id.rv_list);
-        FragmentActivity context = e();
+        FragmentActivity context = getActivity();
         PreferenceStore store = new PreferenceStore(context);
 
         ImageView imgBg = view.findViewById(R.id.imgBg);
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String string2 = PrefsUtils.getString2(e(), AppConstants.responseKey);
+        String string2 = PrefsUtils.getString2(getActivity(), AppConstants.responseKey);
         final Type type = new ThemeDialogsFragment$1().getType();
         Object getAllChannelsDataModel = new Gson().fromJson(string2, type);
 
         Checks.checkValue(getAllChannelsDataModel);
-        String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        FragmentActivity activity = e();
+        String selectedBg = PrefsUtils.getStringOrDefault(requireContext(), "CURRENT_THEME", "");
+        FragmentActivity activity = getActivity();
         GlideManager.getRetriever(activity).get(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         layBg.setOnTouchListener(new p1_2(this, 7));
         btnClose.setOnClickListener(new y2_2(this, 4));
@@ -116,7 +117,7 @@ public class ThemeDialogFragment extends r_2 {
             }
         }
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), 1, false));
         ThemeAdapter themeAdapter = new ThemeAdapter(themes);
         themeAdapter.selectedPos = selectedPos;
         themeAdapter.dialog = this;
