@@ -14,8 +14,7 @@ import com.cz.CezarIPTV.R;
 
 import java.util.ArrayList;
 
-import v0.RecyclerViewHolder;
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Category list. Mode 0 uses CategoryViewHolder and click variant 0, and any other mode uses
@@ -65,7 +64,7 @@ public final class CategoryAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         switch (this.mode) {
             case 0:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) recyclerViewHolder;
@@ -103,7 +102,7 @@ public final class CategoryAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
                 return new CategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));

@@ -20,8 +20,7 @@ import imageloader.GlideRequestBuilder;
 import app.filter.AdapterFilter;
 import o1.CacheStrategies;
 import o1.CacheStrategy;
-import v0.RecyclerViewAdapter;
-import v0.RecyclerViewHolder;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Live category list with Glide icons; a right-key press moves focus out of the list.
@@ -45,13 +44,13 @@ public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.
         this.placeholderUrl = str;
     }
 
-    @Override // v0.RecyclerViewAdapter
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    @Override // recyclerview.RecyclerViewAdapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         return new LiveCategoryHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
     }
 
-    @Override // v0.RecyclerViewAdapter
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    @Override // recyclerview.RecyclerViewAdapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         LiveCategoryHolder holder = (LiveCategoryHolder) recyclerViewHolder;
         Record item = (Record) this.items.get(i);
         holder.title.setText(item.title);
@@ -76,7 +75,7 @@ public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.
         holder.layout.setOnClickListener(new ItemClickListener(this, i, 1));
     }
 
-    @Override // v0.RecyclerViewAdapter
+    @Override // recyclerview.RecyclerViewAdapter
     public final int getItemCount() {
         return this.items.size();
     }
@@ -92,12 +91,12 @@ public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.
         return false;
     }
 
-    @Override // v0.RecyclerViewAdapter
+    @Override // recyclerview.RecyclerViewAdapter
     public final int getItemViewType(int i) {
         return i;
     }
 
-    @Override // v0.RecyclerViewAdapter
+    @Override // recyclerview.RecyclerViewAdapter
     public final long getItemId(int i) {
         return i;
     }

@@ -5,14 +5,14 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Holder for one hide-list category row: a container, a label and a hide checkbox.
  */
-public final class CategoryHolder extends RecyclerViewHolder {
+public final class CategoryHolder extends RecyclerView.ViewHolder {
     public final TextView label;
     public final LinearLayout layout;
     public final CheckBox checkBox;

@@ -4,15 +4,15 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Row holder for item_category. The row background is set to request_focus_films when the holder
  * is created.
  */
-public final class CategoryViewHolder extends RecyclerViewHolder {
+public final class CategoryViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout itemLayout;
     public final TextView nameView;
 

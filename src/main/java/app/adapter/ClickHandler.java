@@ -10,7 +10,7 @@ import app.parcel.Filter;
 
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Click listener shared by the hide-list rows and playlist badges; kind selects the branch.

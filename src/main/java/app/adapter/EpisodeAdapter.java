@@ -12,8 +12,7 @@ import com.cz.CezarIPTV.Utlis.MiscHelper;
 
 import java.util.ArrayList;
 
-import v0.RecyclerViewHolder;
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Lists episode attachments from the shared list, which is held by reference.
@@ -29,12 +28,12 @@ public final class EpisodeAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         return new EpisodeViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_episode, recyclerView, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) recyclerViewHolder;
         Attachment attachment = (Attachment) this.episodes.get(position);
         this.formatter.getClass();

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Row holder for item_episode, exposing the name text and the clickable episode row.
  */
-public final class EpisodeViewHolder extends RecyclerViewHolder {
+public final class EpisodeViewHolder extends RecyclerView.ViewHolder {
     public final TextView nameView;
     public final LinearLayout episodeLayout;
 

@@ -10,8 +10,7 @@ import com.cz.CezarIPTV.Activity.ActivityHolder;
 import java.util.ArrayList;
 
 import app.parcel.Filter;
-import v0.RecyclerViewAdapter;
-import v0.RecyclerViewHolder;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Film category list; one row shows as selected.
@@ -29,12 +28,12 @@ public final class FilmCategoryAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         return new FilmCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         FilmCategoryHolder filmCategoryHolder = (FilmCategoryHolder) recyclerViewHolder;
         filmCategoryHolder.title.setText(((Filter) this.items.get(i)).label);
         // setSelected drives the background's selected state. Other rows only redraw after a

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Holder for a film category row: the icon is hidden and the film focus background applied.
  */
-public final class FilmCategoryHolder extends RecyclerViewHolder {
+public final class FilmCategoryHolder extends RecyclerView.ViewHolder {
     public final LinearLayout layout;
     public final TextView title;
 

@@ -4,8 +4,9 @@ import android.graphics.Color;
 import android.util.Log;
 import android.view.View;
 
-import v0.RecyclerViewAdapter;
-import v0.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Focus listener shared by several adapters; kind picks the branch: 0 category, 1 sub-category, 2
@@ -13,13 +14,13 @@ import v0.RecyclerViewHolder;
  */
 public final class FocusHandler implements View.OnFocusChangeListener{
     public final RecyclerViewAdapter adapter;
-    public final RecyclerViewHolder holder;
+    public final RecyclerView.ViewHolder holder;
     public final int kind;
     public final int position;
     /**
      * Argument order differs from field order: i is the bound position and i2 is the kind.
      */
-    public FocusHandler(RecyclerViewAdapter recyclerViewHolder, RecyclerViewHolder recyclerViewHolder2, int i, int i2) {
+    public FocusHandler(RecyclerViewAdapter recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2, int i, int i2) {
         this.kind = i2;
         this.adapter = recyclerViewHolder;
         this.holder = recyclerViewHolder2;
@@ -30,7 +31,7 @@ public final class FocusHandler implements View.OnFocusChangeListener{
     public final void onFocusChange(View v, boolean z) {
         int i = this.kind;
         int i2 = this.position;
-        RecyclerViewHolder recyclerViewHolder = this.holder;
+        RecyclerView.ViewHolder recyclerViewHolder = this.holder;
         RecyclerViewAdapter recyclerViewHolder2 = this.adapter;
         switch (i) {
             case 0:

@@ -12,8 +12,7 @@ import java.util.ArrayList;
 
 import app.parcel.Category;
 import app.parcel.Filter;
-import v0.RecyclerViewAdapter;
-import v0.RecyclerViewHolder;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Backs the hide dialog; kind picks the holder type and item type. Kinds 0 and 2 hold Category
@@ -23,7 +22,7 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     /**
      * Row that last lost focus, used by FocusHandler to clear its highlight.
      */
-    public RecyclerViewHolder focusedHolder = null;
+    public RecyclerView.ViewHolder focusedHolder = null;
     public final ArrayList items;
     /**
      * Names already hidden; they are compared with row labels ignoring case.
@@ -41,7 +40,7 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         switch (this.kind) {
             case 0:
                 return new CategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
@@ -57,7 +56,7 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         switch (this.kind) {
             case 0:
                 // A new focus listener is attached on every bind, so a recycled holder gets the

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.model.LiveCategory;
 import app.parcel.Category;
 import app.parcel.Filter;
@@ -27,8 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
-import v0.RecyclerViewHolder;
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * One click handler shared by several adapters. The mode picks how the adapter is cast and what a
@@ -161,7 +162,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Scroll to the selected row, then focus it if it is already laid out. E
                     // returns null for rows that are off screen.
                     liveTvListActivity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(liveTvListActivity.selectedIndex);
-                    RecyclerViewHolder selectedHolder = (RecyclerViewHolder) liveTvListActivity.binding.rvLiveTVList.findViewHolderForAdapterPosition(liveTvListActivity.selectedIndex);
+                    RecyclerView.ViewHolder selectedHolder = liveTvListActivity.binding.rvLiveTVList.findViewHolderForAdapterPosition(liveTvListActivity.selectedIndex);
                     if (selectedHolder != null) {
                         selectedHolder.itemView.requestFocus();
                     }

@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Item row holder with a name and an image. The container is looked up but not kept.
  */
-public final class ItemHolder extends RecyclerViewHolder {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final TextView name;
     public ItemHolder(View view) {

@@ -5,15 +5,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Holder for a live category row; the icon is made visible and the container's keys go to the
  * adapter.
  */
-public final class LiveCategoryHolder extends RecyclerViewHolder {
+public final class LiveCategoryHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final LinearLayout layout;
     public final TextView title;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Subtitle option row: a label, a radio button and the focusable row view.
  */
-public final class OptionHolder extends RecyclerViewHolder {
+public final class OptionHolder extends RecyclerView.ViewHolder {
     public final TextView label;
     public final RadioButton radio;
     public final View row;

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Category row holder using the film focus background.
  */
-public final class RequestFocusHolder extends RecyclerViewHolder {
+public final class RequestFocusHolder extends RecyclerView.ViewHolder {
     public final LinearLayout layout;
     public final TextView title;
     public RequestFocusHolder(View view) {

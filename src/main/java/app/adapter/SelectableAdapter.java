@@ -1,6 +1,6 @@
 package app.adapter;
 
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Adapter that tracks focus and selection positions for a playlist list.

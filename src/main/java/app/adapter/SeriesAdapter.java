@@ -16,8 +16,7 @@ import com.cz.CezarIPTV.R;
 
 import java.util.ArrayList;
 
-import v0.RecyclerViewHolder;
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Serves two item types from one class. Mode 0 holds Listing rows in SeriesViewHolder, and mode 1
@@ -55,7 +54,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         Integer bannerResource = R.drawable.app_banner;
         switch (this.mode) {
             case 0: {
@@ -117,14 +116,14 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                         i1.b_2.f(imageView2.getContext()).e(bannerResource).v(imageView2);
                     }
                 }
-                itemHolder.a.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, booking));
+                itemHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, booking));
                 return;
             }
         }
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
                 return new SeriesViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));

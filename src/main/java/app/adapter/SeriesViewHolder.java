@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Row holder for item_series: the clickable item row, the title text and the poster image.
  */
-public final class SeriesViewHolder extends RecyclerViewHolder {
+public final class SeriesViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout itemLayout;
     public final TextView titleView;
     public final ImageView imageView;

@@ -5,11 +5,11 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cz.CezarIPTV.R;
 
-import v0.RecyclerViewHolder;
-
-public final class SubCategoryHolder extends RecyclerViewHolder {
+public final class SubCategoryHolder extends RecyclerView.ViewHolder {
     public final TextView label;
     public final LinearLayout layout;
     public final CheckBox checkBox;

@@ -11,8 +11,7 @@ import com.cz.CezarIPTV.Activity.VideoPlayActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import v0.RecyclerViewAdapter;
-import v0.RecyclerViewHolder;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Subtitle track list. selectedIndex marks the checked track and focus bookkeeping is shared with
@@ -40,7 +39,7 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView viewGroup) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_subtitle_track, viewGroup, false);
         OptionHolder optionHolder = new OptionHolder(inflate);
         optionHolder.row.setFocusable(true);
@@ -48,7 +47,7 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         OptionHolder optionHolder = (OptionHolder) recyclerViewHolder;
         FocusHandler handler = new FocusHandler(this, optionHolder, i, 4);
         optionHolder.row.setOnFocusChangeListener(handler);

@@ -12,8 +12,7 @@ import java.util.List;
 
 import model.Theme;
 
-import v0.RecyclerViewHolder;
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Lists theme rows from the given list. The list is held by reference and never copied.
@@ -29,12 +28,12 @@ public final class ThemeAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         return new ThemeViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_theme, recyclerView, false));
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) recyclerViewHolder;
         helpers.Checks.checkValue(this.items.get(position));
         Theme theme = (Theme) this.items.get(position);

@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.cz.CezarIPTV.R;
+import androidx.recyclerview.widget.RecyclerView;
 
-import v0.RecyclerViewHolder;
+import com.cz.CezarIPTV.R;
 
 /**
  * Row holder for item_theme: the clickable row, the theme name and the marker of the current one.
  */
-public final class ThemeViewHolder extends RecyclerViewHolder {
+public final class ThemeViewHolder extends RecyclerView.ViewHolder {
     public final LinearLayout lyCategory;
     public final TextView txtCategory;
     public final View tvSelected;

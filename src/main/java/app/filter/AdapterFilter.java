@@ -11,7 +11,7 @@ import app.parcel.Record;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name

@@ -77,7 +77,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                     // focuses it. The holder can be null when that row is not laid out, so focus
                     // is then skipped.
                     activity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(activity.selectedIndex);
-                    v0.RecyclerViewHolder holder = (v0.RecyclerViewHolder) activity.binding.rvLiveTVList.findViewHolderForAdapterPosition(activity.selectedIndex);
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = activity.binding.rvLiveTVList.findViewHolderForAdapterPosition(activity.selectedIndex);
                     if(holder != null) {
                         holder.itemView.requestFocus();
                     }
