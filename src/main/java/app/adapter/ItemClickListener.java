@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.model.LiveCategory;
 import app.parcel.Category;
 import app.parcel.Filter;
@@ -33,8 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
-import v0.RecyclerViewHolder;
-import v0.RecyclerViewAdapter;
+import recyclerview.RecyclerViewAdapter;
 
 /**
  * One click handler shared by several adapters. The mode picks how the adapter is cast and what a
@@ -143,7 +144,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Request EPG data only outside general-list mode. The request gets a 5000 ms
                     // timeout, and a failure while building it is only logged.
                     if (!liveTvListActivity.generalListMode) {
-                        String streamIdText = helpers.FragmentTransactionUtils.concat("", streamId);
+                        String streamIdText = "" + streamId;
                         try {
                             String baseUrl = PrefsUtils.getString(liveTvListActivity.activity, "url");
                             String str = AppConstants.shortEpgAction;
@@ -167,7 +168,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // Scroll to the selected row, then focus it if it is already laid out. E
                     // returns null for rows that are off screen.
                     liveTvListActivity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(liveTvListActivity.selectedIndex);
-                    RecyclerViewHolder selectedHolder = (RecyclerViewHolder) liveTvListActivity.binding.rvLiveTVList.findViewHolderForAdapterPosition(liveTvListActivity.selectedIndex);
+                    RecyclerView.ViewHolder selectedHolder = liveTvListActivity.binding.rvLiveTVList.findViewHolderForAdapterPosition(liveTvListActivity.selectedIndex);
                     if (selectedHolder != null) {
                         selectedHolder.itemView.requestFocus();
                     }
@@ -231,25 +232,25 @@ public final class ItemClickListener implements View.OnClickListener {
                 // Year picker click: build the month from the position and the current month
                 // field, clamp it between the constraint start and end, then switch the calendar
                 // view.
-                com.google.android.material.datepicker.x_2 yearAdapter = (com.google.android.material.datepicker.x_2) adapter;
-                com.google.android.material.datepicker.o_2 month = com.google.android.material.datepicker.o_2.a(position,
-                        yearAdapter.z.r0.x);
-                com.google.android.material.datepicker.k_2 calendarView = yearAdapter.z;
-                com.google.android.material.datepicker.c_2 constraints = calendarView.q0;
-                com.google.android.material.datepicker.o_2 start = constraints.w;
-                Calendar startCalendar = start.w;
-                Calendar monthCalendar = month.w;
+                com.google.android.material.datepicker.YearGridAdapter yearAdapter = (com.google.android.material.datepicker.YearGridAdapter) adapter;
+                com.google.android.material.datepicker.Month month = com.google.android.material.datepicker.Month.create(position,
+                        yearAdapter.materialCalendar.current.month);
+                com.google.android.material.datepicker.MaterialCalendar calendarView = yearAdapter.materialCalendar;
+                com.google.android.material.datepicker.CalendarConstraints constraints = calendarView.calendarConstraints;
+                com.google.android.material.datepicker.Month start = constraints.start;
+                Calendar startCalendar = start.firstOfMonth;
+                Calendar monthCalendar = month.firstOfMonth;
                 // keep the chosen month within the allowed range
                 if (monthCalendar.compareTo(startCalendar) < 0) {
                     month = start;
                 } else {
-                    com.google.android.material.datepicker.o_2 end = constraints.x;
-                    if (monthCalendar.compareTo(end.w) > 0) {
+                    com.google.android.material.datepicker.Month end = constraints.end;
+                    if (monthCalendar.compareTo(end.firstOfMonth) > 0) {
                         month = end;
                     }
                 }
-                calendarView.J(month);
-                calendarView.K(1);
+                calendarView.setCurrentMonth(month);
+                calendarView.setSelector(1);
                 return;
             }
         }

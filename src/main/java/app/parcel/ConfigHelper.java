@@ -31,7 +31,7 @@ import elements.Element;
 
 import exoplayer.MediaCodecListCompat;
 
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import lists.ElementList;
 
@@ -178,7 +178,7 @@ public final class ConfigHelper implements Provider, MediaCodecListCompat, Parsi
     /**
      * The argument is ignored; only the mode 17 matters.
      */
-    public ConfigHelper(FragmentTransactionUtils transactionUtils) {
+    public ConfigHelper(Checks checks) {
         this(17);
     }
 

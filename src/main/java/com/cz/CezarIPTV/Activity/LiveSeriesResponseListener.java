@@ -21,9 +21,9 @@ public final class LiveSeriesResponseListener implements Response.Listener<Strin
 
     public final int mode;
     public final boolean autoSelect;
-    public final e.o_2 activityRef;
+    public final androidx.appcompat.app.AppCompatActivity activityRef;
 
-    public LiveSeriesResponseListener(e.o_2 owner, boolean autoSelect, int mode) {
+    public LiveSeriesResponseListener(androidx.appcompat.app.AppCompatActivity owner, boolean autoSelect, int mode) {
         this.mode = mode;
         this.activityRef = owner;
         this.autoSelect = autoSelect;

@@ -78,7 +78,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                     // focuses it. The holder can be null when that row is not laid out, so focus
                     // is then skipped.
                     activity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(activity.selectedIndex);
-                    v0.RecyclerViewHolder holder = (v0.RecyclerViewHolder) activity.binding.rvLiveTVList.findViewHolderForAdapterPosition(activity.selectedIndex);
+                    androidx.recyclerview.widget.RecyclerView.ViewHolder holder = activity.binding.rvLiveTVList.findViewHolderForAdapterPosition(activity.selectedIndex);
                     if(holder != null) {
                         holder.itemView.requestFocus();
                     }
@@ -118,14 +118,14 @@ public final class LiveTvClickListener implements View.OnClickListener {
                 Bundle bundle = new Bundle();
                 bundle.putString("param1", "showSearchDialog");
                 bundle.putString("param2", "");
-                searchDialog.H(bundle);
+                searchDialog.setArguments(bundle);
                 // The search fragment is stored in loadingDialog, so it shares that field with the
                 // loading dialog.
                 activity.loadingDialog = searchDialog;
-                androidx.fragment.app.k0_2 fragmentManager = activity.k0();
-                androidx.fragment.app.a_2 transaction = helpers.FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-                transaction.j(activity.binding.frameContainer.getId(), activity.loadingDialog, "showSearchDialog");
-                transaction.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(activity.binding.frameContainer.getId(), activity.loadingDialog, "showSearchDialog");
+                transaction.commitAllowingStateLoss();
                 // Marks that a search is open; the "all" action and adding a favourite both clear
                 // it.
                 activity.searchPending = true;

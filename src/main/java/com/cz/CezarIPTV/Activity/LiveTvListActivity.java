@@ -30,7 +30,7 @@ import exoplayer.ParametersBuilder;
 import exoplayer.SimpleExoPlayer;
 import exoplayer.SimpleExoPlayerBuilder;
 import exoplayer.TrackSelectorSupplier;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import viewbinding.LiveTvBinding;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -70,10 +70,10 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
     @Override
     public final void onResult(String query) {
         if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
 
@@ -96,10 +96,10 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
     @Override
     public final void onFinished() {
         if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
             searchPending = false;
@@ -123,7 +123,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
     public PreferenceStore preferenceStore;
     public FilmCategoryAdapter categoryAdapter;
 
-    public androidx.fragment.app.r_2 loadingDialog;
+    public fragment.BaseFragment loadingDialog;
     public boolean isFavourite = false;
     public String searchText = "";
     public boolean generalListMode = false;
@@ -285,7 +285,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
             setContentView(root);
             try {
                 String response = PrefsUtils.getString(activity, AppConstants.responseKey);
-                FragmentTransactionUtils.storeLiveList(new Gson().fromJson(response, new TypeToken<Object>() {
+                Checks.checkValue(new Gson().fromJson(response, new TypeToken<Object>() {
                 }.getType()));
 
                 initChannelData();
@@ -329,10 +329,10 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
 
     public final void hideLoadingDialog() {
         if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
         }
@@ -347,10 +347,10 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         if (fullScreenMode) {
             binding.lyPlayer.performClick();
         } else if (loadingDialog != null) {
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             enableFocus();
         } else {
@@ -565,10 +565,10 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
     public final void showLoadingDialog() {
         disableFocus();
         loadingDialog = LoadingDialogFragment.newInstance();
-        androidx.fragment.app.k0_2 fragmentManager = k0();
-        androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-        transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-        transaction.d(true);
+        androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -43,19 +43,19 @@ import com.google.gson.Gson;
 import java.lang.reflect.Type;
 
 import databinding.ActivityMainBinding;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import network.RetrofitClient;
 
 /**
  * Main menu screen. Only one overlay dialog at a time is tracked in dialogFragment, and focus on
  * the menu is turned off while it is shown.
  */
-public class MainActivity extends e.o_2
+public class MainActivity extends androidx.appcompat.app.AppCompatActivity
         implements DialogCallback {
     public ActivityMainBinding binding;
     public APIInterface apiInterface;
     public String androidId;
-    public androidx.fragment.app.r_2 dialogFragment;
+    public fragment.BaseFragment dialogFragment;
     public String playlistResponse;
     public boolean permissionGranted = true;
     public boolean exitPending = false;
@@ -78,7 +78,7 @@ public class MainActivity extends e.o_2
             // Any url not ending in ".m3u" is saved as ".m3u8", so a url with a query string after
             // ".m3u" is also saved as ".m3u8".
             String extension = fileUrl.endsWith(".m3u") ? ".m3u" : ".m3u8";
-            String fileName = FragmentTransactionUtils.concat(playlistName, extension);
+            String fileName = playlistName + extension;
 
 
             // The loading dialog is shown before the download starts, so the callbacks can dismiss
@@ -119,14 +119,14 @@ public class MainActivity extends e.o_2
         this.disableFocus();
         this.dialogFragment = LoadingDialogFragment.newInstance();
 
-        k0_2 fm = k0();
-        a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
+        FragmentManager fm = getSupportFragmentManager();
+        FragmentTransaction ft = fm.beginTransaction();
 
 
-        ft.j(this.binding.dialogContainer.getId(), this.dialogFragment, "showLoadingDialog");
+        ft.replace(this.binding.dialogContainer.getId(), this.dialogFragment, "showLoadingDialog");
 
 
-        ft.d(true);
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -135,11 +135,11 @@ public class MainActivity extends e.o_2
     public final void dismissDialog() {
         if (this.dialogFragment != null) {
 
-            k0_2 fm = k0();
-            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
-            ft.i(this.dialogFragment);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(this.dialogFragment);
 
-            ft.d(false);
+            ft.commit();
             this.dialogFragment = null;
 
 
@@ -150,10 +150,10 @@ public class MainActivity extends e.o_2
     @Override
     public final void onResult(String message) {
         if (dialogFragment != null) {
-            k0_2 fm = k0();
-            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
-            ft.i(dialogFragment);
-            ft.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(dialogFragment);
+            ft.commit();
             dialogFragment = null;
             enableFocus();
             if (exitPending) {
@@ -166,10 +166,10 @@ public class MainActivity extends e.o_2
     @Override
     public final void onFinished() {
         if (this.dialogFragment != null) {
-            k0_2 fm = k0();
-            a_2 ft = FragmentTransactionUtils.beginTransaction(fm, fm);
-            ft.i(this.dialogFragment);
-            ft.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction ft = fm.beginTransaction();
+            ft.remove(this.dialogFragment);
+            ft.commit();
             this.dialogFragment = null;
             this.enableFocus();
             this.exitPending = false;
@@ -223,10 +223,10 @@ public class MainActivity extends e.o_2
     @Override
     public final void onBackPressed() {
         if (dialogFragment != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(dialogFragment);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(dialogFragment);
+            fragmentTransaction.commit();
             dialogFragment = null;
             enableFocus();
             exitPending = false;
@@ -238,11 +238,11 @@ public class MainActivity extends e.o_2
             exitPending = true;
 
             // Add to container
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.j(R.id.frameContainer, dialogFragment, "exitDialog");
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.replace(R.id.frameContainer, dialogFragment, "exitDialog");
 
-            fragmentTransaction.d(true);
+            fragmentTransaction.commitAllowingStateLoss();
         }
     }
 
@@ -273,7 +273,7 @@ public class MainActivity extends e.o_2
             Type type = (new LoginDataTypeToken()).getType();
 
             // Parses the stored login response with the LoginData type token.
-            FragmentTransactionUtils.setResponse((new Gson()).fromJson(resp, type));
+            Checks.checkValue((new Gson()).fromJson(resp, type));
 
             this.loadBackground();
         } catch (Exception e) {

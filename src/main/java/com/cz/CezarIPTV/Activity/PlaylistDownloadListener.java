@@ -33,14 +33,14 @@ import app.parcel.Record;
  */
 public final class PlaylistDownloadListener implements OnDownloadListener {
     public final int position;
-    public final e.o_2 source;
+    public final androidx.appcompat.app.AppCompatActivity source;
     public final String fileName;
     public final Integer playlistId;
 
     public static final Pattern ATTRIBUTE = Pattern.compile("([a-z-]+)=\"([^\"]*)\"");
     public static final Pattern EPISODE = Pattern.compile("^(.*?)\\s+S(\\d+)\\s*E(\\d+)$");
 
-    public PlaylistDownloadListener(e.o_2 source, String fileName, Integer playlistId, int position) {
+    public PlaylistDownloadListener(androidx.appcompat.app.AppCompatActivity source, String fileName, Integer playlistId, int position) {
         this.position = position;
         this.source = source;
         this.fileName = fileName;

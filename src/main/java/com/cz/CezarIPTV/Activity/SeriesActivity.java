@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b2_2;
 import androidx.appcompat.widget.d2;
 import androidx.appcompat.widget.h2_2;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,7 +39,7 @@ import com.google.gson.reflect.TypeToken;
 import databinding.SeriesBinding;
 import app.model.SeriesCategory;
 import app.listener.CategorySelectListener;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import app.parcel.Category;
 import prefs.PreferenceStore;
 
@@ -61,7 +61,7 @@ import static com.cz.CezarIPTV.Utlis.AppConstants.userIdPasswordKey;
  * Categories come either from a cached in-memory list (general mode) or from the server, and each
  * list request is posted to a queue with a 5000 ms timeout.
  */
-public class SeriesActivity extends e.o_2 implements DialogCallback {
+public class SeriesActivity extends androidx.appcompat.app.AppCompatActivity implements DialogCallback {
     public SeriesBinding binding;
     public RoomDB roomDb;
     public ArrayList seriesList;
@@ -204,8 +204,8 @@ public class SeriesActivity extends e.o_2 implements DialogCallback {
                                                 String json = PrefsUtils.getString(this, responseKey);
                                                 Gson gson = new Gson();
                                                 // The saved response JSON is parsed as a generic
-                                                // object and handed to FragmentTransactionUtils.
-                                                FragmentTransactionUtils.setResponse(gson.fromJson(json, new TypeToken<Object>() {
+                                                // object and handed to Checks.checkValue.
+                                                Checks.checkValue(gson.fromJson(json, new TypeToken<Object>() {
                                                 }.getType()));
 
                                                 String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
@@ -286,10 +286,10 @@ public class SeriesActivity extends e.o_2 implements DialogCallback {
         if (loadingDialog != null) {
             // Dismissal path: removes the dialog, clears the reference and re-enables focus. The
             // null check makes repeated calls harmless.
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
         }
@@ -298,10 +298,10 @@ public class SeriesActivity extends e.o_2 implements DialogCallback {
     @Override
     public final void onResult(String result) {
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
             // The same dismissal as onFinished, followed by closing this whole task stack.
@@ -321,20 +321,20 @@ public class SeriesActivity extends e.o_2 implements DialogCallback {
         binding.rvSeries.setFocusable(false);
         binding.imgBack.setFocusable(false);
         loadingDialog = LoadingDialogFragment.newInstance();
-        k0_2 fragmentManager = k0();
-        a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         // Adds the loading fragment into frameContainer under the tag "showLoadingDialog". The
         // reference is overwritten even if a dialog is already showing.
-        fragmentTransaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-        fragmentTransaction.d(true);
+        fragmentTransaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        fragmentTransaction.commitAllowingStateLoss();
     }
 
     public final void closeLoadingDialog() {
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
         }
@@ -356,10 +356,10 @@ public class SeriesActivity extends e.o_2 implements DialogCallback {
         // Back first closes a visible loading overlay and only finishes the activity when none is
         // shown.
         if (loadingDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 fragmentTransaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            fragmentTransaction.i(loadingDialog);
-            fragmentTransaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            fragmentTransaction.remove(loadingDialog);
+            fragmentTransaction.commit();
             loadingDialog = null;
             restoreFocus();
         } else {

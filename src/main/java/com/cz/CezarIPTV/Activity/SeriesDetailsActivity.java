@@ -13,8 +13,8 @@ import android.widget.RatingBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import databinding.SeriesDetailsBinding;
 import app.parcel.Attachment;
 import app.parcel.Booking;
 import app.parcel.SeriesInfo;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -98,10 +98,10 @@ public class SeriesDetailsActivity extends BaseActivity {
     public final void hideLoadingDialog() {
 
         if (loadingDialog != null) {
-            k0_2 fragmentManager = this.k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(loadingDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = this.getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(loadingDialog);
+            transaction.commit();
             loadingDialog = null;
             restoreFocus();
         }
@@ -198,10 +198,10 @@ public class SeriesDetailsActivity extends BaseActivity {
         // until hideLoadingDialog runs, either in offline mode below or presumably from the
         // response listener.
         loadingDialog = LoadingDialogFragment.newInstance();
-        k0_2 fragmentManager = this.k0();
-        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-        transaction.j(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
-        transaction.d(true);
+        FragmentManager fragmentManager = this.getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
+        transaction.commitAllowingStateLoss();
 
         series = new Booking();
         seriesInfo = new SeriesInfo();
@@ -325,12 +325,12 @@ public class SeriesDetailsActivity extends BaseActivity {
           queue.add(postRequest);
       }
 
-        // The stored response is parsed only to hand the result to FragmentTransactionUtils. A
+        // The stored response is parsed only to hand the result to Checks.checkValue. A
         // missing value parses to null under Gson.
         String savedResponseJson = PrefsUtils.getString(this, AppConstants.responseKey);
         final Gson gson = new Gson();
         Object savedResponse = gson.fromJson(savedResponseJson, new TypeToken<Object>() {}.getType());
-        FragmentTransactionUtils.handleSavedResponse(savedResponse);
+        Checks.checkValue(savedResponse);
         final String currentTheme = PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null);
 
         // The background loads the theme stored under "CURRENT_THEME"; main_bg is shown while it

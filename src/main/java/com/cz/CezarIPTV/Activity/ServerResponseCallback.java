@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import app.parcel.Badge;
 
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import com.cz.CezarIPTV.Dailog.ThemeDialogFragment;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -30,7 +30,7 @@ import retrofit2.Response;
 public final class ServerResponseCallback implements retrofit2.Callback {
     public final int mode;
 
-    public final e.o_2 activity;
+    public final androidx.appcompat.app.AppCompatActivity activity;
 
 
 
@@ -40,7 +40,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
             case 0:
                 Log.e("responese", response + "");
                 ChangeServerActivity changeServerActivity = (ChangeServerActivity) activity;
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 // A successful answer saves the device's playlist; the main menu loads it again on
                 // return.
                 if (response.isSuccessful()) {
@@ -53,7 +53,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 return;
             case 1:
                 Log.e("responese", response + "");
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 if (response.isSuccessful()) {
                     // The playlist the answer names is saved and loaded; the loading dialog stays
                     // until the playlist answers.
@@ -77,10 +77,10 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 if (settingsActivity.activeFragment != null) {
                     Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.getTag());
 
-                    androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                    androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-                    transaction.i(settingsActivity.activeFragment);
-                    transaction.d(false);
+                    androidx.fragment.app.FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(settingsActivity.activeFragment);
+                    transaction.commit();
                     settingsActivity.activeFragment = null;
                 }
                 // A null body is treated the same as an HTTP failure.
@@ -89,17 +89,17 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                     settingsActivity.enableFocus();
                     return;
                 }
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 // The themes fill the shared list that the theme dialog opened here shows.
                 AppConstants.themes = new ArrayList(((ApiResponse) response.body()).themes);
                 settingsActivity.activeFragment = new ThemeDialogFragment();
-                androidx.fragment.app.k0_2 themeManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 themeTransaction = FragmentTransactionUtils.newTransaction(themeManager, themeManager);
-                themeTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "themeDialog");
-                themeTransaction.d(true);
+                androidx.fragment.app.FragmentManager themeManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction themeTransaction = themeManager.beginTransaction();
+                themeTransaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "themeDialog");
+                themeTransaction.commitAllowingStateLoss();
                 return;
             default:
-                FragmentTransactionUtils.cast(response.body());
+                Checks.checkValue(response.body());
                 // A successful logout clears the saved login and shows the options panel again.
                 if (response.isSuccessful()) {
                     SplashActivity splashActivity = (SplashActivity) activity;
@@ -144,10 +144,10 @@ public final class ServerResponseCallback implements retrofit2.Callback {
                 if (settingsActivity.activeFragment != null) {
                     Log.d("TAG", "dismissDialogs: " + settingsActivity.activeFragment.getTag());
 
-                    androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                    androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-                    transaction.i(settingsActivity.activeFragment);
-                    transaction.d(false);
+                    androidx.fragment.app.FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
+                    androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                    transaction.remove(settingsActivity.activeFragment);
+                    transaction.commit();
                     settingsActivity.activeFragment = null;
                     return;
                 }
@@ -182,7 +182,7 @@ public final class ServerResponseCallback implements retrofit2.Callback {
         PrefsUtils.putInt(playlist.id, context, "playListId");
     }
 
-    public ServerResponseCallback(e.o_2 activity, int mode) {
+    public ServerResponseCallback(androidx.appcompat.app.AppCompatActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }

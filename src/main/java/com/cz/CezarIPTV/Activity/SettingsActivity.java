@@ -10,8 +10,8 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -26,7 +26,7 @@ import com.cz.CezarIPTV.Utlis.DialogCallback;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import com.cz.CezarIPTV.databinding.ActivitySettingsBinding;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -74,10 +74,10 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
      */
     @Override public final void onBackPressed() {
         if (activeFragment != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(activeFragment);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(activeFragment);
+            transaction.commit();
             activeFragment = null;
             // Hands D-pad focus back to the settings items that were made unfocusable while the
             // overlay was up.
@@ -198,7 +198,7 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
         Gson gson = new Gson();
         Object savedResponse = gson.fromJson(apiResponse, new TypeToken<Object>() {
         }.getType());
-        FragmentTransactionUtils.storeData(savedResponse);
+        Checks.checkValue(savedResponse);
 
         // Runs last so the background reflects the current theme even when nothing above changed
         // it.
@@ -225,10 +225,10 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
     public final void onResult(String result) {
         if (activeFragment != null) {
 
-            k0_2 fm = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fm, fm);
-            transaction.i(activeFragment);
-            transaction.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(activeFragment);
+            transaction.commit();
             activeFragment = null;
             enableFocus();
             if (themeChanged) {
@@ -275,10 +275,10 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
     @Override
     public final void onFinished() {
         if (activeFragment != null) {
-            k0_2 fm = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fm, fm);
-            transaction.i(activeFragment);
-            transaction.d(false);
+            FragmentManager fm = getSupportFragmentManager();
+            FragmentTransaction transaction = fm.beginTransaction();
+            transaction.remove(activeFragment);
+            transaction.commit();
             activeFragment = null;
             returnToMain = false;
             themeChanged = false;

@@ -13,7 +13,6 @@ import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import network.RetrofitClient;
 import requests.DynamicUrlRequest;
-import helpers.FragmentTransactionUtils;
 
 /**
  * Click handler for SettingsActivity buttons; the index passed in the constructor picks the
@@ -42,31 +41,31 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("liveList");
-                androidx.fragment.app.k0_2 fragmentManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.newTransaction(fragmentManager, fragmentManager);
+                androidx.fragment.app.FragmentManager fragmentManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // Each hide-playlist dialog is placed into the container under a tag matching its
                 // list key, so it can be found by that tag later.
-                transaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "liveList");
+                transaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "liveList");
                 // The transaction is committed with true passed in, for every overlay opened here.
-                transaction.d(true);
+                transaction.commitAllowingStateLoss();
                 return;
             case 2:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("filmsList");
-                androidx.fragment.app.k0_2 filmsFragmentManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 filmsTransaction = FragmentTransactionUtils.newTransaction(filmsFragmentManager, filmsFragmentManager);
-                filmsTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
-                filmsTransaction.d(true);
+                androidx.fragment.app.FragmentManager filmsFragmentManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction filmsTransaction = filmsFragmentManager.beginTransaction();
+                filmsTransaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "filmsList");
+                filmsTransaction.commitAllowingStateLoss();
                 return;
             case 3:
                 settingsActivity.focusedView = view;
                 settingsActivity.disableFocus();
                 settingsActivity.activeFragment = HidePlaylistDialogFragment.newInstance("seriesList");
-                androidx.fragment.app.k0_2 seriesFragmentManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 seriesTransaction = FragmentTransactionUtils.newTransaction(seriesFragmentManager, seriesFragmentManager);
-                seriesTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
-                seriesTransaction.d(true);
+                androidx.fragment.app.FragmentManager seriesFragmentManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction seriesTransaction = seriesFragmentManager.beginTransaction();
+                seriesTransaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "seriesList");
+                seriesTransaction.commitAllowingStateLoss();
                 return;
             case 4:
                 settingsActivity.focusedView = view;
@@ -80,18 +79,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                 // from the other overlays.
                 settingsActivity.returnToMain = true;
                 settingsActivity.disableFocus();
-                androidx.fragment.app.r_2 dialogFragment = new LanguageDialogFragment();
+                fragment.BaseFragment dialogFragment = new LanguageDialogFragment();
                 Bundle bundle = new Bundle();
                 // Both arguments are empty strings; the dialog still expects the keys to be
                 // present.
                 bundle.putString("param1", "");
                 bundle.putString("param2", "");
-                dialogFragment.H(bundle);
+                dialogFragment.setArguments(bundle);
                 settingsActivity.activeFragment = dialogFragment;
-                androidx.fragment.app.k0_2 languageFragmentManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 languageTransaction = FragmentTransactionUtils.newTransaction(languageFragmentManager, languageFragmentManager);
-                languageTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "changeDialog");
-                languageTransaction.d(true);
+                androidx.fragment.app.FragmentManager languageFragmentManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction languageTransaction = languageFragmentManager.beginTransaction();
+                languageTransaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "changeDialog");
+                languageTransaction.commitAllowingStateLoss();
                 return;
             default:
                 settingsActivity.focusedView = view;
@@ -101,10 +100,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.binding.container.setFocusable(true);
                 settingsActivity.binding.container.setFocusableInTouchMode(true);
                 settingsActivity.activeFragment = LoadingDialogFragment.newInstance();
-                androidx.fragment.app.k0_2 loadingFragmentManager = settingsActivity.k0();
-                androidx.fragment.app.a_2 loadingTransaction = FragmentTransactionUtils.newTransaction(loadingFragmentManager, loadingFragmentManager);
-                loadingTransaction.j(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");
-                loadingTransaction.d(true);
+                androidx.fragment.app.FragmentManager loadingFragmentManager = settingsActivity.getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction loadingTransaction = loadingFragmentManager.beginTransaction();
+                loadingTransaction.replace(settingsActivity.binding.container.getId(), settingsActivity.activeFragment, "showLoadingDialog");
+                loadingTransaction.commitAllowingStateLoss();
                 // These reads discard their results; the themes request below is sent with a fresh
                 // DynamicUrlRequest and none of these values.
                 Settings.Secure.getString(settingsActivity.getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);

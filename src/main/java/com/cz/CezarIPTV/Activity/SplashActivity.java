@@ -17,8 +17,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.d2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.k0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.bumptech.glide.Glide;
 import com.cz.CezarIPTV.API.APIInterface;
@@ -31,11 +31,10 @@ import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 
+import appcompat.AlertDialogBuilder;
+import appcompat.AlertParams;
 import databinding.ActivitySplashBinding;
-import e.g_2;
-import e.k_2;
-import e.o_2;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 import network.RetrofitClient;
 import requests.DynamicUrlRequest;
 
@@ -43,7 +42,7 @@ import requests.DynamicUrlRequest;
  * Entry screen. It restores a saved login response, checks connectivity and then fetches the
  * dynamic base URL before any login with the stored credentials.
  */
-public class SplashActivity extends o_2 implements DialogCallback {
+public class SplashActivity extends androidx.appcompat.app.AppCompatActivity implements DialogCallback {
 
     public String deviceId;
     public ActivitySplashBinding binding;
@@ -69,12 +68,12 @@ public class SplashActivity extends o_2 implements DialogCallback {
         binding.editTextPassword.setFocusable(false);
         binding.back.setFocusable(false);
         exitDialog = GenericDialogFragment.newInstance();
-        k0_2 fragmentManager = k0();
-        a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-        transaction.j(R.id.frameContainer, exitDialog, "exitDialog");
-        // The dialog is shown with d(true), and the matching removals in onResult and onFinished
-        // use d(false). Keep those arguments paired if the transaction handling changes.
-        transaction.d(true);
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(R.id.frameContainer, exitDialog, "exitDialog");
+        // The dialog is shown with commitAllowingStateLoss(), and the matching removals in onResult
+        // and onFinished use commit(). Keep those paired if the transaction handling changes.
+        transaction.commitAllowingStateLoss();
     }
 
     @Override
@@ -248,7 +247,7 @@ public class SplashActivity extends o_2 implements DialogCallback {
             String savedResponse = PrefsUtils.getString(this, AppConstants.responseKey);
             // The saved response is parsed as a plain Object, so if nothing has been stored the
             // handler receives whatever Gson returns for that value and must cope with it.
-            FragmentTransactionUtils.handleSavedResponse(new Gson().fromJson(savedResponse, new ObjectTypeToken().getType()));
+            Checks.checkValue(new Gson().fromJson(savedResponse, new ObjectTypeToken().getType()));
 
             // This runs after the binding exists, because every listener below is attached to
             // binding views.
@@ -306,22 +305,22 @@ public class SplashActivity extends o_2 implements DialogCallback {
     }
 
     public final void showAlertDialog(String title, String message) {
-        k_2 builder = new k_2(this);
+        AlertDialogBuilder builder = new AlertDialogBuilder(this);
         builder.setTitle(title);
 
-        g_2 alertDialogAttributes = builder.a;
-        alertDialogAttributes.f = message;
-        // k = false stops the dialog being dismissed by Back or by touching outside it, so the
-        // user has to pick Continue or Close App.
-        alertDialogAttributes.k = false;
+        AlertParams alertDialogAttributes = builder.params;
+        alertDialogAttributes.mMessage = message;
+        // mCancelable = false stops the dialog being dismissed by Back or by touching outside it,
+        // so the user has to pick Continue or Close App.
+        alertDialogAttributes.mCancelable = false;
 
         SplashDialogClickListener continueListener = new SplashDialogClickListener(this, 1);
-        alertDialogAttributes.g = "Continue";
-        alertDialogAttributes.h = continueListener;
+        alertDialogAttributes.mPositiveButtonText = "Continue";
+        alertDialogAttributes.mPositiveButtonListener = continueListener;
 
         SplashDialogClickListener closeAppListener = new SplashDialogClickListener(this, 0);
-        alertDialogAttributes.i = "Close App";
-        alertDialogAttributes.j = closeAppListener;
+        alertDialogAttributes.mNegativeButtonText = "Close App";
+        alertDialogAttributes.mNegativeButtonListener = closeAppListener;
 
         builder.create().show();
     }
@@ -341,10 +340,10 @@ public class SplashActivity extends o_2 implements DialogCallback {
         // No: this closes the exit dialog without finishing the activity, then gives focus back to
         // the controls. The null check makes a repeated callback harmless.
         if (this.exitDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(this.exitDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this.exitDialog);
+            transaction.commit();
             // The reference is cleared after removal so that a later onResult or onFinished call
             // does nothing.
             this.exitDialog = null;
@@ -358,10 +357,10 @@ public class SplashActivity extends o_2 implements DialogCallback {
         // Yes: the exit dialog is removed, and finishAffinity runs only if an exit dialog was
         // actually open.
         if (this.exitDialog != null) {
-            k0_2 fragmentManager = k0();
-            a_2 transaction = FragmentTransactionUtils.beginTransaction(fragmentManager, fragmentManager);
-            transaction.i(this.exitDialog);
-            transaction.d(false);
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(this.exitDialog);
+            transaction.commit();
             this.exitDialog = null;
             enableFocus();
             finishAffinity();

@@ -45,7 +45,7 @@ import exoplayer.ParametersBuilder;
 import exoplayer.Player;
 import exoplayer.PlayerListener;
 import exoplayer.TrackSelectorSupplier;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ import java.util.List;
  * preferences. Most player-interface overrides below are empty or return defaults; playback goes
  * through the player field.
  */
-public class VideoPlayActivity extends e.o_2 implements Player , DialogCallback {
+public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity implements Player , DialogCallback {
     public ActivityVideoPlayBinding playerBinding;
     public ExoPlayerImpl player;
     public String streamUrl;
@@ -86,12 +86,12 @@ public class VideoPlayActivity extends e.o_2 implements Player , DialogCallback 
         // The prompt is removed before playback starts and the field is cleared, so a later
         // callback cannot remove it a second time.
         if (resumeDialog != null) {
-            Log.d("TAG", "dismissDialogs: " + resumeDialog.T);
+            Log.d("TAG", "dismissDialogs: " + resumeDialog.mTag);
 
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-            transaction.i(resumeDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(resumeDialog);
+            transaction.commit();
             resumeDialog = null;
         }
         startPlayer(true);
@@ -331,10 +331,10 @@ public class VideoPlayActivity extends e.o_2 implements Player , DialogCallback 
         if(resumePosition!=0){
             try {
                 resumeDialog = ExpireAccountDialogFragment.newInstance("Resume","Resume playback from last position");
-                androidx.fragment.app.k0_2 fragmentManager = k0();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fragmentManager);
-                transaction.j(playerBinding.frameContainer.getId(), resumeDialog, "Resume");
-                transaction.d(true);
+                androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.replace(playerBinding.frameContainer.getId(), resumeDialog, "Resume");
+                transaction.commitAllowingStateLoss();
             }
             catch (Exception e){
 
@@ -347,7 +347,7 @@ public class VideoPlayActivity extends e.o_2 implements Player , DialogCallback 
         Gson gson = new Gson();
         Type type = new TypeToken<Object>() {}.getType();
         Object savedResponse = gson.fromJson(response, type);
-        FragmentTransactionUtils.cast(savedResponse);
+        Checks.checkValue(savedResponse);
 
 
     }
@@ -449,10 +449,10 @@ public class VideoPlayActivity extends e.o_2 implements Player , DialogCallback 
 
         if (resumeDialog != null) {
 
-            androidx.fragment.app.k0_2 fragmentManager = k0();
-            androidx.fragment.app.a_2 transaction = FragmentTransactionUtils.newTransaction(fragmentManager, fragmentManager);
-            transaction.i(resumeDialog);
-            transaction.d(false);
+            androidx.fragment.app.FragmentManager fragmentManager = getSupportFragmentManager();
+            androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.remove(resumeDialog);
+            transaction.commit();
             resumeDialog = null;
         }
 

@@ -35,8 +35,8 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
         if ((actionId != EditorInfo.IME_ACTION_PREVIOUS && actionId != EditorInfo.IME_ACTION_NEXT) || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return false;
         }
-        ((InputMethodManager) dialog.g().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(dialog.e().getCurrentFocus().getWindowToken(), 0);
-        dialog.e().runOnUiThread(new b_2(this, 18));
+        ((InputMethodManager) dialog.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(dialog.getActivity().getCurrentFocus().getWindowToken(), 0);
+        dialog.getActivity().runOnUiThread(new b_2(this, 18));
         return true;
     }
 }

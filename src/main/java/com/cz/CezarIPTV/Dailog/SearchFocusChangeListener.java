@@ -23,7 +23,7 @@ public final class SearchFocusChangeListener implements View.OnFocusChangeListen
         // Losing focus does nothing, so the keyboard is closed elsewhere, for example by
         // SearchEditorActionListener.
         if (hasFocus) {
-            ((InputMethodManager) this.dialog.e().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.searchField, InputMethodManager.SHOW_FORCED);
+            ((InputMethodManager) this.dialog.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(this.searchField, InputMethodManager.SHOW_FORCED);
         }
     }
 }

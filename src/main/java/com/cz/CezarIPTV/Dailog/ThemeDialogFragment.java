@@ -10,8 +10,7 @@ import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.p1_2;
 import androidx.appcompat.widget.y2_2;
-import androidx.fragment.app.r_2;
-import androidx.fragment.app.v_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,9 +21,11 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.gson.Gson;
 
+import fragment.BaseFragment;
+
 import app.adapter.ThemeAdapter;
 import prefs.PreferenceStore;
-import helpers.FragmentTransactionUtils;
+import helpers.Checks;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -34,7 +35,7 @@ import model.Theme;
 /**
  * Dialog that lists the available themes in a RecyclerView over the currently chosen background.
  */
-public class ThemeDialogFragment extends r_2 {
+public class ThemeDialogFragment extends BaseFragment {
 
     public RecyclerView recyclerView;
 
@@ -46,57 +47,57 @@ public class ThemeDialogFragment extends r_2 {
     }
 
     @Override
-    public final void o() {
-        this.Y = true;
-        if (e() instanceof DialogCallback) {
-            this.listener = (DialogCallback) e();
+    public final void onAttach() {
+        this.mCalled = true;
+        if (getActivity() instanceof DialogCallback) {
+            this.listener = (DialogCallback) getActivity();
         }
     }
 
     @Override
-    public final void r(Bundle savedInstanceState) {
-        super.r(savedInstanceState);
-        if (this.B != null) {
-            this.B.getString("param1");
-            this.B.getString("param2");
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.mArguments != null) {
+            this.mArguments.getString("param1");
+            this.mArguments.getString("param2");
         }
     }
 
     @Override
-    public final View s(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.dialog_change_theme, container, false);
         return view;
     }
 
     @Override
-    public final void A(View view) {
+    public final void onViewCreated(View view) {
         // Without focusability in touch mode, requestFocus on the root view has no effect on touch
         // devices.
         view.setFocusable(true);
         view.setFocusableInTouchMode(true);
         view.requestFocus();
         // The box is 80% of each screen side; for example, 1920x1080 gives 1536x864.
-        int width = (int) (k().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
-        int height = (int) (k().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
+        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8); // 80% of screen width
+        int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
         View layBg = view.findViewById(R.id.lay_bg);
         View dialog = view.findViewById(R.id.lay_dialog);
 
         recyclerView = view.findViewById(R.id.rv_list);
-        v_2 context = e();
+        FragmentActivity context = getActivity();
         PreferenceStore store = new PreferenceStore(context);
 
         ImageView imgBg = view.findViewById(R.id.imgBg);
 
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
-        String responseJson = PrefsUtils.getString(e(), AppConstants.responseKey);
+        String responseJson = PrefsUtils.getString(getActivity(), AppConstants.responseKey);
         final Type type = new ResponseTypeToken().getType();
         Object savedResponse = new Gson().fromJson(responseJson, type);
 
-        FragmentTransactionUtils.consume(savedResponse);
-        String selectedBg = PrefsUtils.getStringOrDefault(g(), "CURRENT_THEME", "");
-        v_2 activity = e();
+        Checks.checkValue(savedResponse);
+        String selectedBg = PrefsUtils.getStringOrDefault(requireContext(), "CURRENT_THEME", "");
+        FragmentActivity activity = getActivity();
         Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         layBg.setOnTouchListener(new p1_2(this, 7));
         btnClose.setOnClickListener(new y2_2(this, 4));
@@ -116,7 +117,7 @@ public class ThemeDialogFragment extends r_2 {
             }
         }
 
-        recyclerView.setLayoutManager(new LinearLayoutManager(g(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false));
         ThemeAdapter themeAdapter = new ThemeAdapter(themes);
         themeAdapter.selectedPos = selectedPos;
         themeAdapter.dialog = this;

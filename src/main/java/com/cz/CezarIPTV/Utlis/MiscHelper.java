@@ -44,8 +44,6 @@ import com.google.firebase.crashlytics.internal.settings.SettingsJsonTransform;
 
 import d3.n_2;
 
-import e.o_2;
-
 import exoplayer.MediaChunkIterator;
 import exoplayer.MediaCodecAdapterFactory;
 import exoplayer.SntpClient;
@@ -80,7 +78,7 @@ public final class MiscHelper implements z2.b_2, Provider, MediaCodecAdapterFact
         this(10);
     }
 
-    public MiscHelper(helpers.FragmentTransactionUtils ignored) {
+    public MiscHelper(helpers.Checks ignored) {
         mode = 15;
     }
 
@@ -110,7 +108,7 @@ public final class MiscHelper implements z2.b_2, Provider, MediaCodecAdapterFact
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
-    public static void showToast(o_2 activity, String message) {
+    public static void showToast(androidx.appcompat.app.AppCompatActivity activity, String message) {
         // A toast still on screen is cancelled first, so quick repeated calls replace the message
         // instead of queueing.
         if (toast != null && toast.getView() != null && toast.getView().isShown()) {
@@ -420,7 +418,7 @@ public final class MiscHelper implements z2.b_2, Provider, MediaCodecAdapterFact
             }
         }
         // Reached for a null MIME type as well as an unknown one.
-        throw new IllegalArgumentException(s.StringHelper.concat("Attempted to create decoder for unsupported MIME type: ", str));
+        throw new IllegalArgumentException("Attempted to create decoder for unsupported MIME type: " + str);
     }
 
     @Override
