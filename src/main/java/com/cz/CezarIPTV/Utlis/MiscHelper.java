@@ -14,6 +14,11 @@ import android.widget.Toast;
 import com.google.android.datatransport.runtime.SafeLoggingExecutor;
 import com.google.android.exoplayer2.Format;
 import com.google.android.exoplayer2.mediacodec.MediaCodecAdapter;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMediaPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsMultivariantPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylist;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParser;
+import com.google.android.exoplayer2.source.hls.playlist.HlsPlaylistParserFactory;
 import com.google.android.exoplayer2.text.ExoplayerCuesDecoder;
 import com.google.android.exoplayer2.text.SubtitleDecoder;
 import com.google.android.exoplayer2.text.SubtitleDecoderFactory;
@@ -28,6 +33,7 @@ import com.google.android.exoplayer2.text.tx3g.Tx3gDecoder;
 import com.google.android.exoplayer2.text.webvtt.Mp4WebvttDecoder;
 import com.google.android.exoplayer2.text.webvtt.WebvttDecoder;
 import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.ParsingLoadable;
 import com.google.android.exoplayer2.util.TraceUtil;
 import com.google.android.gms.dynamite.IVersions;
 import com.google.android.gms.dynamite.SelectionResult;
@@ -49,8 +55,6 @@ import exoplayer.MediaCodecAdapterFactory;
 import exoplayer.SntpClient;
 import exoplayer.SynchronousMediaCodecAdapter;
 
-import g5.m0_2;
-
 import java.io.IOException;
 import java.util.List;
 import java.util.NoSuchElementException;
@@ -59,15 +63,12 @@ import javax.inject.Provider;
 
 import org.json.JSONObject;
 
-import p4.m_2;
-import p4.q;
-
 
 /**
  * One class implements many unrelated callback interfaces; mode picks which behaviour get() and
  * selectModule() give.
  */
-public final class MiscHelper implements z2.b_2, Provider, MediaCodecAdapterFactory, MediaChunkIterator, q, SubtitleDecoderFactory, Loader.Loadable, VersionPolicy, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
+public final class MiscHelper implements z2.b_2, Provider, MediaCodecAdapterFactory, MediaChunkIterator, HlsPlaylistParserFactory, SubtitleDecoderFactory, Loader.Loadable, VersionPolicy, Continuation, AnalyticsEventLogger, FileLogStore, SettingsJsonTransform
 {
     public static Toast toast = null;
     public static MiscHelper instance;
@@ -236,13 +237,13 @@ public final class MiscHelper implements z2.b_2, Provider, MediaCodecAdapterFact
     }
 
     @Override
-    public final m0_2 n(m_2 config, p4.j_2 listener) {
-        return new p4.p_2(config, listener);
+    public final ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser(HlsMultivariantPlaylist multivariantPlaylist, HlsMediaPlaylist previousMediaPlaylist) {
+        return new HlsPlaylistParser(multivariantPlaylist, previousMediaPlaylist);
     }
 
     @Override
-    public final m0_2 g() {
-        return new p4.p_2(m_2.n, null);
+    public final ParsingLoadable.Parser<HlsPlaylist> createPlaylistParser() {
+        return new HlsPlaylistParser(HlsMultivariantPlaylist.EMPTY, null);
     }
 
     @Override
