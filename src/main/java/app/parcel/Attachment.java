@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class Attachment implements Parcelable {
 
-    public static final Parcelable.Creator<Attachment> CREATOR = new android.support.v4.media.a_2(17);
+    public static final Parcelable.Creator<Attachment> CREATOR = new ParcelCreator(17);
     @SerializedName("id")
     public final String label;
     @SerializedName("season")

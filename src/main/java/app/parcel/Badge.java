@@ -7,7 +7,7 @@ import android.os.Parcelable;
  * Parcelable badge; level and weight are boxed but parcelled as plain ints.
  */
 public final class Badge implements Parcelable {
-    public static final Parcelable.Creator<Badge> CREATOR = new android.support.v4.media.a_2(23);
+    public static final Parcelable.Creator<Badge> CREATOR = new ParcelCreator(23);
     public final String icon;
     public final String kind;
     public final String color;

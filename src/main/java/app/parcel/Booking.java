@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class Booking implements Parcelable {
 
-    public static final Parcelable.Creator<Booking> CREATOR = new android.support.v4.media.a_2(22);
+    public static final Parcelable.Creator<Booking> CREATOR = new ParcelCreator(22);
     @SerializedName("num")
     public int id;
     @SerializedName("name")

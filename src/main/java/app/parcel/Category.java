@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * Parcelable with a final key; name, key and total travel in this order.
  */
 public final class Category implements Parcelable {
-    public static final Parcelable.Creator<Category> CREATOR = new android.support.v4.media.a_2(18);
+    public static final Parcelable.Creator<Category> CREATOR = new ParcelCreator(18);
     @SerializedName("category_id")
     public String name;
     @SerializedName("category_name")

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * Parcelable; only value, label and level are parcelled, tag is lost in transit.
  */
 public final class Filter implements Parcelable {
-    public static final Parcelable.Creator<Filter> CREATOR = new android.support.v4.media.a_2(20);
+    public static final Parcelable.Creator<Filter> CREATOR = new ParcelCreator(20);
     @SerializedName("parent_id")
     public int level;
     @SerializedName("category_name")

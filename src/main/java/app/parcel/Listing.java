@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName;
  * Parcelable listing; reads and writes must stay in the same twelve-field order.
  */
 public final class Listing implements Parcelable {
-    public static final Parcelable.Creator<Listing> CREATOR = new android.support.v4.media.a_2(21);
+    public static final Parcelable.Creator<Listing> CREATOR = new ParcelCreator(21);
     @SerializedName("num")
     public int code;
     @SerializedName("name")

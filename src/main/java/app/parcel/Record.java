@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class Record implements Parcelable {
 
-    public static final Parcelable.Creator<Record> CREATOR = new android.support.v4.media.a_2(19);
+    public static final Parcelable.Creator<Record> CREATOR = new ParcelCreator(19);
     @SerializedName("stream_type")
     public final String artist;
     @SerializedName("stream_icon")

@@ -1,24 +1,16 @@
-package android.support.v4.media;
+package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.parcel.Attachment;
-import app.parcel.Badge;
-import app.parcel.Booking;
-import app.parcel.Category;
-import app.parcel.Filter;
-import app.parcel.Listing;
-import app.parcel.Record;
 
 /**
  * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Attachment, 18 Category,
  * 19 Record, 20 Filter, 21 Listing, 22 Booking, 23 Badge.
  */
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelCreator implements Parcelable.Creator {
     public final int mode;
 
-    public a_2(int mode) {
+    public ParcelCreator(int mode) {
         this.mode = mode;
     }
 
