@@ -7,8 +7,6 @@ import androidx.room.InvalidationTracker;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import androidx.fragment.app.l_2;
-
 import androidx.room.migration.Migration;
 
 import java.util.Arrays;
@@ -27,7 +25,7 @@ public final class RoomDB_Impl extends RoomDB {
     @Override
     protected final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The helper is given this database, which the DAO getter also uses.
-        RoomOpenHelper helper = new RoomOpenHelper(config, new l_2(this), "v1", "v1");
+        RoomOpenHelper helper = new RoomOpenHelper(config, new RoomDBOpenDelegate(this), "v1", "v1");
         final Context context = config.context;
         // Opening a database needs a context, so a null one fails here rather than later.
         if (context == null) {

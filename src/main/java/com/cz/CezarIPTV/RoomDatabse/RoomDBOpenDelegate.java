@@ -1,19 +1,17 @@
-package androidx.fragment.app;
+package com.cz.CezarIPTV.RoomDatabse;
 
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-
-import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
 /**
  * The favourites database's schema (version 1): the three tables with the columns that
  * StreamInsertAdapter's INSERT statements name; ID is the row key that nullif(?, 0) leaves to
  * SQLite.
  */
-public final class l_2 extends RoomOpenHelper.Delegate {
+public final class RoomDBOpenDelegate extends RoomOpenHelper.Delegate {
     public final RoomDB database;
 
-    public l_2(RoomDB database) {
+    public RoomDBOpenDelegate(RoomDB database) {
         super(1);
         this.database = database;
     }
