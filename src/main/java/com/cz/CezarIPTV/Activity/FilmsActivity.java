@@ -9,9 +9,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.b2_2;
-import androidx.appcompat.widget.d2;
-import androidx.appcompat.widget.h2_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -101,9 +98,9 @@ public class FilmsActivity extends androidx.appcompat.app.AppCompatActivity {
         binding.lyFavourite.setOnClickListener(new FilmsClickListener(this, 0));
         binding.imgBack.setOnClickListener(new FilmsClickListener(this, 1));
         binding.txtAll.setOnClickListener(new FilmsClickListener(this, 2));
-        binding.edtSearch.setOnEditorActionListener(new h2_2(this, 2));
-        binding.edtSearch.setOnFocusChangeListener(new d2(this, 3));
-        binding.edtSearch.addTextChangedListener(new b2_2(this, 8));
+        binding.edtSearch.setOnEditorActionListener(new SearchActionListener(this, 2));
+        binding.edtSearch.setOnFocusChangeListener(new FocusChangeListener(this, 3));
+        binding.edtSearch.addTextChangedListener(new SearchTextWatcher(this, 8));
         Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
     }
 

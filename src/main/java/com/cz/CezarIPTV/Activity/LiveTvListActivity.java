@@ -12,7 +12,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d2;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -514,7 +513,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         binding.btnFavourite.setOnClickListener(new LiveTvClickListener(this, 5));
         binding.btnFavourite.setOnHoverListener(new LiveTvHoverListener(this));
 
-        binding.btnFavourite.setOnFocusChangeListener(new d2(this, 2));
+        binding.btnFavourite.setOnFocusChangeListener(new FocusChangeListener(this, 2));
 
 
     }

@@ -11,9 +11,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.b2_2;
-import androidx.appcompat.widget.d2;
-import androidx.appcompat.widget.h2_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -198,9 +195,9 @@ public class SeriesActivity extends androidx.appcompat.app.AppCompatActivity imp
                                                 binding.lyFavourite.setOnClickListener(new SeriesClickListener(this, 0));
                                                 binding.imgBack.setOnClickListener(new SeriesClickListener(this, 1));
                                                 binding.txtAll.setOnClickListener(new SeriesClickListener(this, 2));
-                                                binding.edtSearch.setOnEditorActionListener(new h2_2(this, 2));
-                                                binding.edtSearch.setOnFocusChangeListener(new d2(this, 3));
-                                                binding.edtSearch.addTextChangedListener(new b2_2(this, 3));
+                                                binding.edtSearch.setOnEditorActionListener(new SearchActionListener(this, 2));
+                                                binding.edtSearch.setOnFocusChangeListener(new FocusChangeListener(this, 3));
+                                                binding.edtSearch.addTextChangedListener(new SearchTextWatcher(this, 3));
                                                 String json = PrefsUtils.getString(this, responseKey);
                                                 Gson gson = new Gson();
                                                 // The saved response JSON is parsed as a generic

@@ -15,7 +15,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.d2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
@@ -283,7 +282,7 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity imp
         binding.btnLogout.setOnClickListener(new SplashClickListener(this, 4));
         binding.btnOkay1.setOnClickListener(new SplashClickListener(this, 5));
 
-        binding.editTextUserId.setOnFocusChangeListener(new d2(this, 4));
+        binding.editTextUserId.setOnFocusChangeListener(new FocusChangeListener(this, 4));
         binding.editTextUserId.setOnEditorActionListener(new SplashEditorActionListener(this, 2));
         binding.editTextPassword.setOnEditorActionListener(new SplashEditorActionListener(this, 0));
         binding.editTextSellerId.setOnEditorActionListener(new SplashEditorActionListener(this, 1));

@@ -42,7 +42,7 @@ public final class UserAccountClickListener implements View.OnClickListener {
                 view.setEnabled(false);
                 // The button stays disabled for 500 ms to stop double taps sending a second
                 // logout.
-                view.postDelayed(new androidx.appcompat.widget.j_2(10 ,this, view), 500L);
+                view.postDelayed(new EnableViewRunnable(10 ,this, view), 500L);
                 return;
             }
             case (2): {
@@ -50,7 +50,7 @@ public final class UserAccountClickListener implements View.OnClickListener {
                 Toast.makeText(account, "Copied to Clip board", Toast.LENGTH_SHORT).show();
                 view.setEnabled(false);
                 // Same 500 ms lockout after copying the device id.
-                view.postDelayed(new androidx.appcompat.widget.j_2(11 ,this, view), 500L);
+                view.postDelayed(new EnableViewRunnable(11 ,this, view), 500L);
                 return;
             }
             case (3): {

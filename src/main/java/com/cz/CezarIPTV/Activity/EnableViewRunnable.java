@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package com.cz.CezarIPTV.Activity;
 
 import android.view.View;
 
 /** The app's own delayed tasks on a view; mode picks the action. */
-public final class j_2 implements Runnable {
+public final class EnableViewRunnable implements Runnable {
     public final int mode;
     public final Object owner;
     public final View view;
 
-    public j_2(int mode, Object owner, View view) {
+    public EnableViewRunnable(int mode, Object owner, View view) {
         this.mode = mode;
         this.owner = owner;
         this.view = view;

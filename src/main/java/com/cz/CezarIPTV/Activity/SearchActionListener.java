@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package com.cz.CezarIPTV.Activity;
 
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 /** The app's own editor-action lambdas; mode picks the screen. */
-public final class h2_2 implements TextView.OnEditorActionListener {
+public final class SearchActionListener implements TextView.OnEditorActionListener {
     public final Object owner;
     public final int mode;
 
-    public h2_2(Object owner, int mode) {
+    public SearchActionListener(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }

@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package com.cz.CezarIPTV.Activity;
 
 import android.text.Editable;
 import android.text.TextWatcher;
 
 /** The app's own text watchers; mode picks the screen. */
-public final class b2_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final Object owner;
     public final int mode;
 
-    public b2_2(Object owner, int mode) {
+    public SearchTextWatcher(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
@@ -26,7 +26,7 @@ public final class b2_2 implements TextWatcher {
         switch (mode) {
             case 3: {
                 // Series search box: the grid keeps the series whose name holds the text.
-                com.cz.CezarIPTV.Activity.SeriesActivity activity = (com.cz.CezarIPTV.Activity.SeriesActivity) owner;
+                SeriesActivity activity = (SeriesActivity) owner;
                 if (activity.seriesAdapter != null) {
                     activity.seriesAdapter.handler.filter(s.toString());
                 }
@@ -34,7 +34,7 @@ public final class b2_2 implements TextWatcher {
             }
             case 8: {
                 // Films search box: the grid keeps the films whose name holds the text.
-                com.cz.CezarIPTV.Activity.FilmsActivity activity = (com.cz.CezarIPTV.Activity.FilmsActivity) owner;
+                FilmsActivity activity = (FilmsActivity) owner;
                 if (activity.filmsAdapter != null) {
                     activity.filmsAdapter.handler.filter(s.toString());
                 }

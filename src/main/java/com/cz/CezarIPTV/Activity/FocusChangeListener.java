@@ -1,13 +1,13 @@
-package androidx.appcompat.widget;
+package com.cz.CezarIPTV.Activity;
 
 import android.view.View;
 
 /** The app's own focus-change lambdas; mode picks the screen and the action. */
-public final class d2 implements View.OnFocusChangeListener {
+public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final Object owner;
     public final int mode;
 
-    public d2(Object owner, int mode) {
+    public FocusChangeListener(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
