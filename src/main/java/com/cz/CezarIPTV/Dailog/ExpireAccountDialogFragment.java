@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p1_2;
-
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 
@@ -103,7 +101,7 @@ public class ExpireAccountDialogFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.dialog_change_playlist_expire_account, container, false);
         View btnOk = view.findViewById(R.id.lay_bg);
         btnOk.requestFocus();
-        btnOk.setOnTouchListener(new p1_2(this, 3));
+        btnOk.setOnTouchListener(new OverlayTouchListener(this, 3));
         return view;
     }
 }

@@ -7,8 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.p1_2;
-
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 
@@ -86,7 +84,7 @@ public class GenericDialogFragment extends BaseFragment {
         View mLayout = view.findViewById(R.id.lay_bg);
         // The background layout takes focus at inflation; onViewCreated later moves focus to OK.
         mLayout.requestFocus();
-        mLayout.setOnTouchListener(new p1_2(this, 2));
+        mLayout.setOnTouchListener(new OverlayTouchListener(this, 2));
         return view;
     }
 }

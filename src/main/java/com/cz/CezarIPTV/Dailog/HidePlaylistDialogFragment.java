@@ -7,8 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.p1_2;
-import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -126,7 +124,7 @@ public class HidePlaylistDialogFragment extends BaseFragment {
         // When the saved theme is empty or fails to load, the main_bg drawable is shown instead.
         Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         
-        layBg.setOnTouchListener(new p1_2(this, 4));
+        layBg.setOnTouchListener(new OverlayTouchListener(this, 4));
 
         // The equals calls need playlistType to be non-null, so the fragment must be created with
         // param1 set.
@@ -171,7 +169,7 @@ public class HidePlaylistDialogFragment extends BaseFragment {
                     );
         }
 
-        btnClose.setOnClickListener(new y2_2(this, 2));
+        btnClose.setOnClickListener(new CloseClickListener(this, 2));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                 width,
                 height

@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.p1_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
@@ -101,7 +100,7 @@ public class LanguageDialogFragment extends BaseFragment {
         // A touch listener on the dialog box itself. Because it sits on lay_dialog rather than on
         // the root, touches that land on the box are handled separately from touches on the area
         // around it.
-        dialogBox.setOnTouchListener(new p1_2(this, 1));
+        dialogBox.setOnTouchListener(new OverlayTouchListener(this, 1));
         ImageView imgMainBg = view.findViewById(R.id.imgBg);
 
         // The language list is kept as a JSON string in preferences under

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.p1_2;
-
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 
@@ -66,7 +64,7 @@ public class LoadingDialogFragment extends BaseFragment {
 
         // Focus goes to the background view so that the dialog holds focus while it is shown.
         layBg.requestFocus();
-        layBg.setOnTouchListener(new p1_2(this, 5));
+        layBg.setOnTouchListener(new OverlayTouchListener(this, 5));
         return view;
     }
 }

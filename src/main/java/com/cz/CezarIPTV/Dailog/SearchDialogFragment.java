@@ -11,8 +11,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.c_2;
-import androidx.appcompat.widget.p1_2;
-import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
@@ -24,7 +22,6 @@ import com.google.gson.Gson;
 
 import fragment.BaseFragment;
 import helpers.Checks;
-
 
 import java.lang.reflect.Type;
 
@@ -82,14 +79,14 @@ public class SearchDialogFragment extends BaseFragment {
         Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
         View layBg = view.findViewById(R.id.lay_bg);
         View dialog = view.findViewById(R.id.lay_dialog);
-        layBg.setOnTouchListener(new p1_2(this, 6));
+        layBg.setOnTouchListener(new OverlayTouchListener(this, 6));
 
         TextView btnClose = view.findViewById(R.id.btnCancel);
         TextView btnOk = view.findViewById(R.id.btnSearch);
         EditText edtSearch = view.findViewById(R.id.edtSearch);
         // The search button gets the EditText so it can read the query when clicked.
         btnOk.setOnClickListener(new c_2(7, this, edtSearch));
-        btnClose.setOnClickListener(new y2_2(this, 3));
+        btnClose.setOnClickListener(new CloseClickListener(this, 3));
 
         // The editor-action path submits the search from the keyboard, as the search button does.
         edtSearch.setOnEditorActionListener(new SearchEditorActionListener(this, view, btnOk));

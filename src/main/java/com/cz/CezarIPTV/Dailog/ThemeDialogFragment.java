@@ -8,8 +8,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import androidx.appcompat.widget.p1_2;
-import androidx.appcompat.widget.y2_2;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -99,8 +97,8 @@ public class ThemeDialogFragment extends BaseFragment {
         String selectedBg = PrefsUtils.getStringOrDefault(requireContext(), "CURRENT_THEME", "");
         FragmentActivity activity = getActivity();
         Glide.with(activity).load(selectedBg).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(imgBg);
-        layBg.setOnTouchListener(new p1_2(this, 7));
-        btnClose.setOnClickListener(new y2_2(this, 4));
+        layBg.setOnTouchListener(new OverlayTouchListener(this, 7));
+        btnClose.setOnClickListener(new CloseClickListener(this, 4));
 
 
         // This is the shared list itself, not a copy, so any change made through themes also

@@ -1,13 +1,13 @@
-package androidx.appcompat.widget;
+package com.cz.CezarIPTV.Dailog;
 
 import android.view.View;
 
 /** The app's own close-button lambdas of the dialogs; mode picks the dialog. */
-public final class y2_2 implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     public final Object owner;
     public final int mode;
 
-    public y2_2(Object owner, int mode) {
+    public CloseClickListener(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
@@ -18,15 +18,15 @@ public final class y2_2 implements View.OnClickListener {
             case 2:
                 // Hide-category dialog: closing reports back so Settings reloads the hidden lists
                 // and returns focus.
-                ((com.cz.CezarIPTV.Dailog.HidePlaylistDialogFragment) owner).listener.onResult("");
+                ((HidePlaylistDialogFragment) owner).listener.onResult("");
                 return;
             case 4:
                 // Theme dialog: closing without a pick.
-                ((com.cz.CezarIPTV.Dailog.ThemeDialogFragment) owner).listener.onFinished();
+                ((ThemeDialogFragment) owner).listener.onFinished();
                 return;
             case 3:
                 // Search dialog: cancel closes it without filtering.
-                ((com.cz.CezarIPTV.Dailog.SearchDialogFragment) owner).listener.onFinished();
+                ((SearchDialogFragment) owner).listener.onFinished();
                 return;
             default:
                 return;

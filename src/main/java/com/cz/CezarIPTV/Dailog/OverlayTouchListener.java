@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package com.cz.CezarIPTV.Dailog;
 
 import android.view.MotionEvent;
 import android.view.View;
 
 /** The app's own touch lambdas of the dialogs; mode picks the dialog. */
-public final class p1_2 implements View.OnTouchListener {
+public final class OverlayTouchListener implements View.OnTouchListener {
     public final Object owner;
     public final int mode;
 
-    public p1_2(Object owner, int mode) {
+    public OverlayTouchListener(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
