@@ -38,7 +38,7 @@ public final class EpisodeAdapter extends RecyclerViewAdapter {
         Attachment attachment = (Attachment) this.episodes.get(position);
         this.formatter.getClass();
         episodeViewHolder.nameView.setText(MiscHelper.valueOrDefault(attachment.url));
-        episodeViewHolder.episodeLayout.setOnClickListener(new androidx.appcompat.widget.c_2(4, this, attachment));
+        episodeViewHolder.episodeLayout.setOnClickListener(new app.listener.ValueClickListener(4, this, attachment));
     }
 
     @Override

@@ -91,7 +91,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                     request.error(fallbackRequest);
                     request.into(imageView);
                 }
-                seriesViewHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.c_2(5, this, listing));
+                seriesViewHolder.itemLayout.setOnClickListener(new app.listener.ValueClickListener(5, this, listing));
                 return;
             }
             default: {
@@ -119,7 +119,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                         Glide.with(imageView2.getContext()).load(bannerResource).into(imageView2);
                     }
                 }
-                itemHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, booking));
+                itemHolder.itemView.setOnClickListener(new app.listener.ValueClickListener(6, this, booking));
                 return;
             }
         }

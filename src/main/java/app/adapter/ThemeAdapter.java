@@ -39,7 +39,7 @@ public final class ThemeAdapter extends RecyclerViewAdapter {
         Theme theme = (Theme) this.items.get(position);
         themeViewHolder.txtCategory.setText(theme.name);
         themeViewHolder.tvSelected.setVisibility(position == selectedPos ? View.VISIBLE : View.GONE);
-        themeViewHolder.lyCategory.setOnClickListener(new androidx.appcompat.widget.c_2(10, this, theme));
+        themeViewHolder.lyCategory.setOnClickListener(new app.listener.ValueClickListener(10, this, theme));
     }
 
     @Override

@@ -135,8 +135,8 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, labels, selected[0], onItemClick);
                     recyclerView.setAdapter(subtitleTrackAdapter);
                     recyclerView.requestFocus();
-                    cancelButton.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, dialog));
-                    okButton.setOnClickListener(new e.d0_2(this, selected, dialog, trackGroups, 1));
+                    cancelButton.setOnClickListener(new app.listener.ValueClickListener(2, this, dialog));
+                    okButton.setOnClickListener(new TrackApplyClickListener(this, selected, dialog, trackGroups, 1));
                     dialog.show();
                     return;
                 }
@@ -211,8 +211,8 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, audioLabels, selected[0], onItemClick);
                     recyclerView.setAdapter(subtitleTrackAdapter);
                     recyclerView.requestFocus();
-                    cancelButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, dialog));
-                    okButton.setOnClickListener(new e.d0_2(this, selected, dialog, audioTrackGroups, 2));
+                    cancelButton.setOnClickListener(new app.listener.ValueClickListener(3, this, dialog));
+                    okButton.setOnClickListener(new TrackApplyClickListener(this, selected, dialog, audioTrackGroups, 2));
                     dialog.show();
                     return;
                 }

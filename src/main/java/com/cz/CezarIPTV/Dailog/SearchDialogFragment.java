@@ -10,7 +10,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c_2;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
@@ -24,6 +23,8 @@ import fragment.BaseFragment;
 import helpers.Checks;
 
 import java.lang.reflect.Type;
+
+import app.listener.ValueClickListener;
 
 /**
  * Dialog with a search field and search and cancel buttons, drawn over the current theme
@@ -85,7 +86,7 @@ public class SearchDialogFragment extends BaseFragment {
         TextView btnOk = view.findViewById(R.id.btnSearch);
         EditText edtSearch = view.findViewById(R.id.edtSearch);
         // The search button gets the EditText so it can read the query when clicked.
-        btnOk.setOnClickListener(new c_2(7, this, edtSearch));
+        btnOk.setOnClickListener(new ValueClickListener(7, this, edtSearch));
         btnClose.setOnClickListener(new CloseClickListener(this, 3));
 
         // The editor-action path submits the search from the keyboard, as the search button does.

@@ -1,16 +1,16 @@
-package e;
+package com.cz.CezarIPTV.Activity;
 
 import android.view.View;
 
 /** The app's own OK-button lambdas of the player's track dialogs; mode 1 subtitles, 2 audio. */
-public final class d0_2 implements View.OnClickListener {
+public final class TrackApplyClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object selected;
     public final Object dialog;
     public final Object list;
     public final int mode;
 
-    public d0_2(Object owner, Object selected, Object dialog, Object list, int mode) {
+    public TrackApplyClickListener(Object owner, Object selected, Object dialog, Object list, int mode) {
         this.owner = owner;
         this.selected = selected;
         this.dialog = dialog;
@@ -25,7 +25,7 @@ public final class d0_2 implements View.OnClickListener {
             case 2: {
                 // Index 0 turns the track type off; any other index plays track group index-1.
                 // The index is kept so the list opens on it next time.
-                com.cz.CezarIPTV.Activity.VideoPlayActivity activity = ((com.cz.CezarIPTV.Activity.TrackMenuClickListener) owner).activity;
+                VideoPlayActivity activity = ((TrackMenuClickListener) owner).activity;
                 int index = ((int[]) selected)[0];
                 int trackType = mode == 1 ? com.google.android.exoplayer2.C.TRACK_TYPE_TEXT : com.google.android.exoplayer2.C.TRACK_TYPE_AUDIO;
                 com.google.android.exoplayer2.trackselection.DefaultTrackSelector.Parameters.Builder parameters =

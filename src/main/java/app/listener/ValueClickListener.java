@@ -1,14 +1,14 @@
-package androidx.appcompat.widget;
+package app.listener;
 
 import android.view.View;
 
 /** The app's own click lambdas that carry a value (a dialog, a row's item, a view); mode picks the action. */
-public final class c_2 implements View.OnClickListener {
+public final class ValueClickListener implements View.OnClickListener {
     public final int mode;
     public final Object owner;
     public final Object value;
 
-    public c_2(int mode, Object owner, Object value) {
+    public ValueClickListener(int mode, Object owner, Object value) {
         this.mode = mode;
         this.owner = owner;
         this.value = value;
