@@ -18,7 +18,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         if (z) {
             // The work is posted to the UI thread of the owning activity.
-            this.adapter.activity.runOnUiThread(new androidx.activity.b_2(this, 17));
+            this.adapter.activity.runOnUiThread(new app.listener.DispatchRunnable(this, 17));
         }
     }
 }

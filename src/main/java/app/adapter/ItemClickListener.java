@@ -180,7 +180,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 liveTvListActivity.binding.lyLiveList.setVisibility(8);
                 liveTvListActivity.binding.lyChannelInfo.setVisibility(8);
                 liveTvListActivity.binding.lyChannelInfoBasic.setVisibility(0);
-                new Handler().postDelayed(new androidx.activity.b_2(activityHolder, 13), 5000L);
+                new Handler().postDelayed(new app.listener.DispatchRunnable(activityHolder, 13), 5000L);
                 liveTvListActivity.fullScreenMode = true;
                 return;
             }

@@ -64,7 +64,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                     activity.binding.lyChannelInfo.setVisibility(View.GONE);
                     activity.binding.lyLiveCategory.setVisibility(View.GONE);
                     activity.binding.lyChannelInfoBasic.setVisibility(View.VISIBLE);
-                    new Handler().postDelayed(new androidx.activity.b_2(this, 14), 5000L);
+                    new Handler().postDelayed(new app.listener.DispatchRunnable(this, 14), 5000L);
                     activity.fullScreenMode = true;
                 }
                 else {

@@ -237,7 +237,7 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
                 // until after the fragment removal has been committed.
                 setResult(1);
                 themeChanged = false;
-                new Handler().post(new androidx.activity.b_2(this, 16));
+                new Handler().post(new app.listener.DispatchRunnable(this, 16));
                 return;
             }
 

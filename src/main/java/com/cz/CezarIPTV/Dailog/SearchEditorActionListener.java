@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.TextView;
 
-import androidx.activity.b_2;
+import app.listener.DispatchRunnable;
 
 /**
  * Closes the soft keyboard and posts the search when the search field sends an editor action.
@@ -36,7 +36,7 @@ public final class SearchEditorActionListener implements TextView.OnEditorAction
             return false;
         }
         ((InputMethodManager) dialog.requireContext().getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(dialog.getActivity().getCurrentFocus().getWindowToken(), 0);
-        dialog.getActivity().runOnUiThread(new b_2(this, 18));
+        dialog.getActivity().runOnUiThread(new DispatchRunnable(this, 18));
         return true;
     }
 }

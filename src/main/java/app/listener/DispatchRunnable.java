@@ -1,11 +1,11 @@
-package androidx.activity;
+package app.listener;
 
-/** The app's own posted tasks (also named DispatchRunnable); mode picks the screen and the action. */
-public final class b_2 implements Runnable {
+/** The app's own posted tasks; mode picks the screen and the action. */
+public final class DispatchRunnable implements Runnable {
     public final Object owner;
     public final int mode;
 
-    public b_2(Object owner, int mode) {
+    public DispatchRunnable(Object owner, int mode) {
         this.owner = owner;
         this.mode = mode;
     }
