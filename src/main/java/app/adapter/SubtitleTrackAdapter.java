@@ -20,7 +20,7 @@ import recyclerview.RecyclerViewAdapter;
 public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     public final VideoPlayActivity activity;
     public OptionHolder focusedHolder = null;
-    public final h.g_2 listener;
+    public final TrackCheckListener listener;
     public int selectedIndex;
     public final List tracks;
     public int previousFocusedPos = 0;
@@ -28,7 +28,7 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
 
 
     public SubtitleTrackAdapter(VideoPlayActivity context, ArrayList arrayList,
-                                int currentTrackIndex, h.g_2 listener) {
+                                int currentTrackIndex, TrackCheckListener listener) {
         this.activity = context;
         this.listener = listener;
         this.selectedIndex = currentTrackIndex;

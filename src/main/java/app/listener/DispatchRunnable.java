@@ -19,7 +19,7 @@ public final class DispatchRunnable implements Runnable {
                 app.adapter.CheckedChangeListener checked = (app.adapter.CheckedChangeListener) owner;
                 checked.adapter.selectedIndex = checked.position;
                 checked.adapter.notifyDataSetChanged();
-                checked.adapter.listener.a(checked.position);
+                checked.adapter.listener.onTrackChecked(checked.position);
                 return;
             }
             case 16:

@@ -35,6 +35,7 @@ import com.downloader.DownloadRequestBuilder;
 import com.google.android.gms.internal.measurement.n3_2;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsController;
 import com.google.firebase.crashlytics.internal.common.WorkerTask;
 import com.google.firebase.crashlytics.internal.common.WriteNonFatalTask;
@@ -288,8 +289,8 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity
             Thread thread = Thread.currentThread();
             long currentTimeMillis = System.currentTimeMillis();
             WriteNonFatalTask task = new WriteNonFatalTask(controller, currentTimeMillis, e, thread);
-            h.g_2 worker = controller.backgroundWorker;
-            worker.A(new WorkerTask(2, worker, task));
+            CrashlyticsBackgroundWorker worker = controller.backgroundWorker;
+            worker.submit(new WorkerTask(2, worker, task));
         }
 
     }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.SubtitleTrackAdapter;
+import app.adapter.TrackCheckListener;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
@@ -131,7 +132,7 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     // A one-element array so the item-click and OK listeners share and update the
                     // same selected index.
                     final int[] selected = {activity.subtitleTrackIndex};
-                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog, labels, 8);
+                    final TrackCheckListener onItemClick = new TrackCheckListener(this, selected, dialog, labels, 8);
                     SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, labels, selected[0], onItemClick);
                     recyclerView.setAdapter(subtitleTrackAdapter);
                     recyclerView.requestFocus();
@@ -207,7 +208,7 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     final int[] selected = {activity.audioTrackIndex};
                     // This passes audioTrackGroups, while the subtitle branch passes the
                     // label list.
-                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog, audioTrackGroups, 9);
+                    final TrackCheckListener onItemClick = new TrackCheckListener(this, selected, dialog, audioTrackGroups, 9);
                     SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, audioLabels, selected[0], onItemClick);
                     recyclerView.setAdapter(subtitleTrackAdapter);
                     recyclerView.requestFocus();

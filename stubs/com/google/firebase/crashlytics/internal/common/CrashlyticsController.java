@@ -2,5 +2,5 @@
 package com.google.firebase.crashlytics.internal.common;
 
 public final class CrashlyticsController {
-    public h.g_2 backgroundWorker;
+    public CrashlyticsBackgroundWorker backgroundWorker;
 }

@@ -1,4 +1,4 @@
-package h;
+package app.adapter;
 
 import android.app.Dialog;
 
@@ -6,17 +6,16 @@ import java.util.List;
 
 /**
  * The player's track list rows (mode 8 subtitles, 9 audio): a checked row becomes the dialog's
- * selected index that its OK button applies. Also the background worker that MainActivity's crash
- * report hands its task to.
+ * selected index that its OK button applies.
  */
-public final class g_2 {
+public final class TrackCheckListener {
     public final Object owner;
     public final int[] selected;
     public final Dialog dialog;
     public final List list;
     public final int mode;
 
-    public g_2(Object owner, int[] selected, Dialog dialog, List list, int mode) {
+    public TrackCheckListener(Object owner, int[] selected, Dialog dialog, List list, int mode) {
         this.owner = owner;
         this.selected = selected;
         this.dialog = dialog;
@@ -25,7 +24,7 @@ public final class g_2 {
     }
 
     /** A track row at this position was checked. */
-    public final void a(int position) {
+    public final void onTrackChecked(int position) {
         switch (mode) {
             case 8:
             case 9:
@@ -34,10 +33,5 @@ public final class g_2 {
             default:
                 return;
         }
-    }
-
-    /** Runs the task handed to the worker. */
-    public final void A(Runnable task) {
-        task.run();
     }
 }
