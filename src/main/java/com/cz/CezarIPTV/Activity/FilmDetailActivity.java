@@ -22,8 +22,8 @@ import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.google.android.gms.internal.measurement.n3_2;
 import databinding.FilmDetailBinding;
+import viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -51,14 +51,14 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_film_detail, null, false);
-        binding = new FilmDetailBinding((FrameLayout) rootView, (FrameLayout) n3_2.v(rootView, R.id.frameContainer),
-                (ImageView) n3_2.v(rootView, R.id.imgBack), (ImageView) n3_2.v(rootView, R.id.imgBg),
-                (ImageView) n3_2.v(rootView, R.id.imgFilm), (TextView) n3_2.v(rootView, R.id.txtPlay),
-                (TextView) n3_2.v(rootView, R.id.txtFavourite), (TextView) n3_2.v(rootView, R.id.txtName),
-                (RatingBar) n3_2.v(rootView, R.id.ratingBar), (TextView) n3_2.v(rootView, R.id.txtRating),
-                (TextView) n3_2.v(rootView, R.id.txtDirector), (TextView) n3_2.v(rootView, R.id.txtCast),
-                (TextView) n3_2.v(rootView, R.id.txtDuration), (TextView) n3_2.v(rootView, R.id.txtReleaseDate),
-                (TextView) n3_2.v(rootView, R.id.txtMpaa), (TextView) n3_2.v(rootView, R.id.txtPlot));
+        binding = new FilmDetailBinding((FrameLayout) rootView, (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameContainer),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack), (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBg),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFilm), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlay),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFavourite), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName),
+                (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtRating),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDirector), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCast),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDuration), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtReleaseDate),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMpaa), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlot));
         setContentView(rootView);
         database = RoomDB.getInstance(this);
         listing = getIntent().getParcelableExtra("data");

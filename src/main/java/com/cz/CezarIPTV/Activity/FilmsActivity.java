@@ -30,9 +30,9 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import databinding.SeriesBinding;
+import viewbinding.ViewBindings;
 import prefs.PreferenceStore;
 
 import java.util.ArrayList;
@@ -59,11 +59,11 @@ public class FilmsActivity extends androidx.appcompat.app.AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_films, null, false);
-        binding = new SeriesBinding((FrameLayout) rootView, (EditText) n3_2.v(rootView, R.id.edtSearch),
-                (FrameLayout) n3_2.v(rootView, R.id.frameContainer), (ImageView) n3_2.v(rootView, R.id.imgBack),
-                (ImageView) n3_2.v(rootView, R.id.imgBg), (LinearLayout) n3_2.v(rootView, R.id.lyFavourite),
-                (RecyclerView) n3_2.v(rootView, R.id.rvFilmsCategory), (RecyclerView) n3_2.v(rootView, R.id.rvSeries),
-                (TextView) n3_2.v(rootView, R.id.txtAll), (TextView) n3_2.v(rootView, R.id.txtCategory), 0);
+        binding = new SeriesBinding((FrameLayout) rootView, (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch),
+                (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameContainer), (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBg), (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyFavourite),
+                (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvFilmsCategory), (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeries),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAll), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCategory), 0);
         setContentView(rootView);
         binding.txtAll.requestFocus();
         filmList = new ArrayList();

@@ -31,6 +31,7 @@ import exoplayer.SimpleExoPlayerBuilder;
 import exoplayer.TrackSelectorSupplier;
 import helpers.Checks;
 import viewbinding.LiveTvBinding;
+import viewbinding.ViewBindings;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -46,7 +47,6 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -144,127 +144,127 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         missingId:
         {
             missingId = R.id.btnFavourite;
-            TextView btnFavourite = (TextView) n3_2.v(view, R.id.btnFavourite);
+            TextView btnFavourite = (TextView) ViewBindings.findChildViewById(view, R.id.btnFavourite);
             if (btnFavourite == null) {
                 break missingId;
             }
             missingId = R.id.btnSearch;
-            TextView btnSearch = (TextView) n3_2.v(view, R.id.btnSearch);
+            TextView btnSearch = (TextView) ViewBindings.findChildViewById(view, R.id.btnSearch);
             if (btnSearch == null) {
                 break missingId;
             }
             missingId = R.id.exoplayerView;
-            PlayerView exoplayerView = (PlayerView) n3_2.v(view, R.id.exoplayerView);
+            PlayerView exoplayerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.exoplayerView);
             if (exoplayerView == null) {
                 break missingId;
             }
             missingId = R.id.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) n3_2.v(view, R.id.frameContainer);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer);
             if (frameContainer == null) {
                 break missingId;
             }
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) n3_2.v(view, R.id.imgBack);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
             missingId = R.id.imgBg;
-            ImageView imgBg = (ImageView) n3_2.v(view, R.id.imgBg);
+            ImageView imgBg = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBg);
             if (imgBg == null) {
                 break missingId;
             }
             missingId = R.id.imgChannelIcon;
-            ImageView imgChannelIcon = (ImageView) n3_2.v(view, R.id.imgChannelIcon);
+            ImageView imgChannelIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgChannelIcon);
             if (imgChannelIcon == null) {
                 break missingId;
             }
             missingId = R.id.lyCategory;
-            if ((LinearLayout) n3_2.v(view, R.id.lyCategory) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lyCategory) == null) {
                 break missingId;
             }
             missingId = R.id.lyChannelInfo;
-            LinearLayout lyChannelInfo = (LinearLayout) n3_2.v(view, R.id.lyChannelInfo);
+            LinearLayout lyChannelInfo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyChannelInfo);
             if (lyChannelInfo == null) {
                 break missingId;
             }
             missingId = R.id.lyChannelInfoBasic;
-            LinearLayout lyChannelInfoBasic = (LinearLayout) n3_2.v(view, R.id.lyChannelInfoBasic);
+            LinearLayout lyChannelInfoBasic = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyChannelInfoBasic);
             if (lyChannelInfoBasic == null) {
                 break missingId;
             }
             missingId = R.id.lyFavourite;
-            LinearLayout lyFavourite = (LinearLayout) n3_2.v(view, R.id.lyFavourite);
+            LinearLayout lyFavourite = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyFavourite);
             if (lyFavourite == null) {
                 break missingId;
             }
             missingId = R.id.lyLiveCategory;
-            LinearLayout lyLiveCategory = (LinearLayout) n3_2.v(view, R.id.lyLiveCategory);
+            LinearLayout lyLiveCategory = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyLiveCategory);
             if (lyLiveCategory == null) {
                 break missingId;
             }
             missingId = R.id.lyLiveList;
-            FrameLayout lyLiveList = (FrameLayout) n3_2.v(view, R.id.lyLiveList);
+            FrameLayout lyLiveList = (FrameLayout) ViewBindings.findChildViewById(view, R.id.lyLiveList);
             if (lyLiveList == null) {
                 break missingId;
             }
             missingId = R.id.lyPlayer;
-            RelativeLayout lyPlayer = (RelativeLayout) n3_2.v(view, R.id.lyPlayer);
+            RelativeLayout lyPlayer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lyPlayer);
             if (lyPlayer == null) {
                 break missingId;
             }
             missingId = R.id.nestedScrollView;
-            if ((NestedScrollView) n3_2.v(view, R.id.nestedScrollView) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView) == null) {
                 break missingId;
             }
             missingId = R.id.progressBar;
-            if ((ProgressBar) n3_2.v(view, R.id.progressBar) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) == null) {
                 break missingId;
             }
             missingId = R.id.progressBarExo;
-            if ((ProgressBar) n3_2.v(view, R.id.progressBarExo) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBarExo) == null) {
                 break missingId;
             }
             missingId = R.id.rvLiveCategory;
-            RecyclerView rvLiveCategory = (RecyclerView) n3_2.v(view, R.id.rvLiveCategory);
+            RecyclerView rvLiveCategory = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLiveCategory);
             if (rvLiveCategory == null) {
                 break missingId;
             }
             missingId = R.id.rvLiveTVList;
-            RecyclerView rvLiveTVList = (RecyclerView) n3_2.v(view, R.id.rvLiveTVList);
+            RecyclerView rvLiveTVList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLiveTVList);
             if (rvLiveTVList == null) {
                 break missingId;
             }
             missingId = R.id.txtAll;
-            TextView txtAll = (TextView) n3_2.v(view, R.id.txtAll);
+            TextView txtAll = (TextView) ViewBindings.findChildViewById(view, R.id.txtAll);
             if (txtAll == null) {
                 break missingId;
             }
             missingId = R.id.txtCategory;
-            if ((TextView) n3_2.v(view, R.id.txtCategory) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtCategory) == null) {
                 break missingId;
             }
             missingId = R.id.txtChannelName;
-            TextView txtChannelName = (TextView) n3_2.v(view, R.id.txtChannelName);
+            TextView txtChannelName = (TextView) ViewBindings.findChildViewById(view, R.id.txtChannelName);
             if (txtChannelName == null) {
                 break missingId;
             }
             missingId = R.id.txtChannelNameBasic;
-            TextView txtChannelNameBasic = (TextView) n3_2.v(view, R.id.txtChannelNameBasic);
+            TextView txtChannelNameBasic = (TextView) ViewBindings.findChildViewById(view, R.id.txtChannelNameBasic);
             if (txtChannelNameBasic == null) {
                 break missingId;
             }
             missingId = R.id.txtEpg;
-            TextView txtEpg = (TextView) n3_2.v(view, R.id.txtEpg);
+            TextView txtEpg = (TextView) ViewBindings.findChildViewById(view, R.id.txtEpg);
             if (txtEpg == null) {
                 break missingId;
             }
             missingId = R.id.txtEpgBasic;
-            TextView txtEpgBasic = (TextView) n3_2.v(view, R.id.txtEpgBasic);
+            TextView txtEpgBasic = (TextView) ViewBindings.findChildViewById(view, R.id.txtEpgBasic);
             if (txtEpgBasic == null) {
                 break missingId;
             }
             missingId = R.id.txtStreamType;
-            TextView txtStreamType = (TextView) n3_2.v(view, R.id.txtStreamType);
+            TextView txtStreamType = (TextView) ViewBindings.findChildViewById(view, R.id.txtStreamType);
             if (txtStreamType == null) {
                 break missingId;
             }

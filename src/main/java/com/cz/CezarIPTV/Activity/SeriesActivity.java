@@ -30,10 +30,10 @@ import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import databinding.SeriesBinding;
+import viewbinding.ViewBindings;
 import app.model.SeriesCategory;
 import app.listener.CategorySelectListener;
 import helpers.Checks;
@@ -79,35 +79,35 @@ public class SeriesActivity extends androidx.appcompat.app.AppCompatActivity imp
         int missingId = R.id.edtSearch;
         // Each lookup sets missingId before it runs, so when a view is absent the exception below
         // names exactly that view.
-        EditText edtSearch = (EditText) n3_2.v(rootView, R.id.edtSearch);
+        EditText edtSearch = (EditText) ViewBindings.findChildViewById(rootView, R.id.edtSearch);
         if (edtSearch != null) {
             missingId = R.id.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) n3_2.v(rootView, R.id.frameContainer);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameContainer);
             if (frameContainer != null) {
                 missingId = R.id.imgBack;
-                ImageView imgBack = (ImageView) n3_2.v(rootView, R.id.imgBack);
+                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
                 if (imgBack != null) {
                     missingId = R.id.imgBg;
-                    ImageView imgBg = (ImageView) n3_2.v(rootView, R.id.imgBg);
+                    ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBg);
                     if (imgBg != null) {
                         missingId = R.id.lyCategory;
                         // lyCategory is only checked for presence and is not passed to the
                         // binding.
-                        if ((LinearLayout) n3_2.v(rootView, R.id.lyCategory) != null) {
+                        if ((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyCategory) != null) {
                             missingId = R.id.lyFavourite;
-                            LinearLayout lyFavourite = (LinearLayout) n3_2.v(rootView, R.id.lyFavourite);
+                            LinearLayout lyFavourite = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyFavourite);
                             if (lyFavourite != null) {
                                 missingId = R.id.rvFilmsCategory;
-                                RecyclerView rvFilmsCategory = (RecyclerView) n3_2.v(rootView, R.id.rvFilmsCategory);
+                                RecyclerView rvFilmsCategory = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvFilmsCategory);
                                 if (rvFilmsCategory != null) {
                                     missingId = R.id.rvSeries;
-                                    RecyclerView rvSeries = (RecyclerView) n3_2.v(rootView, R.id.rvSeries);
+                                    RecyclerView rvSeries = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvSeries);
                                     if (rvSeries != null) {
                                         missingId = R.id.txtAll;
-                                        TextView txtAll = (TextView) n3_2.v(rootView, R.id.txtAll);
+                                        TextView txtAll = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtAll);
                                         if (txtAll != null) {
                                             missingId = R.id.txtCategory;
-                                            TextView txtCategory = (TextView) n3_2.v(rootView, R.id.txtCategory);
+                                            TextView txtCategory = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCategory);
                                             if (txtCategory != null) {
                                                 FrameLayout rootLayout = (FrameLayout) rootView;
                                                 binding = new SeriesBinding(rootLayout, edtSearch, frameContainer, imgBack, imgBg,

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.EpisodeAdapter;
 import base.BaseActivity;
 import databinding.SeriesDetailsBinding;
+import viewbinding.ViewBindings;
 import app.parcel.Attachment;
 import app.parcel.Booking;
 import app.parcel.SeriesInfo;
@@ -40,7 +41,6 @@ import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -117,46 +117,46 @@ public class SeriesDetailsActivity extends BaseActivity {
         // missingId always names the view being looked up, so when a lookup returns null it holds
         // that view's id for the exception message.
         int missingId = R.id.frameContainer;
-        FrameLayout frameContainer = (FrameLayout) n3_2.v(rootView, R.id.frameContainer);
+        FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameContainer);
         if (frameContainer != null) {
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) n3_2.v(rootView, R.id.imgBack);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack);
             if (imgBack != null) {
                 missingId = R.id.imgBg;
-                ImageView imgBg = (ImageView) n3_2.v(rootView, R.id.imgBg);
+                ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBg);
                 if (imgBg != null) {
                     missingId = R.id.imgSeries;
-                    ImageView imgSeries = (ImageView) n3_2.v(rootView, R.id.imgSeries);
+                    ImageView imgSeries = (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgSeries);
                     if (imgSeries != null) {
                         missingId = R.id.lay_desc;
-                        LinearLayout layDesc = (LinearLayout) n3_2.v(rootView, R.id.lay_desc);
+                        LinearLayout layDesc = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lay_desc);
                         if (layDesc != null) {
                             missingId = R.id.lyContent;
-                            LinearLayout lyContent = (LinearLayout) n3_2.v(rootView, R.id.lyContent);
+                            LinearLayout lyContent = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyContent);
                             if (lyContent != null) {
                                 missingId = R.id.lyFavourite;
-                                LinearLayout lyFavourite = (LinearLayout) n3_2.v(rootView, R.id.lyFavourite);
+                                LinearLayout lyFavourite = (LinearLayout) ViewBindings.findChildViewById(rootView, R.id.lyFavourite);
                                 if (lyFavourite != null) {
                                     missingId = R.id.ratingBar;
-                                    RatingBar ratingBar = (RatingBar) n3_2.v(rootView, R.id.ratingBar);
+                                    RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar);
                                     if (ratingBar != null) {
                                         missingId = R.id.rvEpisode;
-                                        RecyclerView rvEpisode = (RecyclerView) n3_2.v(rootView, R.id.rvEpisode);
+                                        RecyclerView rvEpisode = (RecyclerView) ViewBindings.findChildViewById(rootView, R.id.rvEpisode);
                                         if (rvEpisode != null) {
                                             missingId = R.id.spSessions;
-                                            Spinner spSessions = (Spinner) n3_2.v(rootView, R.id.spSessions);
+                                            Spinner spSessions = (Spinner) ViewBindings.findChildViewById(rootView, R.id.spSessions);
                                             if (spSessions != null) {
                                                 missingId = R.id.txtFavourite;
-                                                TextView txtFavourite = (TextView) n3_2.v(rootView, R.id.txtFavourite);
+                                                TextView txtFavourite = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFavourite);
                                                 if (txtFavourite != null) {
                                                     missingId = R.id.txtPlot;
-                                                    TextView txtPlot = (TextView) n3_2.v(rootView, R.id.txtPlot);
+                                                    TextView txtPlot = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlot);
                                                     if (txtPlot != null) {
                                                         missingId = R.id.txtRating;
-                                                        TextView txtRating = (TextView) n3_2.v(rootView, R.id.txtRating);
+                                                        TextView txtRating = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtRating);
                                                         if (txtRating != null) {
                                                             missingId = R.id.txtSeriesName;
-                                                            TextView txtSeriesName = (TextView) n3_2.v(rootView, R.id.txtSeriesName);
+                                                            TextView txtSeriesName = (TextView) ViewBindings.findChildViewById(rootView, R.id.txtSeriesName);
                                                             if (txtSeriesName != null) {
                                                                 // The binding is built only when every lookup above
                                                                 // succeeded; any null leaves viewBinding null.

@@ -26,13 +26,13 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 
 import appcompat.AlertDialogBuilder;
 import appcompat.AlertParams;
 import databinding.ActivitySplashBinding;
+import viewbinding.ViewBindings;
 import helpers.Checks;
 import network.RetrofitClient;
 import requests.DynamicUrlRequest;
@@ -92,52 +92,52 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity imp
         missingId:
         {
             id = R.id.back;
-            ImageView back = (ImageView) n3_2.v(view, id);
+            ImageView back = (ImageView) ViewBindings.findChildViewById(view, id);
             if (back == null) {
                 break missingId;
             }
             id = R.id.btn_login;
-            TextView btnLogin = (TextView) n3_2.v(view, id);
+            TextView btnLogin = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnLogin == null) {
                 break missingId;
             }
             id = R.id.btn_logout;
-            TextView btnLogout = (TextView) n3_2.v(view, id);
+            TextView btnLogout = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnLogout == null) {
                 break missingId;
             }
             id = R.id.btn_okay;
-            TextView btnOkay = (TextView) n3_2.v(view, id);
+            TextView btnOkay = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnOkay == null) {
                 break missingId;
             }
             id = R.id.btn_okay1;
-            TextView btnOkay1 = (TextView) n3_2.v(view, id);
+            TextView btnOkay1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (btnOkay1 == null) {
                 break missingId;
             }
             id = R.id.editText_password;
-            EditText editTextPassword = (EditText) n3_2.v(view, id);
+            EditText editTextPassword = (EditText) ViewBindings.findChildViewById(view, id);
             if (editTextPassword == null) {
                 break missingId;
             }
             id = R.id.editText_seller_id;
-            EditText editTextSellerId = (EditText) n3_2.v(view, id);
+            EditText editTextSellerId = (EditText) ViewBindings.findChildViewById(view, id);
             if (editTextSellerId == null) {
                 break missingId;
             }
             id = R.id.editText_user_id;
-            EditText editTextUserId = (EditText) n3_2.v(view, id);
+            EditText editTextUserId = (EditText) ViewBindings.findChildViewById(view, id);
             if (editTextUserId == null) {
                 break missingId;
             }
             id = R.id.imgBg;
-            ImageView imgBg = (ImageView) n3_2.v(view, id);
+            ImageView imgBg = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgBg == null) {
                 break missingId;
             }
             id = R.id.img_splash_icon;
-            ImageView imgSplashIcon = (ImageView) n3_2.v(view, id);
+            ImageView imgSplashIcon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imgSplashIcon == null) {
                 break missingId;
             }
@@ -145,87 +145,87 @@ public class SplashActivity extends androidx.appcompat.app.AppCompatActivity imp
             // to be a FrameLayout or this cast throws.
             FrameLayout root = (FrameLayout) view;
             id = R.id.lay_logged_in_ui;
-            ConstraintLayout layLoggedInUi = (ConstraintLayout) n3_2.v(view, id);
+            ConstraintLayout layLoggedInUi = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layLoggedInUi == null) {
                 break missingId;
             }
             id = R.id.lay_login;
-            ConstraintLayout layLogin = (ConstraintLayout) n3_2.v(view, id);
+            ConstraintLayout layLogin = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layLogin == null) {
                 break missingId;
             }
             id = R.id.lay_no_data_ui;
-            ConstraintLayout layNoDataUi = (ConstraintLayout) n3_2.v(view, id);
+            ConstraintLayout layNoDataUi = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
             if (layNoDataUi == null) {
                 break missingId;
             }
             id = R.id.linearLayout;
-            LinearLayout linearLayout = (LinearLayout) n3_2.v(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout == null) {
                 break missingId;
             }
             id = R.id.login;
-            TextView login = (TextView) n3_2.v(view, id);
+            TextView login = (TextView) ViewBindings.findChildViewById(view, id);
             if (login == null) {
                 break missingId;
             }
             id = R.id.materialCardView2;
-            MaterialCardView materialCardView2 = (MaterialCardView) n3_2.v(view, id);
+            MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (materialCardView2 == null) {
                 break missingId;
             }
             id = R.id.materialCardView3;
-            MaterialCardView materialCardView3 = (MaterialCardView) n3_2.v(view, id);
+            MaterialCardView materialCardView3 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
             if (materialCardView3 == null) {
                 break missingId;
             }
             id = R.id.textView2;
-            TextView textView2 = (TextView) n3_2.v(view, id);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView2 == null) {
                 break missingId;
             }
             id = R.id.textView3;
-            TextView textView3 = (TextView) n3_2.v(view, id);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView3 == null) {
                 break missingId;
             }
             id = R.id.tv_device_key;
-            TextView tvDeviceKey = (TextView) n3_2.v(view, id);
+            TextView tvDeviceKey = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvDeviceKey == null) {
                 break missingId;
             }
             id = R.id.tv_expire_text;
-            TextView tvExpireText = (TextView) n3_2.v(view, id);
+            TextView tvExpireText = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvExpireText == null) {
                 break missingId;
             }
             id = R.id.tv_expire_text1;
-            TextView tvExpireText1 = (TextView) n3_2.v(view, id);
+            TextView tvExpireText1 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvExpireText1 == null) {
                 break missingId;
             }
             id = R.id.tv_mac_address;
-            TextView tvMacAddress = (TextView) n3_2.v(view, id);
+            TextView tvMacAddress = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvMacAddress == null) {
                 break missingId;
             }
             id = R.id.tv_password;
-            TextView tvPassword = (TextView) n3_2.v(view, id);
+            TextView tvPassword = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvPassword == null) {
                 break missingId;
             }
             id = R.id.tv_user_id;
-            TextView tvUserId = (TextView) n3_2.v(view, id);
+            TextView tvUserId = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvUserId == null) {
                 break missingId;
             }
             id = R.id.tv_website2;
-            TextView tvWebsite2 = (TextView) n3_2.v(view, id);
+            TextView tvWebsite2 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvWebsite2 == null) {
                 break missingId;
             }
             id = R.id.tv_website3;
-            TextView tvWebsite3 = (TextView) n3_2.v(view, id);
+            TextView tvWebsite3 = (TextView) ViewBindings.findChildViewById(view, id);
             if (tvWebsite3 == null) {
                 break missingId;
             }

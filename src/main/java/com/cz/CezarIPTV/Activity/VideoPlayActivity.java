@@ -26,7 +26,6 @@ import com.google.android.exoplayer2.text.CueGroup;
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.util.Assertions;
 import com.google.android.exoplayer2.video.VideoSize;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -37,6 +36,7 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 
 import databinding.ActivityVideoPlayBinding;
+import viewbinding.ViewBindings;
 import exoplayer.DefaultTrackSelector;
 import exoplayer.ExoPlayerBuilder;
 import exoplayer.ExoPlayerImpl;
@@ -171,28 +171,28 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
         ActivityVideoPlayBinding binding = null;
         // id of the first required view that the layout lacks
         int missingId = com.cz.CezarIPTV.R.id.exoplayerView;
-        PlayerView exoplayerView = (PlayerView) n3_2.v(rootView, com.cz.CezarIPTV.R.id.exoplayerView);
+        PlayerView exoplayerView = (PlayerView) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.exoplayerView);
         if (exoplayerView != null) {
             missingId = com.cz.CezarIPTV.R.id.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.frameContainer);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.frameContainer);
             if (frameContainer != null) {
                 missingId = com.cz.CezarIPTV.R.id.imgBack;
-                ImageView imgBack = (ImageView) n3_2.v(rootView, com.cz.CezarIPTV.R.id.imgBack);
+                ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.imgBack);
                 if (imgBack != null) {
                     missingId = com.cz.CezarIPTV.R.id.imgBg;
-                    ImageView imgBg = (ImageView) n3_2.v(rootView, com.cz.CezarIPTV.R.id.imgBg);
+                    ImageView imgBg = (ImageView) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.imgBg);
                     if (imgBg != null) {
                         missingId = com.cz.CezarIPTV.R.id.lyActionBar;
-                        LinearLayout lyActionBar = (LinearLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.lyActionBar);
+                        LinearLayout lyActionBar = (LinearLayout) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.lyActionBar);
                         if (lyActionBar != null) {
                             missingId = com.cz.CezarIPTV.R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) n3_2.v(rootView, com.cz.CezarIPTV.R.id.progressBar);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.progressBar);
                             if (progressBar != null) {
                                 missingId = com.cz.CezarIPTV.R.id.view_left;
-                                FrameLayout viewLeft = (FrameLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.view_left);
+                                FrameLayout viewLeft = (FrameLayout) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.view_left);
                                 if (viewLeft != null) {
                                     missingId = com.cz.CezarIPTV.R.id.view_right;
-                                    FrameLayout viewRight = (FrameLayout) n3_2.v(rootView, com.cz.CezarIPTV.R.id.view_right);
+                                    FrameLayout viewRight = (FrameLayout) ViewBindings.findChildViewById(rootView, com.cz.CezarIPTV.R.id.view_right);
                                     if (viewRight != null) {
                                         binding = new ActivityVideoPlayBinding((FrameLayout) rootView, exoplayerView,
                                                 frameContainer, imgBack, imgBg, lyActionBar, progressBar, viewLeft,

@@ -3,21 +3,15 @@ package com.google.android.gms.internal.measurement;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.preference.PreferenceManager;
-import android.view.View;
 
 import java.util.Locale;
 
 /**
- * The app's view lookup and locale helper. The chosen language is kept under
+ * The app's locale helper. The chosen language is kept under
  * "Locale.Helper.Selected.Language" in the default preferences, where attachBaseContext reads it.
  */
 public final class n3_2 {
     public static final String SELECTED_LANGUAGE = "Locale.Helper.Selected.Language";
-
-    /** findChildViewById */
-    public static View v(View rootView, int id) {
-        return rootView.findViewById(id);
-    }
 
     /** The saved language, "en" when none is saved. */
     public static String x(Context context) {
