@@ -25,7 +25,7 @@ import com.cz.CezarIPTV.Activity.SettingsActivity;
 import com.cz.CezarIPTV.Activity.UserAccount;
 import com.cz.CezarIPTV.Dailog.LoadingDialogFragment;
 import com.cz.CezarIPTV.Utlis.AppConstants;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 
 import org.junit.After;
 import org.junit.Before;
@@ -176,7 +176,7 @@ public class SettingsActivityTest extends PanelServerSupport {
         assertNull(((TextView) view.findViewById(R.id.txtEnglish)).getCompoundDrawables()[2]);
 
         view.findViewById(R.id.txtFrench).performClick();
-        assertEquals("fr", n3_2.x(activity));
+        assertEquals("fr", LocaleHelper.getLanguage(activity));
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("changeDialog") == null);
 

@@ -32,7 +32,7 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.downloader.DownloadRequest;
 import com.downloader.DownloadRequestBuilder;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import com.google.firebase.crashlytics.internal.common.CrashlyticsBackgroundWorker;
@@ -182,7 +182,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity
         // The saved language, or "en" if none is saved, is applied to the base context before the
         // activity inflates any resources.
         String language = PreferenceManager.getDefaultSharedPreferences(newBase).getString("Locale.Helper.Selected.Language", "en");
-        super.attachBaseContext(n3_2.a0(newBase, language));
+        super.attachBaseContext(LocaleHelper.setLocale(newBase, language));
 
     }
 

@@ -27,7 +27,7 @@ import base.BaseActivity;
 import prefs.PreferenceStore;
 import com.cz.CezarIPTV.databinding.ActivitySettingsBinding;
 import helpers.Checks;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -64,7 +64,7 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
         // activity's own resources exist. "en" is used when nothing is stored.
         SharedPreferences settingsPrefs = PreferenceManager.getDefaultSharedPreferences(base);
         String lang = settingsPrefs.getString("Locale.Helper.Selected.Language", "en");
-        super.attachBaseContext(n3_2.a0(base, lang));
+        super.attachBaseContext(LocaleHelper.setLocale(base, lang));
     }
 
 

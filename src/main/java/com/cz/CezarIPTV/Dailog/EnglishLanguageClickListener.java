@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Dailog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 
 /**
  * Click handler for the English entry of the language dialog. It marks the first label and clears
@@ -82,8 +82,8 @@ public final class EnglishLanguageClickListener implements View.OnClickListener 
         // When the check holds, "en" is written and onResult is called with an empty string.
         // Otherwise onFinished is called and nothing is written, so a click always ends in exactly
         // one of the two callbacks.
-        if (!"en".equals(n3_2.x(fragment.getActivity()))) {
-            n3_2.a0(fragment.getActivity(), "en");
+        if (!"en".equals(LocaleHelper.getLanguage(fragment.getActivity()))) {
+            LocaleHelper.setLocale(fragment.getActivity(), "en");
             fragment.listener.onResult("");
         } else {
             fragment.listener.onFinished();

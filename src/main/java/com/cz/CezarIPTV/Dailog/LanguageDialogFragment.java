@@ -19,7 +19,7 @@ import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -232,99 +232,99 @@ public class LanguageDialogFragment extends BaseFragment {
 
         // This logs the same value the English check reads just below, at error level so it shows
         // in logcat under default filtering.
-        Log.e("language", "" + n3_2.x(getActivity()));
+        Log.e("language", "" + LocaleHelper.getLanguage(getActivity()));
         // Mark the currently selected language with a star; English is the fallback
-        if (n3_2.x(getActivity()).equalsIgnoreCase("en")) {
+        if (LocaleHelper.getLanguage(getActivity()).equalsIgnoreCase("en")) {
             // The star goes in the right-hand compound drawable slot; the zeros leave start, top
             // and bottom empty. setCompoundDrawablesWithIntrinsicBounds sizes the icon from its
             // own bounds, so no explicit dimensions are needed.
             englishText.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
         } else {
-            // The English test above ignores case, while every other code must match n3_2.x
+            // The English test above ignores case, while every other code must match LocaleHelper.getLanguage
             // exactly.
-            if ("ar".equals(n3_2.x(getActivity()))) {
+            if ("ar".equals(LocaleHelper.getLanguage(getActivity()))) {
                 arabic.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
             } else {
-                if ("tr".equals(n3_2.x(getActivity()))) {
+                if ("tr".equals(LocaleHelper.getLanguage(getActivity()))) {
                     turkish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                 } else {
-                    if ("fr".equals(n3_2.x(getActivity()))) {
+                    if ("fr".equals(LocaleHelper.getLanguage(getActivity()))) {
                         french.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                     } else {
-                        if ("de".equals(n3_2.x(getActivity()))) {
+                        if ("de".equals(LocaleHelper.getLanguage(getActivity()))) {
                             german.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                         } else {
-                            if ("es".equals(n3_2.x(getActivity()))) {
+                            if ("es".equals(LocaleHelper.getLanguage(getActivity()))) {
                                 spanishText.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                             } else {
 
-                                if ("th".equals(n3_2.x(getActivity()))) {
+                                if ("th".equals(LocaleHelper.getLanguage(getActivity()))) {
                                     thai.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                 } else {
-                                    if ("it".equals(n3_2.x(getActivity()))) {
+                                    if ("it".equals(LocaleHelper.getLanguage(getActivity()))) {
                                         italian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                     } else {
-                                        if ("pl".equals(n3_2.x(getActivity()))) {
+                                        if ("pl".equals(LocaleHelper.getLanguage(getActivity()))) {
                                             txtPolish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                         } else {
-                                            if ("zh".equals(n3_2.x(getActivity()))) {
+                                            if ("zh".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                 txtChinese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                             } else {
-                                                if ("hi".equals(n3_2.x(getActivity()))) {
+                                                if ("hi".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                     txtHindi.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                 } else {
-                                                    if ("el".equals(n3_2.x(getActivity()))) {
+                                                    if ("el".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                         txtGreek.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                     } else {
-                                                        if ("pt".equals(n3_2.x(getActivity()))) {
+                                                        if ("pt".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                             txtPortuguese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                         } else {
-                                                            if ("sk".equals(n3_2.x(getActivity()))) {
+                                                            if ("sk".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                 txtSlovakian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                             } else {
-                                                                if ("sl".equals(n3_2.x(getActivity()))) {
+                                                                if ("sl".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                     txtSlovenian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                 } else {
-                                                                    if ("bg".equals(n3_2.x(getActivity()))) {
+                                                                    if ("bg".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                         txtBulgarian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                     } else {
-                                                                        if ("sr".equals(n3_2.x(getActivity()))) {
+                                                                        if ("sr".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                             txtSerbian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                         } else {
-                                                                            if ("sq".equals(n3_2.x(getActivity()))) {
+                                                                            if ("sq".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                 txtAlbanian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                             } else {
-                                                                                if ("uk".equals(n3_2.x(getActivity()))) {
+                                                                                if ("uk".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                     txtUkraine.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                 } else {
-                                                                                    if ("is".equals(n3_2.x(getActivity()))) {
+                                                                                    if ("is".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                         txtIcelandic.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                     } else {
-                                                                                        if ("da".equals(n3_2.x(getActivity()))) {
+                                                                                        if ("da".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                             txtDanish.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                         } else {
-                                                                                            if ("in".equals(n3_2.x(getActivity()))) {
+                                                                                            if ("in".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                 txtIndonesian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                             } else {
-                                                                                                if ("nl".equals(n3_2.x(getActivity()))) {
+                                                                                                if ("nl".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                     txtDutch.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                 } else {
-                                                                                                    if ("vi".equals(n3_2.x(getActivity()))) {
+                                                                                                    if ("vi".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                         txtVietnamese.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                     } else {
-                                                                                                        if ("ru".equals(n3_2.x(getActivity()))) {
+                                                                                                        if ("ru".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                             txtRussian.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                         } else {
-                                                                                                            if ("la".equals(n3_2.x(getActivity()))) {
+                                                                                                            if ("la".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                                 txtLatin.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                             } else {
-                                                                                                                if ("eo".equals(n3_2.x(getActivity()))) {
+                                                                                                                if ("eo".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                                     txtEsperanto.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                 } else {
-                                                                                                                    if ("ceb".equals(n3_2.x(getActivity()))) {
+                                                                                                                    if ("ceb".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                                         txtCebuano.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                     } else {
-                                                                                                                        if ("ms".equals(n3_2.x(getActivity()))) {
+                                                                                                                        if ("ms".equals(LocaleHelper.getLanguage(getActivity()))) {
                                                                                                                             txtMalay.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
                                                                                                                         } else {
                                                                                                                             // None of the listed codes matched, so English is

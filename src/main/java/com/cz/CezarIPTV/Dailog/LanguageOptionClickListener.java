@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Dailog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 
 /**
  * Click handler for one row of the language dialog. Each instance is bound to a single
@@ -160,13 +160,13 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"it".equals(language)) {
-            // The code is passed to n3_2.a0 before the listener is told, so anything
+            // The code is passed to LocaleHelper.setLocale before the listener is told, so anything
             // onResult reads already sees the new value.
-            n3_2.a0(dialog.getActivity(), "it");
+            LocaleHelper.setLocale(dialog.getActivity(), "it");
             // onResult always receives an empty string. The chosen code reaches the rest of
-            // the program only through n3_2.a0.
+            // the program only through LocaleHelper.setLocale.
             dialog.listener.onResult("");
         } else {
             // If the same language is chosen again, nothing is stored and only onFinished is
@@ -208,11 +208,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // The comparison is exact and case-sensitive, so a stored "PL" or "pl-PL" does not match
         // and takes the change path.
         if (!"pl".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "pl");
+            LocaleHelper.setLocale(dialog.getActivity(), "pl");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -252,11 +252,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // Only an exact "zh" counts as the current language. Any longer tag that starts with it
         // leads to a store and a onResult call.
         if (!"zh".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "zh");
+            LocaleHelper.setLocale(dialog.getActivity(), "zh");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -295,9 +295,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"hi".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "hi");
+            LocaleHelper.setLocale(dialog.getActivity(), "hi");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -336,10 +336,10 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // The stored value must equal "el" exactly for onFinished to run.
         if (!"el".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "el");
+            LocaleHelper.setLocale(dialog.getActivity(), "el");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -378,10 +378,10 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // The code is stored without a region, so it is matched against the bare "pt" only.
         if (!"pt".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "pt");
+            LocaleHelper.setLocale(dialog.getActivity(), "pt");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -420,9 +420,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"sk".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "sk");
+            LocaleHelper.setLocale(dialog.getActivity(), "sk");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -462,9 +462,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"sl".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "sl");
+            LocaleHelper.setLocale(dialog.getActivity(), "sl");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -503,9 +503,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"bg".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "bg");
+            LocaleHelper.setLocale(dialog.getActivity(), "bg");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -544,9 +544,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"sr".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "sr");
+            LocaleHelper.setLocale(dialog.getActivity(), "sr");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -585,9 +585,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"sq".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "sq");
+            LocaleHelper.setLocale(dialog.getActivity(), "sq");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -626,9 +626,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"uk".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "uk");
+            LocaleHelper.setLocale(dialog.getActivity(), "uk");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -667,9 +667,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"is".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "is");
+            LocaleHelper.setLocale(dialog.getActivity(), "is");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -708,9 +708,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"da".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "da");
+            LocaleHelper.setLocale(dialog.getActivity(), "da");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -750,11 +750,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // Because the check is exact, a stored "id" does not equal "in". It is treated as a
         // different language and then overwritten with "in".
         if (!"in".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "in");
+            LocaleHelper.setLocale(dialog.getActivity(), "in");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -793,9 +793,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"nl".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "nl");
+            LocaleHelper.setLocale(dialog.getActivity(), "nl");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -834,9 +834,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"vi".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "vi");
+            LocaleHelper.setLocale(dialog.getActivity(), "vi");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -875,9 +875,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"ru".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "ru");
+            LocaleHelper.setLocale(dialog.getActivity(), "ru");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -916,9 +916,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"la".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "la");
+            LocaleHelper.setLocale(dialog.getActivity(), "la");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -957,9 +957,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"eo".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "eo");
+            LocaleHelper.setLocale(dialog.getActivity(), "eo");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -967,7 +967,7 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
     }
     /**
      * Selection for index 20. Unlike the other codes here, "ceb" has three letters, so any code
-     * that n3_2.a0 stores must allow codes longer than two characters.
+     * that LocaleHelper.setLocale stores must allow codes longer than two characters.
      */
     private void selectCebuano() {
         languageOption0.setCompoundDrawablesWithIntrinsicBounds(0, 0, android.R.drawable.star_on, 0);
@@ -999,11 +999,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // The comparison uses the full three-letter string, so a prefix such as "ce" does not
         // match.
         if (!"ceb".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "ceb");
+            LocaleHelper.setLocale(dialog.getActivity(), "ceb");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -1042,9 +1042,9 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         if (!"ms".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "ms");
+            LocaleHelper.setLocale(dialog.getActivity(), "ms");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -1083,10 +1083,10 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // The stored value must equal "fr" exactly to reach onFinished.
         if (!"fr".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "fr");
+            LocaleHelper.setLocale(dialog.getActivity(), "fr");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();
@@ -1126,11 +1126,11 @@ public final class LanguageOptionClickListener implements View.OnClickListener {
         languageOption26.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         languageOption27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
         //apply the chosen language unless it is already the current one
-        String language = n3_2.x(dialog.getActivity());
+        String language = LocaleHelper.getLanguage(dialog.getActivity());
         // With the default branch, an unexpected index still does something concrete. It stores
         // "th" and calls onResult unless "th" is already the stored code.
         if (!"th".equals(language)) {
-            n3_2.a0(dialog.getActivity(), "th");
+            LocaleHelper.setLocale(dialog.getActivity(), "th");
             dialog.listener.onResult("");
         } else {
             dialog.listener.onFinished();

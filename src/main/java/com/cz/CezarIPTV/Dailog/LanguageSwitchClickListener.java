@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Dailog;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 
 /**
  * Shared click handler for four language entries, chosen by languageIndex. Each branch marks the
@@ -87,8 +87,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 // The same two-way outcome repeats in every branch: a differing check writes the
                 // code and calls onResult(""), otherwise onFinished is called. The break inside
                 // each arm keeps control from falling into the next case.
-                if (!"ar".equals(n3_2.x(fragment.getActivity()))) {
-                    n3_2.a0(fragment.getActivity(), "ar");
+                if (!"ar".equals(LocaleHelper.getLanguage(fragment.getActivity()))) {
+                    LocaleHelper.setLocale(fragment.getActivity(), "ar");
                     fragment.listener.onResult("");
                     break;
                 } else {
@@ -128,8 +128,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // Turkish branch: code "tr".
-                if (!"tr".equals(n3_2.x(fragment.getActivity()))) {
-                    n3_2.a0(fragment.getActivity(), "tr");
+                if (!"tr".equals(LocaleHelper.getLanguage(fragment.getActivity()))) {
+                    LocaleHelper.setLocale(fragment.getActivity(), "tr");
                     fragment.listener.onResult("");
                     break;
                 } else {
@@ -167,8 +167,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 // German branch: code "de".
-                if (!"de".equals(n3_2.x(fragment.getActivity()))) {
-                    n3_2.a0(fragment.getActivity(), "de");
+                if (!"de".equals(LocaleHelper.getLanguage(fragment.getActivity()))) {
+                    LocaleHelper.setLocale(fragment.getActivity(), "de");
                     fragment.listener.onResult("");
                     break;
                 } else {
@@ -207,8 +207,8 @@ public final class LanguageSwitchClickListener implements View.OnClickListener {
                 optionLabel27.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel28.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
                 optionLabel29.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
-                if (!"es".equals(n3_2.x(fragment.getActivity()))) {
-                    n3_2.a0(fragment.getActivity(), "es");
+                if (!"es".equals(LocaleHelper.getLanguage(fragment.getActivity()))) {
+                    LocaleHelper.setLocale(fragment.getActivity(), "es");
                     fragment.listener.onResult("");
                     break;
                 } else {
