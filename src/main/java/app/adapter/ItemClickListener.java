@@ -69,9 +69,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CategoryAdapter2 categoryAdapter2 = (CategoryAdapter2) adapter;
-                ActivityHolder activityHolder = categoryAdapter2.activity;
-                Record record = (Record) categoryAdapter2.items.get(position);
+                ChannelAdapter channelAdapter = (ChannelAdapter) adapter;
+                ActivityHolder activityHolder = channelAdapter.activity;
+                Record record = (Record) channelAdapter.items.get(position);
                 activityHolder.getClass();
                 // The stream url falls back to a built one when coverUrl is null or empty.
                 boolean noCoverUrl = record.coverUrl == null;

@@ -2,7 +2,7 @@ package app.filter;
 
 import android.widget.Filter;
 
-import app.adapter.CategoryAdapter2;
+import app.adapter.ChannelAdapter;
 import app.adapter.SeriesAdapter;
 import app.parcel.Booking;
 import app.parcel.Listing;
@@ -16,7 +16,7 @@ import recyclerview.RecyclerViewAdapter;
 /**
  * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name
  * contains the query, ignoring case; an empty query brings every row back. Mode 1 filters the
- * films (Listing) of a SeriesAdapter, mode 2 the channels (Record) of a CategoryAdapter2, any
+ * films (Listing) of a SeriesAdapter, mode 2 the channels (Record) of a ChannelAdapter, any
  * other mode the series (Booking) of a SeriesAdapter.
  */
 public final class AdapterFilter extends Filter {
@@ -31,7 +31,7 @@ public final class AdapterFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         String query = constraint == null ? "" : constraint.toString().trim().toLowerCase(Locale.ROOT);
-        ArrayList all = mode == 2 ? ((CategoryAdapter2) adapter).itemsCopy : ((SeriesAdapter) adapter).allItems;
+        ArrayList all = mode == 2 ? ((ChannelAdapter) adapter).itemsCopy : ((SeriesAdapter) adapter).allItems;
         ArrayList found = new ArrayList();
         for (Object item : all) {
             String name;
@@ -58,7 +58,7 @@ public final class AdapterFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
-        ArrayList items = mode == 2 ? ((CategoryAdapter2) adapter).items : ((SeriesAdapter) adapter).items;
+        ArrayList items = mode == 2 ? ((ChannelAdapter) adapter).items : ((SeriesAdapter) adapter).items;
         items.clear();
         items.addAll((ArrayList) results.values);
         adapter.notifyDataSetChanged();

@@ -16,7 +16,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryAdapter2;
+import app.adapter.ChannelAdapter;
 import app.adapter.FilmCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
@@ -115,7 +115,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
 
 
     public RoomDB database;
-    public CategoryAdapter2 liveChannelAdapter;
+    public ChannelAdapter liveChannelAdapter;
     public ArrayList favouriteChannels;
     public SimpleExoPlayer playbackController;
 
@@ -538,7 +538,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         try {
 
 
-            liveChannelAdapter = new CategoryAdapter2(activity, channels, searchText);
+            liveChannelAdapter = new ChannelAdapter(activity, channels, searchText);
             liveChannelAdapter.activity = new ActivityHolder(this);
             binding.rvLiveTVList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 

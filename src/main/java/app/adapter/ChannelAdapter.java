@@ -22,9 +22,9 @@ import app.filter.AdapterFilter;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Live category list with Glide icons; a right-key press moves focus out of the list.
+ * Live channel list with Glide icons; a right-key press moves focus out of the list.
  */
-public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.OnKeyListener {
+public final class ChannelAdapter extends RecyclerViewAdapter implements View.OnKeyListener {
     public ActivityHolder activity;
     public final Context context;
     public final AdapterFilter clickListener = new AdapterFilter(this, 2);
@@ -35,7 +35,7 @@ public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.
      */
     public String placeholderUrl = "";
 
-    public CategoryAdapter2(Context context, ArrayList arrayList, String str) {
+    public ChannelAdapter(Context context, ArrayList arrayList, String str) {
         this.context = context;
         this.items = arrayList;
         // The copy is taken at construction, so later changes to items do not reach it.
@@ -45,12 +45,12 @@ public final class CategoryAdapter2 extends RecyclerViewAdapter implements View.
 
     @Override // recyclerview.RecyclerViewAdapter
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        return new LiveCategoryHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
+        return new ChannelHolder(this, LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
     }
 
     @Override // recyclerview.RecyclerViewAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        LiveCategoryHolder holder = (LiveCategoryHolder) recyclerViewHolder;
+        ChannelHolder holder = (ChannelHolder) recyclerViewHolder;
         Record item = (Record) this.items.get(i);
         holder.title.setText(item.title);
         RequestBuilder<Drawable> request;

@@ -10,20 +10,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 
 /**
- * Holder for a live category row; the icon is made visible and the container's keys go to the
+ * Holder for a live channel row; the icon is made visible and the container's keys go to the
  * adapter.
  */
-public final class LiveCategoryHolder extends RecyclerView.ViewHolder {
+public final class ChannelHolder extends RecyclerView.ViewHolder {
     public final ImageView icon;
     public final LinearLayout layout;
     public final TextView title;
-    public LiveCategoryHolder(final CategoryAdapter2 categoryAdapter2, View view) {
+    public ChannelHolder(final ChannelAdapter channelAdapter, View view) {
         super(view);
         this.title = (TextView) view.findViewById(R.id.txtCategory);
         this.icon = (ImageView) view.findViewById(R.id.imgLive);
         this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
         // 0 is View.VISIBLE.
         this.icon.setVisibility(0);
-        this.layout.setOnKeyListener(categoryAdapter2);
+        this.layout.setOnKeyListener(channelAdapter);
     }
 }
