@@ -185,9 +185,9 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                FilmCategoryAdapter filmCategoryAdapter = (FilmCategoryAdapter) adapter;
-                ActivityHolder activityHolder = filmCategoryAdapter.activity;
-                Filter filter = (Filter) filmCategoryAdapter.items.get(position);
+                LiveCategoryAdapter liveCategoryAdapter = (LiveCategoryAdapter) adapter;
+                ActivityHolder activityHolder = liveCategoryAdapter.activity;
+                Filter filter = (Filter) liveCategoryAdapter.items.get(position);
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
                 if (liveTvListActivity.generalListMode) {
                     ArrayList cachedSeries = AppConstants.cachedLive;
@@ -213,8 +213,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.searchPending = false;
                 }
                 liveTvListActivity.fullScreenMode = false;
-                filmCategoryAdapter.selectedPos = position;
-                filmCategoryAdapter.notifyDataSetChanged();
+                liveCategoryAdapter.selectedPos = position;
+                liveCategoryAdapter.notifyDataSetChanged();
                 return;
             }
             case 3: {

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.ChannelAdapter;
-import app.adapter.FilmCategoryAdapter;
+import app.adapter.LiveCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import app.model.LiveCategory;
@@ -120,7 +120,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
     public SimpleExoPlayer playbackController;
 
     public PreferenceStore preferenceStore;
-    public FilmCategoryAdapter categoryAdapter;
+    public LiveCategoryAdapter categoryAdapter;
 
     public fragment.BaseFragment loadingDialog;
     public boolean isFavourite = false;
@@ -519,7 +519,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
     }
 
     public final void setupCategoryList(ArrayList list) {
-        categoryAdapter = new FilmCategoryAdapter(list);
+        categoryAdapter = new LiveCategoryAdapter(list);
         binding.rvLiveCategory.setAdapter(categoryAdapter);
 
 

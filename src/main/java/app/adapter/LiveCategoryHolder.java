@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 
 /**
- * Holder for a film category row: the icon is hidden and the film focus background applied.
+ * Holder for a live category row: the icon is hidden and the films' focus background applied.
  */
-public final class FilmCategoryHolder extends RecyclerView.ViewHolder {
+public final class LiveCategoryHolder extends RecyclerView.ViewHolder {
     public final LinearLayout layout;
     public final TextView title;
 
-    public FilmCategoryHolder(View view) {
+    public LiveCategoryHolder(View view) {
         super(view);
         this.title = (TextView) view.findViewById(R.id.txtCategory);
         ImageView imageView = (ImageView) view.findViewById(R.id.imgLive);

@@ -13,9 +13,9 @@ import app.parcel.Filter;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Film category list; one row shows as selected.
+ * Live category list; one row shows as selected.
  */
-public final class FilmCategoryAdapter extends RecyclerViewAdapter {
+public final class LiveCategoryAdapter extends RecyclerViewAdapter {
     public ActivityHolder activity;
     public final ArrayList items;
     /**
@@ -23,23 +23,23 @@ public final class FilmCategoryAdapter extends RecyclerViewAdapter {
      */
     public int selectedPos = 0;
 
-    public FilmCategoryAdapter(ArrayList arrayList) {
+    public LiveCategoryAdapter(ArrayList arrayList) {
         this.items = arrayList;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
-        return new FilmCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
+        return new LiveCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_category, viewGroup, false));
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
-        FilmCategoryHolder filmCategoryHolder = (FilmCategoryHolder) recyclerViewHolder;
-        filmCategoryHolder.title.setText(((Filter) this.items.get(i)).label);
+        LiveCategoryHolder liveCategoryHolder = (LiveCategoryHolder) recyclerViewHolder;
+        liveCategoryHolder.title.setText(((Filter) this.items.get(i)).label);
         // setSelected drives the background's selected state. Other rows only redraw after a
         // rebind.
-        filmCategoryHolder.layout.setSelected(this.selectedPos == i);
-        filmCategoryHolder.layout.setOnClickListener(new ItemClickListener(this, i, 2));
+        liveCategoryHolder.layout.setSelected(this.selectedPos == i);
+        liveCategoryHolder.layout.setOnClickListener(new ItemClickListener(this, i, 2));
     }
 
     @Override
