@@ -41,7 +41,7 @@ public final class ClickHandler implements View.OnClickListener{
             // Flips the checkbox, then reports the new state with the Category at this position,
             // so the listener sees the state after the click.
             case 0:
-                CategoryHolder holder = (CategoryHolder) obj;
+                FilmHideHolder holder = (FilmHideHolder) obj;
                 if (holder.checkBox.isChecked()) {
                     holder.checkBox.setChecked(false);
                     ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), false);
@@ -53,7 +53,7 @@ public final class ClickHandler implements View.OnClickListener{
             // Sub-category rows hold Filter items, so they report through onLiveToggled instead of
             // onItemToggled.
             case 1:
-                SubCategoryHolder holder2 = (SubCategoryHolder) obj;
+                LiveHideHolder holder2 = (LiveHideHolder) obj;
                 if (holder2.checkBox.isChecked()) {
                     holder2.checkBox.setChecked(false);
                     ((HideListAdapter) adapter).dialog.onLiveToggled((Filter) ((HideListAdapter) adapter).items.get(i2), false);
@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener{
                 }
                 return;
             case 2:
-                TrackCategoryHolder holder3 = (TrackCategoryHolder) obj;
+                SeriesHideHolder holder3 = (SeriesHideHolder) obj;
                 if (holder3.checkBox.isChecked()) {
                     holder3.checkBox.setChecked(false);
                     ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), false);

@@ -37,7 +37,7 @@ public final class FocusHandler implements View.OnFocusChangeListener{
             case 0:
                 Log.d("TAG", "onFocusChange: " + z);
                 HideListAdapter adapter1 = (HideListAdapter) recyclerViewHolder2;
-                CategoryHolder holder = (CategoryHolder) recyclerViewHolder;
+                FilmHideHolder holder = (FilmHideHolder) recyclerViewHolder;
                 // Gaining focus shifts current to previous, so previousFocusedPos always trails by
                 // one focus event.
                 if (z) {
@@ -52,10 +52,10 @@ public final class FocusHandler implements View.OnFocusChangeListener{
                 if (z) {
                     // Holds the row that last lost focus, or null before any focus loss; on first
                     // focus there is nothing to clear.
-                    CategoryHolder lastHolder = (CategoryHolder) adapter1.focusedHolder;
+                    FilmHideHolder lastHolder = (FilmHideHolder) adapter1.focusedHolder;
                     if (lastHolder != null) {
                         lastHolder.layout.setBackground(null);
-                        ((CategoryHolder) adapter1.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
+                        ((FilmHideHolder) adapter1.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
                     }
                     // The highlight is drawn by hand here, so it stays until a later focus gain
                     // clears it through focusedHolder.
@@ -66,7 +66,7 @@ public final class FocusHandler implements View.OnFocusChangeListener{
             case 1:
                 Log.d("TAG", "onFocusChange: " + z);
                 HideListAdapter adapter12 = (HideListAdapter) recyclerViewHolder2;
-                SubCategoryHolder holder2 = (SubCategoryHolder) recyclerViewHolder;
+                LiveHideHolder holder2 = (LiveHideHolder) recyclerViewHolder;
                 // Same bookkeeping as kind 0, applied to sub-category rows.
                 if (z) {
                     adapter12.previousFocusedPos = adapter12.currentFocusedPos;
@@ -78,10 +78,10 @@ public final class FocusHandler implements View.OnFocusChangeListener{
                         "startFocusAnimation hasFocus:" + z + ", currentlyFocusedPos: " + adapter12.currentFocusedPos
                         + ", previouslyFocusedPos: " + adapter12.previousFocusedPos);
                 if (z) {
-                    SubCategoryHolder lastHolder2 = (SubCategoryHolder) adapter12.focusedHolder;
+                    LiveHideHolder lastHolder2 = (LiveHideHolder) adapter12.focusedHolder;
                     if (lastHolder2 != null) {
                         lastHolder2.layout.setBackground(null);
-                        ((SubCategoryHolder) adapter12.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
+                        ((LiveHideHolder) adapter12.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
                     }
                     holder2.layout.setBackgroundColor(Color.parseColor("#e8004d"));
                     holder2.label.setTextColor(Color.parseColor("#ffffff"));
@@ -90,7 +90,7 @@ public final class FocusHandler implements View.OnFocusChangeListener{
             case 2:
                 Log.d("TAG", "onFocusChange: " + z);
                 HideListAdapter adapter13 = (HideListAdapter) recyclerViewHolder2;
-                TrackCategoryHolder holder3 = (TrackCategoryHolder) recyclerViewHolder;
+                SeriesHideHolder holder3 = (SeriesHideHolder) recyclerViewHolder;
                 // Same bookkeeping as kind 0, applied to track category rows.
                 if (z) {
                     adapter13.previousFocusedPos = adapter13.currentFocusedPos;
@@ -102,10 +102,10 @@ public final class FocusHandler implements View.OnFocusChangeListener{
                         "startFocusAnimation hasFocus:" + z + ", currentlyFocusedPos: " + adapter13.currentFocusedPos
                         + ", previouslyFocusedPos: " + adapter13.previousFocusedPos);
                 if (z) {
-                    TrackCategoryHolder lastHolder3 = (TrackCategoryHolder) adapter13.focusedHolder;
+                    SeriesHideHolder lastHolder3 = (SeriesHideHolder) adapter13.focusedHolder;
                     if (lastHolder3 != null) {
                         lastHolder3.layout.setBackground(null);
-                        ((TrackCategoryHolder) adapter13.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
+                        ((SeriesHideHolder) adapter13.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
                     }
                     holder3.layout.setBackgroundColor(Color.parseColor("#e8004d"));
                     holder3.label.setTextColor(Color.parseColor("#ffffff"));

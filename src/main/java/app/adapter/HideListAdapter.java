@@ -15,8 +15,8 @@ import app.parcel.Filter;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Backs the hide dialog; kind picks the holder type and item type. Kinds 0 and 2 hold Category
- * items, kind 1 holds Filter items.
+ * Backs the hide dialog; kind picks the holder type and item type. Kinds 0 (films) and 2
+ * (series) hold Category items, kind 1 (live) holds Filter items.
  */
 public final class HideListAdapter extends RecyclerViewAdapter {
     /**
@@ -43,15 +43,15 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         switch (this.kind) {
             case 0:
-                return new CategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
+                return new FilmHideHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
             case 1:
-                return new SubCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
+                return new LiveHideHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
             default:
-                // Only track rows are made focusable here, in touch mode as well.
+                // Only series rows are made focusable here, in touch mode as well.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false);
                 inflate.setFocusable(true);
                 inflate.setFocusableInTouchMode(true);
-                return new TrackCategoryHolder(inflate);
+                return new SeriesHideHolder(inflate);
         }
     }
 
@@ -61,45 +61,45 @@ public final class HideListAdapter extends RecyclerViewAdapter {
             case 0:
                 // A new focus listener is attached on every bind, so a recycled holder gets the
                 // new position.
-                FocusHandler handler = new FocusHandler(this, (CategoryHolder) recyclerViewHolder, i, 0);
+                FocusHandler handler = new FocusHandler(this, (FilmHideHolder) recyclerViewHolder, i, 0);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler);
-                CategoryHolder categoryHolder = (CategoryHolder) recyclerViewHolder;
+                FilmHideHolder filmHideHolder = (FilmHideHolder) recyclerViewHolder;
                 Category category = (Category) this.items.get(i);
-                categoryHolder.label.setText(category.key);
+                filmHideHolder.label.setText(category.key);
                 // This loop only ever checks boxes. A reused holder is never unchecked, so an old
                 // check can carry over to an unselected row.
                 for (String str2 : (ArrayList<String>) this.selectedNames) {
                     if (category.key.equalsIgnoreCase(str2)) {
-                        categoryHolder.checkBox.setChecked(true);
+                        filmHideHolder.checkBox.setChecked(true);
                     }
                 }
-                categoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 0));
+                filmHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 0));
                 return;
             case 1:
-                FocusHandler handler2 = new FocusHandler(this, (SubCategoryHolder) recyclerViewHolder, i, 1);
+                FocusHandler handler2 = new FocusHandler(this, (LiveHideHolder) recyclerViewHolder, i, 1);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler2);
-                SubCategoryHolder subCategoryHolder = (SubCategoryHolder) recyclerViewHolder;
+                LiveHideHolder liveHideHolder = (LiveHideHolder) recyclerViewHolder;
                 Filter filter = (Filter) this.items.get(i);
-                subCategoryHolder.label.setText(filter.label);
+                liveHideHolder.label.setText(filter.label);
                 for (String str3 : (ArrayList<String>) this.selectedNames) {
                     if (filter.label.equalsIgnoreCase(str3)) {
-                        subCategoryHolder.checkBox.setChecked(true);
+                        liveHideHolder.checkBox.setChecked(true);
                     }
                 }
-                subCategoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 1));
+                liveHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 1));
                 return;
             default:
-                FocusHandler handler3 = new FocusHandler(this, (TrackCategoryHolder) recyclerViewHolder, i, 2);
+                FocusHandler handler3 = new FocusHandler(this, (SeriesHideHolder) recyclerViewHolder, i, 2);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler3);
-                TrackCategoryHolder trackCategoryHolder = (TrackCategoryHolder) recyclerViewHolder;
+                SeriesHideHolder seriesHideHolder = (SeriesHideHolder) recyclerViewHolder;
                 Category category2 = (Category) this.items.get(i);
-                trackCategoryHolder.label.setText(category2.key);
+                seriesHideHolder.label.setText(category2.key);
                 for (String str4 : (ArrayList<String>) this.selectedNames) {
                     if (category2.key.equalsIgnoreCase(str4)) {
-                        trackCategoryHolder.checkBox.setChecked(true);
+                        seriesHideHolder.checkBox.setChecked(true);
                     }
                 }
-                trackCategoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 2));
+                seriesHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 2));
                 return;
         }
     }

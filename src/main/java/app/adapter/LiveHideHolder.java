@@ -9,11 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cz.CezarIPTV.R;
 
-public final class TrackCategoryHolder extends RecyclerView.ViewHolder {
+public final class LiveHideHolder extends RecyclerView.ViewHolder {
     public final TextView label;
     public final LinearLayout layout;
     public final CheckBox checkBox;
-    public TrackCategoryHolder(View view) {
+    public LiveHideHolder(View view) {
         super(view);
         this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
         this.label = (TextView) view.findViewById(R.id.txtCategory);

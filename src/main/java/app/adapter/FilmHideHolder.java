@@ -9,11 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cz.CezarIPTV.R;
 
-public final class SubCategoryHolder extends RecyclerView.ViewHolder {
+/**
+ * Holder for one hide-list category row: a container, a label and a hide checkbox.
+ */
+public final class FilmHideHolder extends RecyclerView.ViewHolder {
     public final TextView label;
     public final LinearLayout layout;
     public final CheckBox checkBox;
-    public SubCategoryHolder(View view) {
+    public FilmHideHolder(View view) {
         super(view);
         this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
         this.label = (TextView) view.findViewById(R.id.txtCategory);

@@ -9,14 +9,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cz.CezarIPTV.R;
 
-/**
- * Holder for one hide-list category row: a container, a label and a hide checkbox.
- */
-public final class CategoryHolder extends RecyclerView.ViewHolder {
+public final class SeriesHideHolder extends RecyclerView.ViewHolder {
     public final TextView label;
     public final LinearLayout layout;
     public final CheckBox checkBox;
-    public CategoryHolder(View view) {
+    public SeriesHideHolder(View view) {
         super(view);
         this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
         this.label = (TextView) view.findViewById(R.id.txtCategory);
