@@ -6,7 +6,7 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.db.stream.StreamDeleteQuery;
 import app.db.stream.StreamInsertAdapter;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Listing;
 import app.parcel.Record;
 
@@ -75,11 +75,11 @@ public final class StreamDao {
     }
 
     /** Favourite series (table_series) of a playlist. */
-    public final ArrayList<Booking> getFavouriteSeries(int playListId) {
-        ArrayList<Booking> list = new ArrayList<>();
+    public final ArrayList<Series> getFavouriteSeries(int playListId) {
+        ArrayList<Series> list = new ArrayList<>();
         try (Cursor c = query("SELECT * FROM table_series WHERE playListId = ?", playListId)) {
             while (c.moveToNext()) {
-                Booking item = new Booking(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
+                Series item = new Series(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
                         c.getString(c.getColumnIndexOrThrow("cover")), c.getString(c.getColumnIndexOrThrow("direct_source")),
                         c.getInt(c.getColumnIndexOrThrow("series_id")), c.getString(c.getColumnIndexOrThrow("seriesName")),
                         c.getInt(c.getColumnIndexOrThrow("seriesEpisodeCount")), c.getString(c.getColumnIndexOrThrow("seriesEpisodesList")));

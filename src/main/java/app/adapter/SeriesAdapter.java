@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.AdapterFilter;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Listing;
 
 import com.bumptech.glide.Glide;
@@ -23,7 +23,7 @@ import recyclerview.RecyclerViewAdapter;
 
 /**
  * Serves two item types from one class. Mode 0 holds Listing rows in SeriesViewHolder, and mode 1
- * holds Booking rows in ItemHolder. Both modes inflate item_series.
+ * holds Series rows in ItemHolder. Both modes inflate item_series.
  */
 public final class SeriesAdapter extends RecyclerViewAdapter {
     public final int mode;
@@ -96,19 +96,19 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
             }
             default: {
                 ItemHolder itemHolder = (ItemHolder) recyclerViewHolder;
-                Booking booking = (Booking) this.items.get(position);
+                Series series = (Series) this.items.get(position);
                 // A null first field throws here. Unlike mode 0, there is no guard around it.
-                Log.d("TAG1", "onBindViewHolder: " + booking.first.toString());
-                itemHolder.name.setText("" + booking.first.toString());
-                String imageUrl = booking.last;
+                Log.d("TAG1", "onBindViewHolder: " + series.first.toString());
+                itemHolder.name.setText("" + series.first.toString());
+                String imageUrl = series.last;
                 ImageView imageView2 = itemHolder.image;
                 // An empty or null url skips straight to the default image or the banner.
                 if (imageUrl != null && !imageUrl.equalsIgnoreCase("")) {
                     RequestBuilder<Drawable> errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
                             ? Glide.with(this.context).load(this.defaultImageUrl).error(R.drawable.app_banner)
                             : Glide.with(this.context).load(bannerResource);
-                    RequestBuilder<Drawable> request = Glide.with(imageView2.getContext()).load(booking.last).placeholder(R.drawable.loading);
-                    // Only one fallback level exists here: booking image, then the default image
+                    RequestBuilder<Drawable> request = Glide.with(imageView2.getContext()).load(series.last).placeholder(R.drawable.loading);
+                    // Only one fallback level exists here: series image, then the default image
                     // or the banner.
                     request.error(errorRequest);
                     request.into(imageView2);
@@ -119,7 +119,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                         Glide.with(imageView2.getContext()).load(bannerResource).into(imageView2);
                     }
                 }
-                itemHolder.itemView.setOnClickListener(new app.listener.ValueClickListener(6, this, booking));
+                itemHolder.itemView.setOnClickListener(new app.listener.ValueClickListener(6, this, series));
                 return;
             }
         }
@@ -136,7 +136,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
     }
 
     /**
-     * This constructor builds the mode 1 (Booking) adapter. The argument order differs from the
+     * This constructor builds the mode 1 (Series) adapter. The argument order differs from the
      * mode 0 constructor, and that order is what chooses the mode.
      */
     public SeriesAdapter(ArrayList items, Context context, String defaultImageUrl, boolean selectable) {

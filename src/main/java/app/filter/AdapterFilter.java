@@ -4,7 +4,7 @@ import android.widget.Filter;
 
 import app.adapter.ChannelAdapter;
 import app.adapter.SeriesAdapter;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Listing;
 import app.parcel.Record;
 
@@ -17,7 +17,7 @@ import recyclerview.RecyclerViewAdapter;
  * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name
  * contains the query, ignoring case; an empty query brings every row back. Mode 1 filters the
  * films (Listing) of a SeriesAdapter, mode 2 the channels (Record) of a ChannelAdapter, any
- * other mode the series (Booking) of a SeriesAdapter.
+ * other mode the series (Series) of a SeriesAdapter.
  */
 public final class AdapterFilter extends Filter {
     public final RecyclerViewAdapter adapter;
@@ -43,7 +43,7 @@ public final class AdapterFilter extends Filter {
                     name = ((Record) item).title;
                     break;
                 default:
-                    name = ((Booking) item).first;
+                    name = ((Series) item).first;
                     break;
             }
             if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {

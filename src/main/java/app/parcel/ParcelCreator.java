@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Attachment, 18 Category,
- * 19 Record, 20 Filter, 21 Listing, 22 Booking, 23 Badge.
+ * 19 Record, 20 Filter, 21 Listing, 22 Series, 23 Badge.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int mode;
@@ -28,7 +28,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new Listing(parcel);
             case 22:
-                return new Booking(parcel);
+                return new Series(parcel);
             default:
                 return new Badge(parcel);
         }
@@ -48,7 +48,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 21:
                 return new Listing[size];
             case 22:
-                return new Booking[size];
+                return new Series[size];
             default:
                 return new Badge[size];
         }

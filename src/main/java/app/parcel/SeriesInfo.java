@@ -4,5 +4,5 @@ package app.parcel;
  * Gson target of get_series_info's answer: its "info" part, the series as get_series lists it.
  */
 public final class SeriesInfo {
-    public Booking info;
+    public Series info;
 }

@@ -7,13 +7,13 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Listing;
 import app.parcel.Record;
 
 /**
  * One insert adapter serves three Room tables, picking both the SQL text and the binding layout
- * from type. The entity passed to bind must be the class matching type (Listing for 0, Booking for
+ * from type. The entity passed to bind must be the class matching type (Listing for 0, Series for
  * 1, Record otherwise), or the cast throws ClassCastException.
  */
 public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable> {
@@ -128,7 +128,7 @@ public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable
                 statement.bindLong(14, movies.stock);
                 return;
             case 1:
-                Booking series = (Booking) entity;
+                Series series = (Series) entity;
                 String str10 = series.subject;
                 if (str10 == null) {
                     statement.bindNull(1);

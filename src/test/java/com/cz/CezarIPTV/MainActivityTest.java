@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.model.LiveCategory;
 import app.model.SeriesCategory;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Record;
 
 import static org.junit.Assert.assertEquals;
@@ -89,7 +89,7 @@ public class MainActivityTest extends PanelServerSupport {
         assertEquals(2, AppConstants.cachedMovies.get(0).movies.size());
         SeriesCategory drama = AppConstants.cachedSeries.get(0);
         assertEquals("Drama", drama.category.key);
-        Booking season2 = (Booking) drama.series.get(1);
+        Series season2 = (Series) drama.series.get(1);
         assertEquals("Harbor Lights", season2.first);
         assertEquals("Season 2", season2.token);
         assertTrue(season2.notes.contains("/series/demo/demo1234/3022.mkv"));

@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.model.SeriesCategory;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Category;
 import prefs.PreferenceStore;
 
@@ -32,7 +32,7 @@ public class SeriesActivityTest extends FilmsSeriesSupport {
     static String names(SeriesActivity activity) {
         ArrayList<String> names = new ArrayList<>();
         for (Object series : activity.seriesAdapter.items) {
-            names.add(((Booking) series).first);
+            names.add(((Series) series).first);
         }
         return String.join(",", names);
     }
@@ -66,9 +66,9 @@ public class SeriesActivityTest extends FilmsSeriesSupport {
         activity.binding.edtSearch.setText("harbor");
         until(() -> names(activity).equals("Harbor Lights"));
 
-        Booking mine = new Booking("Star Lab", "series", "", "", 302, null, 0, null);
+        Series mine = new Series("Star Lab", "series", "", "", 302, null, 0, null);
         mine.adults = 1;
-        Booking other = new Booking("Harbor Lights", "series", "", "", 301, null, 0, null);
+        Series other = new Series("Harbor Lights", "series", "", "", 301, null, 0, null);
         other.adults = 2;
         RoomDB.getInstance(activity).getDao().seriesInsertAdapter.insert(mine);
         RoomDB.getInstance(activity).getDao().seriesInsertAdapter.insert(other);
@@ -82,7 +82,7 @@ public class SeriesActivityTest extends FilmsSeriesSupport {
         click(activity.binding.rvSeries, 0);
         Intent intent = started();
         assertEquals(SeriesDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(301, ((Booking) intent.getParcelableExtra("data")).count);
+        assertEquals(301, ((Series) intent.getParcelableExtra("data")).count);
         assertFalse(intent.getBooleanExtra("playerListType", true));
     }
 
@@ -90,8 +90,8 @@ public class SeriesActivityTest extends FilmsSeriesSupport {
     public void generalPlaylistComesFromTheCacheAndBackCloses() throws Exception {
         prefs().edit().putString("playerListType", "general").commit();
         AppConstants.cachedSeries = new ArrayList<>(Arrays.asList(
-                new SeriesCategory(new Category("Docs"), new ArrayList<>(Arrays.asList(new Booking("Oceans", "series", "", "", 1, "1", 1, "[]")))),
-                new SeriesCategory(new Category("Kids"), new ArrayList<>(Arrays.asList(new Booking("Toys", "series", "", "", 2, "1", 1, "[]"))))));
+                new SeriesCategory(new Category("Docs"), new ArrayList<>(Arrays.asList(new Series("Oceans", "series", "", "", 1, "1", 1, "[]")))),
+                new SeriesCategory(new Category("Kids"), new ArrayList<>(Arrays.asList(new Series("Toys", "series", "", "", 2, "1", 1, "[]"))))));
         SeriesActivity activity = Robolectric.buildActivity(SeriesActivity.class).setup().get();
         assertEquals("Oceans,Toys", names(activity));
         click(activity.binding.rvFilmsCategory, 1);

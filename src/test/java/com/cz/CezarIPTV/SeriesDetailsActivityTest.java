@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.parcel.Attachment;
-import app.parcel.Booking;
+import app.parcel.Series;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,14 +22,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class SeriesDetailsActivityTest extends FilmsSeriesSupport {
 
-    static SeriesDetailsActivity open(Booking series, boolean general) {
+    static SeriesDetailsActivity open(Series series, boolean general) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SeriesDetailsActivity.class)
                 .putExtra("data", series).putExtra("playerListType", general);
         return Robolectric.buildActivity(SeriesDetailsActivity.class, intent).setup().get();
     }
 
-    static Booking harborLights() {
-        return new Booking("Harbor Lights", "series", "", "", 301, "1", 0, null);
+    static Series harborLights() {
+        return new Series("Harbor Lights", "series", "", "", 301, "1", 0, null);
     }
 
     static String episode(SeriesDetailsActivity activity, int position) {
@@ -63,7 +63,7 @@ public class SeriesDetailsActivityTest extends FilmsSeriesSupport {
 
     @Test
     public void generalPlaylistListsAndPlaysTheEpisodeUrls() throws Exception {
-        Booking series = new Booking("Oceans", "series", "", "", 5, "1", 2, "[\"http://x/e1.mp4\",\"http://x/e2.mp4\"]");
+        Series series = new Series("Oceans", "series", "", "", 5, "1", 2, "[\"http://x/e1.mp4\",\"http://x/e2.mp4\"]");
         SeriesDetailsActivity activity = open(series, true);
         assertEquals("Episode 2", episode(activity, 1));
         click(activity.binding.rvEpisode, 1);

@@ -81,7 +81,7 @@ public final class LiveSeriesResponseListener implements Response.Listener<Strin
                             seriesJson = seriesJson + "]";
                         }
                         Gson gson = new Gson();
-                        Type type = new BookingListTypeToken().getType();
+                        Type type = new SeriesListTypeToken().getType();
                         AppConstants.seriesItems = (ArrayList) gson.fromJson(seriesJson.toString(), type);
                         Log.e("moviesSize", "" + AppConstants.seriesItems.size());
                         seriesActivity.showSeriesGrid(AppConstants.seriesItems, seriesAutoSelect);

@@ -19,7 +19,7 @@ import java.util.regex.Pattern;
 import app.model.LiveCategory;
 import app.model.SeriesCategory;
 import app.model.VodCategory;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Category;
 import app.parcel.Filter;
 import app.parcel.Listing;
@@ -106,7 +106,7 @@ public final class PlaylistDownloadListener implements OnDownloadListener {
         for (Map.Entry<String, Map<String, ArrayList<String>>> entry : episodes.entrySet()) {
             String[] key = entry.getKey().split("\n", 2);
             for (Map.Entry<String, ArrayList<String>> season : entry.getValue().entrySet()) {
-                seriesGroups.computeIfAbsent(key[0], k -> new ArrayList()).add(new Booking(key[1], "series",
+                seriesGroups.computeIfAbsent(key[0], k -> new ArrayList()).add(new Series(key[1], "series",
                         covers.get(entry.getKey()), "", ++seriesId, season.getKey(), 0, new Gson().toJson(season.getValue())));
             }
         }

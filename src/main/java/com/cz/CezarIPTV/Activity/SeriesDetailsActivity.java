@@ -23,7 +23,7 @@ import base.BaseActivity;
 import databinding.SeriesDetailsBinding;
 import viewbinding.ViewBindings;
 import app.parcel.Attachment;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.SeriesInfo;
 import helpers.Checks;
 
@@ -60,7 +60,7 @@ public class SeriesDetailsActivity extends BaseActivity {
     public RoomDB roomDb;
     public boolean isFavourite = false;
     public ArrayList favourites;
-    public Booking series;
+    public Series series;
 
     public SeriesInfo seriesInfo;
     public SeriesDetailsBinding binding;
@@ -203,9 +203,9 @@ public class SeriesDetailsActivity extends BaseActivity {
         transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
         transaction.commitAllowingStateLoss();
 
-        series = new Booking();
+        series = new Series();
         seriesInfo = new SeriesInfo();
-        // This replaces the Booking created just above. The intent must carry "data", or the next
+        // This replaces the Series created just above. The intent must carry "data", or the next
         // line fails on null.
         series = getIntent().getParcelableExtra("data");
         // The series is tagged with the current playlist id, the same id used to query favourites.
@@ -236,7 +236,7 @@ public class SeriesDetailsActivity extends BaseActivity {
 
         // Favourites are matched by the count field alone. A duplicate match just reapplies the
         // same state.
-        for( Booking favourite : (ArrayList<Booking>) favourites){
+        for( Series favourite : (ArrayList<Series>) favourites){
             if (favourite.count == series.count) {
                 binding.lyFavourite.setBackgroundResource(R.drawable.focus_button_yellow1_selected)
                 ;
@@ -378,7 +378,7 @@ public class SeriesDetailsActivity extends BaseActivity {
         }
         // The series info fills the screen; the seasons go into the spinner, whose selection lists
         // that season's episodes.
-        Booking info = seriesInfo.info;
+        Series info = seriesInfo.info;
         binding.txtSeriesName.setText("" + info.first);
         binding.txtPlot.setText(MiscHelper.valueOrDefault(info.email));
         binding.txtRating.setText(MiscHelper.valueOrDefault(info.phoneNumber));

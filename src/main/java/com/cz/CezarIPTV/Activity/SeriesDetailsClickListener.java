@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Activity;
 import android.view.View;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import app.parcel.Booking;
+import app.parcel.Series;
 import com.cz.CezarIPTV.R;
 
 import db.StreamDao;
@@ -33,7 +33,7 @@ public final class SeriesDetailsClickListener implements View.OnClickListener {
                 // set together afterwards from the same boolean, so they stay in step.
                 if(!activity.isFavourite) {
                     StreamDao dao = activity.roomDb.getDao();
-                    Booking series = activity.series;
+                    Series series = activity.series;
                     dao.database.assertNotSuspendingTransaction();
                     dao.database.beginTransaction();
                     // The insert commits only when it does not throw; the transaction always ends

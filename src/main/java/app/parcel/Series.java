@@ -6,11 +6,12 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable booking with twenty-two fields; read and write order must match exactly.
+ * Parcelable series (a get_series row) with twenty-two fields; read and write order must match
+ * exactly.
  */
-public final class Booking implements Parcelable {
+public final class Series implements Parcelable {
 
-    public static final Parcelable.Creator<Booking> CREATOR = new ParcelCreator(22);
+    public static final Parcelable.Creator<Series> CREATOR = new ParcelCreator(22);
     @SerializedName("num")
     public int id;
     @SerializedName("name")
@@ -54,7 +55,7 @@ public final class Booking implements Parcelable {
     /**
      * Explicit defaults mirror the field defaults; other fields stay null or 0.
      */
-    public Booking() {
+    public Series() {
         this.token = null;
         this.flags = 0;
         this.notes = null;
@@ -62,7 +63,7 @@ public final class Booking implements Parcelable {
     /**
      * Only the listed fields are set; email, address, amount and the rest keep defaults.
      */
-    public Booking(String first, String subject, String last, String startDate, int count, String token, int flags, String notes) {
+    public Series(String first, String subject, String last, String startDate, int count, String token, int flags, String notes) {
         this.first = first;
         this.subject = subject;
         this.last = last;
@@ -76,7 +77,7 @@ public final class Booking implements Parcelable {
     /**
      * The first three assignments are overwritten by the reads at the end.
      */
-    public Booking(Parcel parcel) {
+    public Series(Parcel parcel) {
         this.token = null;
         this.flags = 0;
         this.notes = null;
