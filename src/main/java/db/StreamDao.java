@@ -7,7 +7,7 @@ import androidx.room.RoomSQLiteQuery;
 import app.db.stream.StreamDeleteQuery;
 import app.db.stream.StreamInsertAdapter;
 import app.parcel.Series;
-import app.parcel.Listing;
+import app.parcel.Film;
 import app.parcel.Record;
 
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
@@ -49,11 +49,11 @@ public final class StreamDao {
     }
 
     /** Favourite films (table_movies) of a playlist. */
-    public final ArrayList<Listing> getByPlaylistId(int playListId) {
-        ArrayList<Listing> list = new ArrayList<>();
+    public final ArrayList<Film> getByPlaylistId(int playListId) {
+        ArrayList<Film> list = new ArrayList<>();
         try (Cursor c = query("SELECT * FROM table_movies WHERE playListId = ?", playListId)) {
             while (c.moveToNext()) {
-                Listing item = new Listing();
+                Film item = new Film();
                 item.note = c.getString(c.getColumnIndexOrThrow("direct_source"));
                 item.code = c.getInt(c.getColumnIndexOrThrow("num"));
                 item.title = c.getString(c.getColumnIndexOrThrow("name"));

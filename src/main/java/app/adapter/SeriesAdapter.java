@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.AdapterFilter;
 import app.parcel.Series;
-import app.parcel.Listing;
+import app.parcel.Film;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Serves two item types from one class. Mode 0 holds Listing rows in SeriesViewHolder, and mode 1
+ * Serves two item types from one class. Mode 0 holds Film rows in SeriesViewHolder, and mode 1
  * holds Series rows in ItemHolder. Both modes inflate item_series.
  */
 public final class SeriesAdapter extends RecyclerViewAdapter {
@@ -62,16 +62,16 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
         switch (this.mode) {
             case 0: {
                 SeriesViewHolder seriesViewHolder = (SeriesViewHolder) recyclerViewHolder;
-                Listing listing = (Listing) this.items.get(position);
+                Film film = (Film) this.items.get(position);
                 // A null or failing title is only logged, so one bad row does not stop the
                 // binding.
                 try {
-                    seriesViewHolder.titleView.setText(listing.title.trim().toString());
-                    Log.d("TAG1", "onBindViewHolder: " + listing.title.trim().toString());
+                    seriesViewHolder.titleView.setText(film.title.trim().toString());
+                    Log.d("TAG1", "onBindViewHolder: " + film.title.trim().toString());
                 } catch (Exception e) {
                     Log.d("TAG1", "onBindViewHolder: " + e.getMessage());
                 }
-                boolean isEmpty = TextUtils.isEmpty(listing.owner);
+                boolean isEmpty = TextUtils.isEmpty(film.owner);
                 ImageView imageView = seriesViewHolder.imageView;
                 if (isEmpty) {
                     if (!TextUtils.isEmpty(this.defaultImageUrl)) {
@@ -84,14 +84,14 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                     RequestBuilder<Drawable> errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
                             ? Glide.with(this.context).load(this.defaultImageUrl).error(R.drawable.app_banner)
                             : Glide.with(this.context).load(bannerResource);
-                    RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(listing.owner).placeholder(R.drawable.loading);
+                    RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(film.owner).placeholder(R.drawable.loading);
                     RequestBuilder<Drawable> fallbackRequest = Glide.with(imageView.getContext()).load(this.defaultImageUrl);
                     // the owner image falls back to the default image, which in turn falls back to the banner
                     fallbackRequest.error(errorRequest);
                     request.error(fallbackRequest);
                     request.into(imageView);
                 }
-                seriesViewHolder.itemLayout.setOnClickListener(new app.listener.ValueClickListener(5, this, listing));
+                seriesViewHolder.itemLayout.setOnClickListener(new app.listener.ValueClickListener(5, this, film));
                 return;
             }
             default: {

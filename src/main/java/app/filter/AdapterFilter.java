@@ -5,7 +5,7 @@ import android.widget.Filter;
 import app.adapter.ChannelAdapter;
 import app.adapter.SeriesAdapter;
 import app.parcel.Series;
-import app.parcel.Listing;
+import app.parcel.Film;
 import app.parcel.Record;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import recyclerview.RecyclerViewAdapter;
 /**
  * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name
  * contains the query, ignoring case; an empty query brings every row back. Mode 1 filters the
- * films (Listing) of a SeriesAdapter, mode 2 the channels (Record) of a ChannelAdapter, any
+ * films (Film) of a SeriesAdapter, mode 2 the channels (Record) of a ChannelAdapter, any
  * other mode the series (Series) of a SeriesAdapter.
  */
 public final class AdapterFilter extends Filter {
@@ -37,7 +37,7 @@ public final class AdapterFilter extends Filter {
             String name;
             switch (mode) {
                 case 1:
-                    name = ((Listing) item).title;
+                    name = ((Film) item).title;
                     break;
                 case 2:
                     name = ((Record) item).title;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Attachment, 18 Category,
- * 19 Record, 20 Filter, 21 Listing, 22 Series, 23 Badge.
+ * 19 Record, 20 Filter, 21 Film, 22 Series, 23 Badge.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int mode;
@@ -26,7 +26,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new Filter(parcel);
             case 21:
-                return new Listing(parcel);
+                return new Film(parcel);
             case 22:
                 return new Series(parcel);
             default:
@@ -46,7 +46,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 20:
                 return new Filter[size];
             case 21:
-                return new Listing[size];
+                return new Film[size];
             case 22:
                 return new Series[size];
             default:

@@ -8,12 +8,12 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
 import app.parcel.Series;
-import app.parcel.Listing;
+import app.parcel.Film;
 import app.parcel.Record;
 
 /**
  * One insert adapter serves three Room tables, picking both the SQL text and the binding layout
- * from type. The entity passed to bind must be the class matching type (Listing for 0, Series for
+ * from type. The entity passed to bind must be the class matching type (Film for 0, Series for
  * 1, Record otherwise), or the cast throws ClassCastException.
  */
 public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable> {
@@ -61,7 +61,7 @@ public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable
     public final void bind(SupportSQLiteStatement statement, Parcelable entity) {
         switch (type) {
             case 0:
-                Listing movies = (Listing) entity;
+                Film movies = (Film) entity;
                 String str = movies.note;
                 if (str == null) {
                     statement.bindNull(1);

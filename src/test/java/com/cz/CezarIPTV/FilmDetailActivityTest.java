@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.parcel.Listing;
+import app.parcel.Film;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,14 +22,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FilmDetailActivityTest extends FilmsSeriesSupport {
 
-    static FilmDetailActivity open(Listing film, boolean general) {
+    static FilmDetailActivity open(Film film, boolean general) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilmDetailActivity.class)
                 .putExtra("data", film).putExtra("playerListType", general);
         return Robolectric.buildActivity(FilmDetailActivity.class, intent).setup().get();
     }
 
-    static Listing nightTrain() {
-        return new Listing("Night Train", "movie", "http://127.0.0.1:1/images/film.png", "", 202);
+    static Film nightTrain() {
+        return new Film("Night Train", "movie", "http://127.0.0.1:1/images/film.png", "", 202);
     }
 
     @Test
@@ -63,7 +63,7 @@ public class FilmDetailActivityTest extends FilmsSeriesSupport {
 
     @Test
     public void generalPlaylistPlaysFromTheListing() {
-        Listing film = new Listing("Whales", "movie", "", "http://127.0.0.1:1/movie/w.mp4", 7);
+        Film film = new Film("Whales", "movie", "", "http://127.0.0.1:1/movie/w.mp4", 7);
         film.zip = "mp4";
         FilmDetailActivity activity = open(film, true);
         assertTrue(activity.loadingDialog == null);

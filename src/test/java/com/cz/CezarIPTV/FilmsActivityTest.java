@@ -16,7 +16,7 @@ import java.util.Arrays;
 
 import app.model.VodCategory;
 import app.parcel.Category;
-import app.parcel.Listing;
+import app.parcel.Film;
 import prefs.PreferenceStore;
 
 import static org.junit.Assert.assertEquals;
@@ -30,7 +30,7 @@ public class FilmsActivityTest extends FilmsSeriesSupport {
     static String names(FilmsActivity activity) {
         ArrayList<String> names = new ArrayList<>();
         for (Object film : activity.filmsAdapter.items) {
-            names.add(((Listing) film).title);
+            names.add(((Film) film).title);
         }
         return String.join(",", names);
     }
@@ -62,9 +62,9 @@ public class FilmsActivityTest extends FilmsSeriesSupport {
         assertEquals("Select a Category", activity.binding.categoryTitle.getText().toString());
 
         // one favourite in this playlist, one in another
-        Listing mine = new Listing("Night Train", "movie", "", "", 202);
+        Film mine = new Film("Night Train", "movie", "", "", 202);
         mine.score = 1;
-        Listing other = new Listing("Iron River", "movie", "", "", 201);
+        Film other = new Film("Iron River", "movie", "", "", 201);
         other.score = 2;
         RoomDB.getInstance(activity).getDao().insertAdapter.insert(mine);
         RoomDB.getInstance(activity).getDao().insertAdapter.insert(other);
@@ -87,7 +87,7 @@ public class FilmsActivityTest extends FilmsSeriesSupport {
         click(activity.binding.rvSeries, 1);
         android.content.Intent intent = started();
         assertEquals(FilmDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(202, ((Listing) intent.getParcelableExtra("data")).price);
+        assertEquals(202, ((Film) intent.getParcelableExtra("data")).price);
         assertFalse(intent.getBooleanExtra("playerListType", true));
     }
 
@@ -96,8 +96,8 @@ public class FilmsActivityTest extends FilmsSeriesSupport {
         prefs().edit().putString("playerListType", "general").commit();
         Category news = new Category("Docs");
         AppConstants.cachedMovies = new ArrayList<>(Arrays.asList(
-                new VodCategory(news, new ArrayList<>(Arrays.asList(new Listing("Whales", "movie", "", "http://x/w.mp4", 1)))),
-                new VodCategory(new Category("Kids"), new ArrayList<>(Arrays.asList(new Listing("Cars", "movie", "", "http://x/c.mp4", 2))))));
+                new VodCategory(news, new ArrayList<>(Arrays.asList(new Film("Whales", "movie", "", "http://x/w.mp4", 1)))),
+                new VodCategory(new Category("Kids"), new ArrayList<>(Arrays.asList(new Film("Cars", "movie", "", "http://x/c.mp4", 2))))));
         FilmsActivity activity = Robolectric.buildActivity(FilmsActivity.class).setup().get();
         assertEquals("Whales,Cars", names(activity));
         click(activity.binding.rvFilmsCategory, 1);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.parcel.Listing;
+import app.parcel.Film;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import org.json.JSONObject;
 
 /**
- * Screen showing one film (extra "data", a Listing): poster, name, favourite toggle and play.
+ * Screen showing one film (extra "data", a Film): poster, name, favourite toggle and play.
  * Unless "playerListType" (general mode) is set, get_vod_info fills the details and play then uses
  * its movie_data.
  */
@@ -38,7 +38,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
     public final MiscHelper miscHelper = new MiscHelper(0);
     public FilmDetailBinding binding;
     public RoomDB database;
-    public Listing listing;
+    public Film listing;
     public ArrayList favorites;
     public boolean isFavorite = false;
     public String responseJson = "";
@@ -70,7 +70,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
 
         favorites = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
         binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
-        for (Listing favorite : (ArrayList<Listing>) favorites) {
+        for (Film favorite : (ArrayList<Film>) favorites) {
             if (favorite.price == listing.price) {
                 binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
                 binding.favoriteButton.setPressed(true);
@@ -80,7 +80,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
         }
         binding.favoriteButton.setOnClickListener(new FilmDetailClickListener(this, 0));
         binding.imgBack.setOnClickListener(new FilmDetailClickListener(this, 1));
-        // Plays from the Listing until get_vod_info's answer switches the button to its movie_data
+        // Plays from the Film until get_vod_info's answer switches the button to its movie_data
         binding.playButton.setOnClickListener(new FilmDetailClickListener(this, 2));
         binding.playButton.requestFocus();
 

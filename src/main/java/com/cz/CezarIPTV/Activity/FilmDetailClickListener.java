@@ -9,7 +9,7 @@ import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
 import db.StreamDao;
-import app.parcel.Listing;
+import app.parcel.Film;
 
 import org.json.JSONException;
 
@@ -38,7 +38,7 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                 if (!activity.isFavorite) {
                     // Insert the film into the favorites table inside a transaction
                     StreamDao favoriteDao = activity.database.getDao();
-                    Listing listing = activity.listing;
+                    Film listing = activity.listing;
                     favoriteDao.database.assertNotSuspendingTransaction();
                     favoriteDao.database.beginTransaction();
                     try {

@@ -12,7 +12,7 @@ import com.google.common.collect.UnmodifiableListIterator;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.parcel.Listing;
+import app.parcel.Film;
 import guava.CollectPreconditions;
 import guava.ImmutableCollectionBuilder;
 
@@ -56,7 +56,7 @@ public final class FilmsResponseHandler implements Response.Listener<String>, ex
                 String jsonTrimmed = content.endsWith("]") ? content : content + "]";
                 // The parsed list is kept in the shared static AppConstants.movies, replacing the
                 // previous one.
-                AppConstants.movies = (ArrayList) new Gson().fromJson(jsonTrimmed, new TypeToken<ArrayList<Listing>>() {
+                AppConstants.movies = (ArrayList) new Gson().fromJson(jsonTrimmed, new TypeToken<ArrayList<Film>>() {
                 }.getType());
                 Log.e("moviesSize", "" + AppConstants.movies.size());
                 activity.showFilms(AppConstants.movies, showAll);

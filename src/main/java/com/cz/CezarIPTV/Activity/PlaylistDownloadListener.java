@@ -22,7 +22,7 @@ import app.model.VodCategory;
 import app.parcel.Series;
 import app.parcel.Category;
 import app.parcel.Filter;
-import app.parcel.Listing;
+import app.parcel.Film;
 import app.parcel.Record;
 
 /**
@@ -81,7 +81,7 @@ public final class PlaylistDownloadListener implements OnDownloadListener {
                         episodes.computeIfAbsent(key, k -> new LinkedHashMap<>())
                                 .computeIfAbsent(season, k -> new ArrayList<>()).add(line);
                     } else if (line.contains("/movie/")) {
-                        films.computeIfAbsent(group, k -> new ArrayList()).add(new Listing(title, "movie", logo, line, streamId));
+                        films.computeIfAbsent(group, k -> new ArrayList()).add(new Film(title, "movie", logo, line, streamId));
                     } else {
                         live.computeIfAbsent(group, k -> new ArrayList()).add(new Record(title, "live", logo, line, streamId));
                     }

@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable listing; reads and writes must stay in the same twelve-field order.
+ * Parcelable film (a get_vod_streams row); reads and writes must stay in the same twelve-field
+ * order.
  */
-public final class Listing implements Parcelable {
-    public static final Parcelable.Creator<Listing> CREATOR = new ParcelCreator(21);
+public final class Film implements Parcelable {
+    public static final Parcelable.Creator<Film> CREATOR = new ParcelCreator(21);
     @SerializedName("num")
     public int code;
     @SerializedName("name")
@@ -43,11 +44,11 @@ public final class Listing implements Parcelable {
 
 
 
-    public Listing() {}
+    public Film() {}
     /**
      * Code, rate and the address fields keep their defaults.
      */
-    public Listing(String title, String category, String owner, String note, int price) {
+    public Film(String title, String category, String owner, String note, int price) {
         this.title = title;
         this.category = category;
         this.owner = owner;
@@ -58,7 +59,7 @@ public final class Listing implements Parcelable {
     /**
      * Note is read last to mirror writeToParcel; moving it shifts every following field.
      */
-    public Listing(Parcel parcel) {
+    public Film(Parcel parcel) {
         this.code = parcel.readInt();
         this.title = parcel.readString();
         this.category = parcel.readString();
