@@ -8,7 +8,7 @@ import app.db.stream.StreamDeleteQuery;
 import app.db.stream.StreamInsertAdapter;
 import app.parcel.Series;
 import app.parcel.Film;
-import app.parcel.Record;
+import app.parcel.Channel;
 
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
@@ -104,11 +104,11 @@ public final class StreamDao {
     }
 
     /** Favourite channels (table_live) of a playlist. */
-    public final ArrayList<Record> getFavouriteChannels(int playListId) {
-        ArrayList<Record> list = new ArrayList<>();
+    public final ArrayList<Channel> getFavouriteChannels(int playListId) {
+        ArrayList<Channel> list = new ArrayList<>();
         try (Cursor c = query("SELECT * FROM table_live WHERE playListId = ?", playListId)) {
             while (c.moveToNext()) {
-                Record item = new Record(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
+                Channel item = new Channel(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
                         c.getString(c.getColumnIndexOrThrow("stream_icon")), c.getString(c.getColumnIndexOrThrow("direct_source")),
                         c.getInt(c.getColumnIndexOrThrow("stream_id")));
                 item.code = c.getInt(c.getColumnIndexOrThrow("num"));

@@ -17,7 +17,7 @@ import com.cz.CezarIPTV.Activity.ActivityHolder;
 
 import java.util.ArrayList;
 
-import app.parcel.Record;
+import app.parcel.Channel;
 import app.filter.AdapterFilter;
 import recyclerview.RecyclerViewAdapter;
 
@@ -51,7 +51,7 @@ public final class ChannelAdapter extends RecyclerViewAdapter implements View.On
     @Override // recyclerview.RecyclerViewAdapter
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         ChannelHolder holder = (ChannelHolder) recyclerViewHolder;
-        Record item = (Record) this.items.get(i);
+        Channel item = (Channel) this.items.get(i);
         holder.title.setText(item.title);
         RequestBuilder<Drawable> request;
         // With no album art the placeholder URL is loaded, and the banner drawable is used while

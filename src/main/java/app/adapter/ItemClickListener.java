@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.model.LiveCategory;
 import app.parcel.Category;
 import app.parcel.Filter;
-import app.parcel.Record;
+import app.parcel.Channel;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -71,7 +71,7 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 ChannelAdapter channelAdapter = (ChannelAdapter) adapter;
                 ActivityHolder activityHolder = channelAdapter.activity;
-                Record record = (Record) channelAdapter.items.get(position);
+                Channel record = (Channel) channelAdapter.items.get(position);
                 activityHolder.getClass();
                 // The stream url falls back to a built one when coverUrl is null or empty.
                 boolean noCoverUrl = record.coverUrl == null;
@@ -132,7 +132,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
                     liveTvListActivity.binding.btnFavourite.setPressed(false);
                     liveTvListActivity.binding.btnFavourite.setSelected(false);
-                    for (Record channel : (ArrayList<Record>) liveTvListActivity.favouriteChannels) {
+                    for (Channel channel : (ArrayList<Channel>) liveTvListActivity.favouriteChannels) {
                         if (streamId == channel.duration) {
                             liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow_selected);
                             liveTvListActivity.binding.btnFavourite.setPressed(true);

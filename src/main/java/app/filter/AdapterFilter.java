@@ -6,7 +6,7 @@ import app.adapter.ChannelAdapter;
 import app.adapter.SeriesAdapter;
 import app.parcel.Series;
 import app.parcel.Film;
-import app.parcel.Record;
+import app.parcel.Channel;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -16,7 +16,7 @@ import recyclerview.RecyclerViewAdapter;
 /**
  * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name
  * contains the query, ignoring case; an empty query brings every row back. Mode 1 filters the
- * films (Film) of a SeriesAdapter, mode 2 the channels (Record) of a ChannelAdapter, any
+ * films (Film) of a SeriesAdapter, mode 2 the channels (Channel) of a ChannelAdapter, any
  * other mode the series (Series) of a SeriesAdapter.
  */
 public final class AdapterFilter extends Filter {
@@ -40,7 +40,7 @@ public final class AdapterFilter extends Filter {
                     name = ((Film) item).title;
                     break;
                 case 2:
-                    name = ((Record) item).title;
+                    name = ((Channel) item).title;
                     break;
                 default:
                     name = ((Series) item).first;

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Attachment, 18 Category,
- * 19 Record, 20 Filter, 21 Film, 22 Series, 23 Badge.
+ * 19 Channel, 20 Filter, 21 Film, 22 Series, 23 Badge.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int mode;
@@ -22,7 +22,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 18:
                 return new Category(parcel);
             case 19:
-                return new Record(parcel);
+                return new Channel(parcel);
             case 20:
                 return new Filter(parcel);
             case 21:
@@ -42,7 +42,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 18:
                 return new Category[size];
             case 19:
-                return new Record[size];
+                return new Channel[size];
             case 20:
                 return new Filter[size];
             case 21:

@@ -9,12 +9,12 @@ import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
 import app.parcel.Series;
 import app.parcel.Film;
-import app.parcel.Record;
+import app.parcel.Channel;
 
 /**
  * One insert adapter serves three Room tables, picking both the SQL text and the binding layout
  * from type. The entity passed to bind must be the class matching type (Film for 0, Series for
- * 1, Record otherwise), or the cast throws ClassCastException.
+ * 1, Channel otherwise), or the cast throws ClassCastException.
  */
 public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable> {
     // Selects the table: 0 = movies, 1 = series, anything else = live streams
@@ -237,7 +237,7 @@ public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable
                 }
                 return;
             default:
-                Record liveStreams = (Record) entity;
+                Channel liveStreams = (Channel) entity;
                 statement.bindLong(1, liveStreams.code);
                 String str27 = liveStreams.title;
                 if (str27 == null) {

@@ -25,7 +25,7 @@ import java.util.Arrays;
 
 import app.model.LiveCategory;
 import app.parcel.Filter;
-import app.parcel.Record;
+import app.parcel.Channel;
 import prefs.PreferenceStore;
 
 import static com.cz.CezarIPTV.FilmsSeriesSupport.click;
@@ -53,7 +53,7 @@ public class LiveTvListActivityTest extends PanelServerSupport {
     static String names(ArrayList items) {
         ArrayList<String> names = new ArrayList<>();
         for (Object item : items) {
-            names.add(item instanceof Filter ? ((Filter) item).label : ((Record) item).title);
+            names.add(item instanceof Filter ? ((Filter) item).label : ((Channel) item).title);
         }
         return String.join(",", names);
     }
@@ -88,9 +88,9 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         waitFor(() -> names(activity.liveChannelAdapter.items).equals("World News,City News,Sport One,Hits Radio"));
 
         // one favourite in this playlist (saved without a direct source), one in another
-        Record mine = new Record("Sport One", "live", "", null, 103);
+        Channel mine = new Channel("Sport One", "live", "", null, 103);
         mine.index = 1;
-        Record other = new Record("World News", "live", "", "", 101);
+        Channel other = new Channel("World News", "live", "", "", 101);
         other.index = 2;
         activity.database.getDao().channelInsertAdapter.insert(mine);
         activity.database.getDao().channelInsertAdapter.insert(other);
@@ -233,9 +233,9 @@ public class LiveTvListActivityTest extends PanelServerSupport {
         prefs().edit().putString("playerListType", "general").commit();
         AppConstants.cachedLive = new ArrayList<>();
         for (String[] category : new String[][]{{"News", "World News", "City News"}, {"Sports", "Sport One"}, {"Music", "Hits Radio"}}) {
-            ArrayList<Record> channels = new ArrayList<>();
+            ArrayList<Channel> channels = new ArrayList<>();
             for (int i = 1; i < category.length; i++) {
-                channels.add(new Record(category[i], "live", "", base + "/live/demo/demo1234/10" + i + ".ts", 100 + i));
+                channels.add(new Channel(category[i], "live", "", base + "/live/demo/demo1234/10" + i + ".ts", 100 + i));
             }
             AppConstants.cachedLive.add(new LiveCategory(new Filter(category[0], "live"), channels));
         }

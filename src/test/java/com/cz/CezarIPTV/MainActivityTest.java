@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.model.LiveCategory;
 import app.model.SeriesCategory;
 import app.parcel.Series;
-import app.parcel.Record;
+import app.parcel.Channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -82,7 +82,7 @@ public class MainActivityTest extends PanelServerSupport {
         LiveCategory news = AppConstants.cachedLive.get(0);
         assertEquals("News", news.filter.label);
         assertEquals(2, news.channels.size());
-        Record channel = (Record) news.channels.get(0);
+        Channel channel = (Channel) news.channels.get(0);
         assertEquals("World News", channel.title);
         assertTrue(channel.coverUrl.endsWith("/live/demo/demo1234/101.ts"));
         assertEquals(2, AppConstants.cachedMovies.size());

@@ -44,7 +44,7 @@ public final class LiveSeriesResponseListener implements Response.Listener<Strin
                         return;
                     }
                     Gson gson = new Gson();
-                    Type type = new RecordListTypeToken().getType();
+                    Type type = new ChannelListTypeToken().getType();
                     // Clears the old list first, so even when parsing fails the old channels are
                     // gone.
                     AppConstants.liveChannels.clear();

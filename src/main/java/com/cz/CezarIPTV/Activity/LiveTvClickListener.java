@@ -7,7 +7,7 @@ import android.widget.Toast;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.model.LiveCategory;
-import app.parcel.Record;
+import app.parcel.Channel;
 import com.cz.CezarIPTV.Dailog.SearchDialogFragment;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
@@ -140,8 +140,8 @@ public final class LiveTvClickListener implements View.OnClickListener {
                     // isFavourite is true when the selected row is among the favourites.
                     activity.isFavourite = false;
                     for(Object item: activity.favouriteChannels) {
-                        Record favourite = (Record)item;
-                        if(((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration == favourite.duration) {
+                        Channel favourite = (Channel)item;
+                        if(((Channel)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration == favourite.duration) {
                             activity.isFavourite = true;
                             break;
                         }
@@ -150,9 +150,9 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow_selected);
                         activity.binding.btnFavourite.setPressed(true);
                         activity.binding.btnFavourite.setSelected(true);
-                        ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).index = PrefsUtils.getPlayListId(activity.activity);
+                        ((Channel)activity.liveChannelAdapter.items.get(activity.selectedIndex)).index = PrefsUtils.getPlayListId(activity.activity);
                         StreamDao dao = activity.database.getDao();
-                        Record record = (Record)activity.liveChannelAdapter.items.get(activity.selectedIndex);
+                        Channel record = (Channel)activity.liveChannelAdapter.items.get(activity.selectedIndex);
                         dao.database.assertNotSuspendingTransaction();
                         dao.database.beginTransaction();
                         // Insert runs inside a transaction; the end call in finally always runs,
@@ -172,7 +172,7 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setPressed(false);
                         activity.binding.btnFavourite.setSelected(false);
                         StreamDao dao = activity.database.getDao();
-                        int streamId = ((Record)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration;
+                        int streamId = ((Channel)activity.liveChannelAdapter.items.get(activity.selectedIndex)).duration;
                         dao.database.assertNotSuspendingTransaction();
                         SupportSQLiteStatement statement = dao.channelDeleteStatement.acquire();
                         // Binds the stream id to the first placeholder of the delete statement.

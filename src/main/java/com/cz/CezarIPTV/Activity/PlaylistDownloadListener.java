@@ -23,7 +23,7 @@ import app.parcel.Series;
 import app.parcel.Category;
 import app.parcel.Filter;
 import app.parcel.Film;
-import app.parcel.Record;
+import app.parcel.Channel;
 
 /**
  * Holds the activity, the playlist file name, the playlist id and a list position. As the download
@@ -83,7 +83,7 @@ public final class PlaylistDownloadListener implements OnDownloadListener {
                     } else if (line.contains("/movie/")) {
                         films.computeIfAbsent(group, k -> new ArrayList()).add(new Film(title, "movie", logo, line, streamId));
                     } else {
-                        live.computeIfAbsent(group, k -> new ArrayList()).add(new Record(title, "live", logo, line, streamId));
+                        live.computeIfAbsent(group, k -> new ArrayList()).add(new Channel(title, "live", logo, line, streamId));
                     }
                     info = null;
                 }

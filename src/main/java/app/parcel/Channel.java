@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable track; constructor and writeToParcel must keep the same thirteen-field order,
- * starting with code.
+ * Parcelable live channel (a get_live_streams row); constructor and writeToParcel must keep the
+ * same thirteen-field order, starting with code.
  */
-public final class Record implements Parcelable {
+public final class Channel implements Parcelable {
 
-    public static final Parcelable.Creator<Record> CREATOR = new ParcelCreator(19);
+    public static final Parcelable.Creator<Channel> CREATOR = new ParcelCreator(19);
     @SerializedName("stream_type")
     public final String artist;
     @SerializedName("stream_icon")
@@ -46,7 +46,7 @@ public final class Record implements Parcelable {
     /**
      * Order must mirror writeToParcel exactly; any mismatch shifts every later field.
      */
-    public Record(Parcel parcel) {
+    public Channel(Parcel parcel) {
         this.code = parcel.readInt();
         this.title = parcel.readString();
         this.artist = parcel.readString();
@@ -65,7 +65,7 @@ public final class Record implements Parcelable {
     /**
      * Code, rating, plays and index start at 0; the string extras start null.
      */
-    public Record(String title, String artist, String album, String coverUrl, int duration) {
+    public Channel(String title, String artist, String album, String coverUrl, int duration) {
         this.title = title;
         this.artist = artist;
         this.album = album;
