@@ -2,7 +2,7 @@ package model;
 
 import java.util.List;
 
-import app.parcel.Badge;
+import app.parcel.Playlist;
 
 /**
  * Answer of the provider service. Login and device registration fill the account part, themes
@@ -17,6 +17,6 @@ public final class ApiResponse {
     public String website;         // DynamicBaseUrl_Website
     public String dynamicBaseUrl;  // dynamicBaseUrl: base of the next provider calls
     public String deviceKey;
-    public List<Badge> playlists;  // the account's playlists, as ChangeServer lists them
+    public List<Playlist> playlists;  // the account's playlists, as ChangeServer lists them
     public List<Theme> themes;
 }

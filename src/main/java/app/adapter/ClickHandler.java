@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.parcel.Badge;
+import app.parcel.Playlist;
 import app.parcel.Category;
 import app.parcel.Filter;
 
@@ -13,7 +13,7 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Click listener shared by the hide-list rows and playlist badges; kind selects the branch.
+ * Click listener shared by the hide-list rows and playlist rows; kind selects the branch.
  */
 public final class ClickHandler implements View.OnClickListener{
     public final RecyclerViewAdapter adapter;
@@ -72,16 +72,16 @@ public final class ClickHandler implements View.OnClickListener{
                 holder3.checkBox.setChecked(true);
                 ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), true);
                 return;
-            // Kind 3 and above treat the holder object as a Badge.
+            // Kind 3 and above treat the holder object as a Playlist.
             default:
                 SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
-                Badge badge = (Badge) obj;
-                PrefsUtils.putString(view.getContext(), "playerListType", badge.playerListType);
+                Playlist playlist = (Playlist) obj;
+                PrefsUtils.putString(view.getContext(), "playerListType", playlist.playerListType);
                 // Position 0 is shown as "Playlist 1".
                 String message = "Playlist " + (i2 + 1) + " selected";
                 Toast.makeText(view.getContext(), message, 0).show();
                 PrefsUtils.putInt(i2, view.getContext(), "playListPosition");
-                PrefsUtils.putInt(badge.id, view.getContext(), "playListId");
+                PrefsUtils.putInt(playlist.id, view.getContext(), "playListId");
                 // selectedPos is updated before the playlist callback runs, so the callback sees
                 // the new selection.
                 selectableAdapter.selectedPos = i2;
@@ -89,7 +89,7 @@ public final class ClickHandler implements View.OnClickListener{
                 if (!TextUtils.isEmpty(null)) {
                     throw null;
                 }
-                selectableAdapter.onPlaylistSelected(badge.url);
+                selectableAdapter.onPlaylistSelected(playlist.url);
                 return;
         }
     }

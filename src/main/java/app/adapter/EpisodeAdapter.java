@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.parcel.Attachment;
+import app.parcel.Episode;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Lists episode attachments from the shared list, which is held by reference.
+ * Lists the episodes from the shared list, which is held by reference.
  */
 public final class EpisodeAdapter extends RecyclerViewAdapter {
     public final MiscHelper formatter = new MiscHelper(0);
@@ -35,10 +35,10 @@ public final class EpisodeAdapter extends RecyclerViewAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         EpisodeViewHolder episodeViewHolder = (EpisodeViewHolder) recyclerViewHolder;
-        Attachment attachment = (Attachment) this.episodes.get(position);
+        Episode episode = (Episode) this.episodes.get(position);
         this.formatter.getClass();
-        episodeViewHolder.nameView.setText(MiscHelper.valueOrDefault(attachment.url));
-        episodeViewHolder.episodeLayout.setOnClickListener(new app.listener.ValueClickListener(4, this, attachment));
+        episodeViewHolder.nameView.setText(MiscHelper.valueOrDefault(episode.url));
+        episodeViewHolder.episodeLayout.setOnClickListener(new app.listener.ValueClickListener(4, this, episode));
     }
 
     @Override

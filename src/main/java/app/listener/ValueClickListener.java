@@ -34,7 +34,7 @@ public final class ValueClickListener implements View.OnClickListener {
                 // Episode row: VideoPlayActivity plays it as a series episode, by its direct source
                 // or else by id and extension; the int stream_id keys the resume position.
                 android.content.Context context = ((app.adapter.EpisodeAdapter) owner).context;
-                app.parcel.Attachment episode = (app.parcel.Attachment) value;
+                app.parcel.Episode episode = (app.parcel.Episode) value;
                 android.content.Intent intent = new android.content.Intent(context, com.cz.CezarIPTV.Activity.VideoPlayActivity.class);
                 intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("videoType", "series");

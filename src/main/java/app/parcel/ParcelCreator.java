@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Attachment, 18 Category,
- * 19 Channel, 20 Filter, 21 Film, 22 Series, 23 Badge.
+ * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Episode, 18 Category,
+ * 19 Channel, 20 Filter, 21 Film, 22 Series, 23 Playlist.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int mode;
@@ -18,7 +18,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (mode) {
             case 17:
-                return new Attachment(parcel);
+                return new Episode(parcel);
             case 18:
                 return new Category(parcel);
             case 19:
@@ -30,7 +30,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22:
                 return new Series(parcel);
             default:
-                return new Badge(parcel);
+                return new Playlist(parcel);
         }
     }
 
@@ -38,7 +38,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public final Object[] newArray(int size) {
         switch (mode) {
             case 17:
-                return new Attachment[size];
+                return new Episode[size];
             case 18:
                 return new Category[size];
             case 19:
@@ -50,7 +50,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 22:
                 return new Series[size];
             default:
-                return new Badge[size];
+                return new Playlist[size];
         }
     }
 }

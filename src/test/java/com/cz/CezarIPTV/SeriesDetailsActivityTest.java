@@ -12,7 +12,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.parcel.Attachment;
+import app.parcel.Episode;
 import app.parcel.Series;
 
 import static org.junit.Assert.assertEquals;
@@ -33,7 +33,7 @@ public class SeriesDetailsActivityTest extends FilmsSeriesSupport {
     }
 
     static String episode(SeriesDetailsActivity activity, int position) {
-        return ((Attachment) activity.episodes.get(position)).url;
+        return ((Episode) activity.episodes.get(position)).url;
     }
 
     @Test

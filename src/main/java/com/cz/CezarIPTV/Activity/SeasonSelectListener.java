@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import app.adapter.EpisodeAdapter;
-import app.parcel.Attachment;
+import app.parcel.Episode;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -52,7 +52,7 @@ public final class SeasonSelectListener implements AdapterView.OnItemSelectedLis
             JSONArray episodesJson = json.getJSONArray(((String)keys.get(position)));
             Log.e("position", ((String)keys.get(position)));
             Gson gson = new Gson();
-            Type type = new TypeToken<ArrayList<Attachment>>() {
+            Type type = new TypeToken<ArrayList<Episode>>() {
             }.getType();
             try {
                 activity.episodes = (ArrayList)gson.fromJson(episodesJson.toString(), type);

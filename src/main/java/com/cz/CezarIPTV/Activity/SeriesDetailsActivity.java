@@ -22,7 +22,7 @@ import app.adapter.EpisodeAdapter;
 import base.BaseActivity;
 import databinding.SeriesDetailsBinding;
 import viewbinding.ViewBindings;
-import app.parcel.Attachment;
+import app.parcel.Episode;
 import app.parcel.Series;
 import app.parcel.SeriesInfo;
 import helpers.Checks;
@@ -283,7 +283,7 @@ public class SeriesDetailsActivity extends BaseActivity {
                   // entry gives "42_2" and the title "Episode 3".
                   String episodeId = series.count+"_"+i;
                   String episodeUrl= episodeUrls.get(i);
-                  episodes.add(new Attachment(i,episodeId,title,episodeUrl));
+                  episodes.add(new Episode(i,episodeId,title,episodeUrl));
               }
 
 

@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
-import app.parcel.Badge;
+import app.parcel.Playlist;
 
 import helpers.Checks;
 
@@ -166,8 +166,8 @@ public final class ServerResponseCallback implements retrofit2.Callback {
         if (answer.playlists == null || answer.playlists.isEmpty()) {
             return;
         }
-        Badge playlist = answer.playlists.get(0);
-        for (Badge item : answer.playlists) {
+        Playlist playlist = answer.playlists.get(0);
+        for (Playlist item : answer.playlists) {
             if (item.id == PrefsUtils.getPlayListId(context)) {
                 playlist = item;
             }

@@ -4,10 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Parcelable badge; level and weight are boxed but parcelled as plain ints.
+ * Parcelable playlist of the provider's answer; level and weight are boxed but parcelled as plain
+ * ints.
  */
-public final class Badge implements Parcelable {
-    public static final Parcelable.Creator<Badge> CREATOR = new ParcelCreator(23);
+public final class Playlist implements Parcelable {
+    public static final Parcelable.Creator<Playlist> CREATOR = new ParcelCreator(23);
     public final String icon;
     public final String kind;
     public final String color;
@@ -22,7 +23,7 @@ public final class Badge implements Parcelable {
     public String username;
     public String password;
 
-    public Badge(Parcel parcel) {
+    public Playlist(Parcel parcel) {
         // Auto-boxed from readInt, so a round trip never restores null.
         this.level = parcel.readInt();
         this.kind = parcel.readString();

@@ -6,12 +6,12 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable value; the parcel constructor must read fields in exactly the order writeToParcel
- * writes them.
+ * Parcelable episode (one of get_series_info's episodes); the parcel constructor must read fields
+ * in exactly the order writeToParcel writes them.
  */
-public final class Attachment implements Parcelable {
+public final class Episode implements Parcelable {
 
-    public static final Parcelable.Creator<Attachment> CREATOR = new ParcelCreator(17);
+    public static final Parcelable.Creator<Episode> CREATOR = new ParcelCreator(17);
     @SerializedName("id")
     public final String label;
     @SerializedName("season")
@@ -29,7 +29,7 @@ public final class Attachment implements Parcelable {
     /**
      * Count is always 0 here; thumbnail and description stay null until set.
      */
-    public Attachment(int position, String label, String url, String extra) {
+    public Episode(int position, String label, String url, String extra) {
         this.label = label;
         this.position = position;
         this.url = url;
@@ -37,7 +37,7 @@ public final class Attachment implements Parcelable {
         this.extra = extra;
     }
 
-    public Attachment(Parcel parcel) {
+    public Episode(Parcel parcel) {
         // Overwritten by the last read below, so this only matters if reading fails before then.
         this.extra = "";
         this.label = parcel.readString();
