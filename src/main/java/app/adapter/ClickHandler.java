@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import app.parcel.Playlist;
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
@@ -50,16 +50,16 @@ public final class ClickHandler implements View.OnClickListener{
                 holder.checkBox.setChecked(true);
                 ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), true);
                 return;
-            // Sub-category rows hold Filter items, so they report through onLiveToggled instead of
-            // onItemToggled.
+            // Live category rows hold ChannelCategory items, so they report through onLiveToggled
+            // instead of onItemToggled.
             case 1:
                 LiveHideHolder holder2 = (LiveHideHolder) obj;
                 if (holder2.checkBox.isChecked()) {
                     holder2.checkBox.setChecked(false);
-                    ((HideListAdapter) adapter).dialog.onLiveToggled((Filter) ((HideListAdapter) adapter).items.get(i2), false);
+                    ((HideListAdapter) adapter).dialog.onLiveToggled((ChannelCategory) ((HideListAdapter) adapter).items.get(i2), false);
                 } else {
                     holder2.checkBox.setChecked(true);
-                    ((HideListAdapter) adapter).dialog.onLiveToggled((Filter) ((HideListAdapter) adapter).items.get(i2), true);
+                    ((HideListAdapter) adapter).dialog.onLiveToggled((ChannelCategory) ((HideListAdapter) adapter).items.get(i2), true);
                 }
                 return;
             case 2:

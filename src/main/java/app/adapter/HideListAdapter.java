@@ -11,12 +11,12 @@ import com.cz.CezarIPTV.Dailog.SelectionChangeListener;
 import java.util.ArrayList;
 
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import recyclerview.RecyclerViewAdapter;
 
 /**
  * Backs the hide dialog; kind picks the holder type and item type. Kinds 0 (films) and 2
- * (series) hold Category items, kind 1 (live) holds Filter items.
+ * (series) hold Category items, kind 1 (live) holds ChannelCategory items.
  */
 public final class HideListAdapter extends RecyclerViewAdapter {
     /**
@@ -79,10 +79,10 @@ public final class HideListAdapter extends RecyclerViewAdapter {
                 FocusHandler handler2 = new FocusHandler(this, (LiveHideHolder) recyclerViewHolder, i, 1);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler2);
                 LiveHideHolder liveHideHolder = (LiveHideHolder) recyclerViewHolder;
-                Filter filter = (Filter) this.items.get(i);
-                liveHideHolder.label.setText(filter.label);
+                ChannelCategory channelCategory = (ChannelCategory) this.items.get(i);
+                liveHideHolder.label.setText(channelCategory.label);
                 for (String str3 : (ArrayList<String>) this.selectedNames) {
-                    if (filter.label.equalsIgnoreCase(str3)) {
+                    if (channelCategory.label.equalsIgnoreCase(str3)) {
                         liveHideHolder.checkBox.setChecked(true);
                     }
                 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.LiveCategory;
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import app.parcel.Channel;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -187,19 +187,19 @@ public final class ItemClickListener implements View.OnClickListener {
             case 2: {
                 LiveCategoryAdapter liveCategoryAdapter = (LiveCategoryAdapter) adapter;
                 ActivityHolder activityHolder = liveCategoryAdapter.activity;
-                Filter filter = (Filter) liveCategoryAdapter.items.get(position);
+                ChannelCategory category = (ChannelCategory) liveCategoryAdapter.items.get(position);
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
                 if (liveTvListActivity.generalListMode) {
-                    ArrayList cachedSeries = AppConstants.cachedLive;
+                    ArrayList cachedLive = AppConstants.cachedLive;
                     // Hidden categories are not in the list, so the cached category is the one
-                    // holding the clicked filter. When that cache is null, empty or too short, a
+                    // holding the clicked category. When that cache is null, empty or too short, a
                     // toast is shown instead.
-                    if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedLive.size() > position) {
+                    if (cachedLive != null && cachedLive.size() != 0 && AppConstants.cachedLive.size() > position) {
                         liveTvListActivity.binding.lyLiveList.setVisibility(0);
                         liveTvListActivity.searchPending = false;
                         LiveCategory clicked = (LiveCategory) AppConstants.cachedLive.get(position);
-                        for (Object item : cachedSeries) {
-                            if (((LiveCategory) item).filter == filter) {
+                        for (Object item : cachedLive) {
+                            if (((LiveCategory) item).category == category) {
                                 clicked = (LiveCategory) item;
                             }
                         }
@@ -209,7 +209,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     liveTvListActivity.binding.lyLiveList.setVisibility(0);
-                    liveTvListActivity.loadChannels(filter.value, true);
+                    liveTvListActivity.loadChannels(category.value, true);
                     liveTvListActivity.searchPending = false;
                 }
                 liveTvListActivity.fullScreenMode = false;

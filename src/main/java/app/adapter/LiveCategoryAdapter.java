@@ -9,7 +9,7 @@ import com.cz.CezarIPTV.Activity.ActivityHolder;
 
 import java.util.ArrayList;
 
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import recyclerview.RecyclerViewAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class LiveCategoryAdapter extends RecyclerViewAdapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         LiveCategoryHolder liveCategoryHolder = (LiveCategoryHolder) recyclerViewHolder;
-        liveCategoryHolder.title.setText(((Filter) this.items.get(i)).label);
+        liveCategoryHolder.title.setText(((ChannelCategory) this.items.get(i)).label);
         // setSelected drives the background's selected state. Other rows only redraw after a
         // rebind.
         liveCategoryHolder.layout.setSelected(this.selectedPos == i);

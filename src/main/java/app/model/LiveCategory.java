@@ -1,6 +1,6 @@
 package app.model;
 
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 
 import java.util.ArrayList;
 
@@ -8,11 +8,11 @@ import java.util.ArrayList;
  * One live category of a "general" (M3U) playlist with its channels (Record).
  */
 public final class LiveCategory {
-    public Filter filter;
+    public ChannelCategory category;
     public ArrayList channels;
 
-    public LiveCategory(Filter filter, ArrayList channels) {
-        this.filter = filter;
+    public LiveCategory(ChannelCategory category, ArrayList channels) {
+        this.category = category;
         this.channels = channels;
     }
 }

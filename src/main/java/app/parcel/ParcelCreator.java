@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 /**
  * The Parcelable CREATORs of the app's parcels; mode picks the class: 17 Episode, 18 Category,
- * 19 Channel, 20 Filter, 21 Film, 22 Series, 23 Playlist.
+ * 19 Channel, 20 ChannelCategory, 21 Film, 22 Series, 23 Playlist.
  */
 public final class ParcelCreator implements Parcelable.Creator {
     public final int mode;
@@ -24,7 +24,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19:
                 return new Channel(parcel);
             case 20:
-                return new Filter(parcel);
+                return new ChannelCategory(parcel);
             case 21:
                 return new Film(parcel);
             case 22:
@@ -44,7 +44,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 19:
                 return new Channel[size];
             case 20:
-                return new Filter[size];
+                return new ChannelCategory[size];
             case 21:
                 return new Film[size];
             case 22:

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import app.model.LiveCategory;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import app.parcel.Channel;
 import prefs.PreferenceStore;
 
@@ -53,7 +53,7 @@ public class LiveTvListActivityTest extends PanelServerSupport {
     static String names(ArrayList items) {
         ArrayList<String> names = new ArrayList<>();
         for (Object item : items) {
-            names.add(item instanceof Filter ? ((Filter) item).label : ((Channel) item).title);
+            names.add(item instanceof ChannelCategory ? ((ChannelCategory) item).label : ((Channel) item).title);
         }
         return String.join(",", names);
     }
@@ -237,7 +237,7 @@ public class LiveTvListActivityTest extends PanelServerSupport {
             for (int i = 1; i < category.length; i++) {
                 channels.add(new Channel(category[i], "live", "", base + "/live/demo/demo1234/10" + i + ".ts", 100 + i));
             }
-            AppConstants.cachedLive.add(new LiveCategory(new Filter(category[0], "live"), channels));
+            AppConstants.cachedLive.add(new LiveCategory(new ChannelCategory(category[0], "live"), channels));
         }
         hide("News");
         LiveTvListActivity activity = open("Sport One,Hits Radio");

@@ -80,7 +80,7 @@ public class MainActivityTest extends PanelServerSupport {
         assertEquals("general", prefs().getString("playerListType", ""));
         assertEquals(3, AppConstants.cachedLive.size());
         LiveCategory news = AppConstants.cachedLive.get(0);
-        assertEquals("News", news.filter.label);
+        assertEquals("News", news.category.label);
         assertEquals(2, news.channels.size());
         Channel channel = (Channel) news.channels.get(0);
         assertEquals("World News", channel.title);

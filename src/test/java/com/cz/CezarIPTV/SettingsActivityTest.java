@@ -47,7 +47,7 @@ import java.util.function.BooleanSupplier;
 import app.model.LiveCategory;
 import app.model.VodCategory;
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import network.RetrofitClient;
 import prefs.PreferenceStore;
 
@@ -107,7 +107,7 @@ public class SettingsActivityTest extends PanelServerSupport {
     @Test
     public void openLoadsBackgroundAndTheThreeCategoryLists() throws Exception {
         SettingsActivity activity = openWithCategories();
-        assertEquals("News", ((Filter) AppConstants.liveCategories.get(0)).label);
+        assertEquals("News", ((ChannelCategory) AppConstants.liveCategories.get(0)).label);
         assertEquals("Action", ((Category) AppConstants.filmCategories.get(0)).key);
         assertEquals("Drama", ((Category) AppConstants.seriesCategories.get(0)).key);
         assertNotNull(activity.binding.imgBg.getDrawable());
@@ -116,12 +116,12 @@ public class SettingsActivityTest extends PanelServerSupport {
     @Test
     public void generalPlaylistTakesTheCategoriesFromTheCaches() {
         prefs().edit().putString("playerListType", "general").commit();
-        AppConstants.cachedLive = new ArrayList<>(Collections.singletonList(new LiveCategory(new Filter("News", "1"), new ArrayList())));
+        AppConstants.cachedLive = new ArrayList<>(Collections.singletonList(new LiveCategory(new ChannelCategory("News", "1"), new ArrayList())));
         AppConstants.cachedMovies = new ArrayList<>(Collections.singletonList(new VodCategory(new Category("Action"), new ArrayList())));
         AppConstants.cachedSeries = new ArrayList<>();
         Robolectric.buildActivity(SettingsActivity.class).setup();
-        assertEquals("All", ((Filter) AppConstants.liveCategories.get(0)).label);
-        assertEquals("News", ((Filter) AppConstants.liveCategories.get(1)).label);
+        assertEquals("All", ((ChannelCategory) AppConstants.liveCategories.get(0)).label);
+        assertEquals("News", ((ChannelCategory) AppConstants.liveCategories.get(1)).label);
         assertEquals("Action", ((Category) AppConstants.filmCategories.get(1)).key);
         assertEquals(1, AppConstants.seriesCategories.size());
     }

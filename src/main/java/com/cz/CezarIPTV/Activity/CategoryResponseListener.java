@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import model.ServerTime;
 
 /**
@@ -52,11 +52,11 @@ public final class CategoryResponseListener implements Response.Listener<String>
                     }
                     Gson gson = new Gson();
                     // The TypeToken subclass keeps the generic list type for Gson.
-                    Type type = new FilterListTypeToken().getType();
+                    Type type = new ChannelCategoryListTypeToken().getType();
                     JsonReader jsonReader = new JsonReader(new StringReader(categoriesJson));
                     // Lenient mode accepts small JSON format errors in the server reply.
                     jsonReader.setLenient(true);
-                    ArrayList<Filter> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
+                    ArrayList<ChannelCategory> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
                     // AppConstants.liveCategories and arrayList point to the same list, so a removal
                     // below changes both.
                     AppConstants.liveCategories = arrayList;
@@ -66,7 +66,7 @@ public final class CategoryResponseListener implements Response.Listener<String>
                         String next = it.next();
                         // After a removal the same index is checked again.
                         for (int i = 0; i < AppConstants.liveCategories.size(); i++) {
-                            if (next.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i)).label)) {
+                            if (next.equalsIgnoreCase(((ChannelCategory) AppConstants.liveCategories.get(i)).label)) {
                                 arrayList.remove(i--);
                             }
                         }

@@ -21,7 +21,7 @@ import app.adapter.LiveCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import app.model.LiveCategory;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import exoplayer.DefaultTrackSelector;
 import exoplayer.ExoPlayerBuilder;
 import exoplayer.Parameters;
@@ -431,16 +431,16 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
                 AppConstants.liveCategories = new ArrayList();
                 AppConstants.liveChannels = new ArrayList();
                 for (LiveCategory liveData : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
-                    if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.filter != null) {
-                        if (!TextUtils.isEmpty(liveData.filter.label) && hiddenCategories.contains(liveData.filter.label)) {
+                    if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.category != null) {
+                        if (!TextUtils.isEmpty(liveData.category.label) && hiddenCategories.contains(liveData.category.label)) {
                             continue;
                         } else {
-                            AppConstants.liveCategories.add(liveData.filter);
+                            AppConstants.liveCategories.add(liveData.category);
                             AppConstants.liveChannels.addAll(liveData.channels);
                         }
 
                     } else {
-                        AppConstants.liveCategories.add(liveData.filter);
+                        AppConstants.liveCategories.add(liveData.category);
                         AppConstants.liveChannels.addAll(liveData.channels);
                     }
 
@@ -464,7 +464,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
             ArrayList recent = AppConstants.liveCategories;
             for (String hc : (ArrayList<String>) hiddenCategories) {
                 for (int i = 0; i < AppConstants.liveCategories.size(); i++) {
-                    if (hc.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i)).label)) {
+                    if (hc.equalsIgnoreCase(((ChannelCategory) AppConstants.liveCategories.get(i)).label)) {
                         recent.remove(i--);
                     }
                 }
@@ -475,7 +475,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
             // Loads the channels of the first visible category; with every category hidden there
             // is none, and the loading dialog is closed.
             if (recent.size() != 0) {
-                loadChannels(((Filter) recent.get(0)).value, false);
+                loadChannels(((ChannelCategory) recent.get(0)).value, false);
             } else {
                 hideLoadingDialog();
             }

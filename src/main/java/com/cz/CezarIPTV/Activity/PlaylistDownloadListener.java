@@ -21,7 +21,7 @@ import app.model.SeriesCategory;
 import app.model.VodCategory;
 import app.parcel.Series;
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import app.parcel.Film;
 import app.parcel.Channel;
 
@@ -94,7 +94,7 @@ public final class PlaylistDownloadListener implements OnDownloadListener {
 
         AppConstants.cachedLive = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : live.entrySet()) {
-            AppConstants.cachedLive.add(new LiveCategory(new Filter(entry.getKey(), "live"), entry.getValue()));
+            AppConstants.cachedLive.add(new LiveCategory(new ChannelCategory(entry.getKey(), "live"), entry.getValue()));
         }
         AppConstants.cachedMovies = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : films.entrySet()) {

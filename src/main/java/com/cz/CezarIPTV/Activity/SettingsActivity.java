@@ -35,7 +35,7 @@ import app.model.LiveCategory;
 import app.model.SeriesCategory;
 import app.model.VodCategory;
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 
 import java.util.ArrayList;
 
@@ -120,11 +120,11 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
         if(PrefsUtils.getStringOrDefault(this, "playerListType", "xc").equals("general")){
 
             AppConstants.liveCategories = new ArrayList<>();
-            AppConstants.liveCategories.add(new Filter(0));
+            AppConstants.liveCategories.add(new ChannelCategory(0));
 
             if (AppConstants.cachedLive != null && AppConstants.cachedLive.size()!=0) {
                 for (LiveCategory ch : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
-                    AppConstants.liveCategories.add(ch.filter);
+                    AppConstants.liveCategories.add(ch.category);
                 }
             }
 

@@ -66,7 +66,7 @@ public final class SettingsCategoriesListener implements Response.Listener<Strin
                     if (!TextUtils.isEmpty(body)) {
                         String json = body.toString();
                         Gson gson = new Gson();
-                        Type type = new FilterListTypeToken().getType();
+                        Type type = new ChannelCategoryListTypeToken().getType();
                         AppConstants.liveCategories.clear();
                         ArrayList arrayList = gson.fromJson(json.toString(), type);
                         AppConstants.liveCategories = arrayList;

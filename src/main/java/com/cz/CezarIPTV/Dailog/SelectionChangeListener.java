@@ -3,7 +3,7 @@ package com.cz.CezarIPTV.Dailog;
 import android.util.Log;
 
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 
 /**
  * Updates the host fragment's hidden list when an item is toggled and saves the whole list under
@@ -49,7 +49,7 @@ public final class SelectionChangeListener {
      * Live items are keyed by their label, not a category key, and are always saved under
      * "liveList" whatever the mode.
      */
-    public final void onLiveToggled(Filter filter, boolean hidden) {
+    public final void onLiveToggled(ChannelCategory filter, boolean hidden) {
         if (!hidden) {
             fragment.hiddenItems.remove(filter.label);
         } else {

@@ -6,10 +6,11 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable; only value, label and level are parcelled, tag is lost in transit.
+ * Parcelable live category (a get_live_categories row); only value, label and level are
+ * parcelled, tag is lost in transit.
  */
-public final class Filter implements Parcelable {
-    public static final Parcelable.Creator<Filter> CREATOR = new ParcelCreator(20);
+public final class ChannelCategory implements Parcelable {
+    public static final Parcelable.Creator<ChannelCategory> CREATOR = new ParcelCreator(20);
     @SerializedName("parent_id")
     public int level;
     @SerializedName("category_name")
@@ -18,17 +19,17 @@ public final class Filter implements Parcelable {
     public String value;
     public String tag;
 
-    public Filter() {
+    public ChannelCategory() {
     }
 
     /**
      * The mode argument is ignored; only the label is set to "All".
      */
-    public Filter(int mode) {
+    public ChannelCategory(int mode) {
         this.label = "All";
     }
 
-    public Filter(String label, String tag) {
+    public ChannelCategory(String label, String tag) {
         this.label = label;
         this.tag = tag;
     }
@@ -36,7 +37,7 @@ public final class Filter implements Parcelable {
     /**
      * Order must mirror writeToParcel: value, label, level.
      */
-    public Filter(Parcel parcel) {
+    public ChannelCategory(Parcel parcel) {
         this.value = parcel.readString();
         this.label = parcel.readString();
         this.level = parcel.readInt();
