@@ -29,7 +29,7 @@ import com.google.android.exoplayer2.video.VideoSize;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
-import app.parcel.Tally;
+import app.parcel.ResumePoint;
 import com.cz.CezarIPTV.Dailog.ExpireAccountDialogFragment;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -243,7 +243,7 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
             int streamId = getIntent().getIntExtra("stream_id", -1);
             if (streamId != -1) {
                 this.streamId = streamId;
-                List<Tally> resumeList = PrefsUtils.getResumeList(this);
+                List<ResumePoint> resumeList = PrefsUtils.getResumeList(this);
                 int index = -1;
 
                 // Finds the first saved entry whose size field equals this stream id; resumeIndex
@@ -262,15 +262,15 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
                 if (resumeIndex != -1) {
                     // The list is read a second time, so the bounds check guards against it having
                     // shrunk since the first read.
-                    List<Tally> latestResumeList = PrefsUtils.getResumeList(this);
-                    Tally tally = null;
+                    List<ResumePoint> latestResumeList = PrefsUtils.getResumeList(this);
+                    ResumePoint resumePoint = null;
 
                     if (latestResumeList != null && latestResumeList.size() != 0 && resumeIndex < latestResumeList.size()) {
-                        tally = latestResumeList.get(resumeIndex);
+                        resumePoint = latestResumeList.get(resumeIndex);
                     }
 
-                    if (tally != null) {
-                        resumePosition = tally.expiry;
+                    if (resumePoint != null) {
+                        resumePosition = resumePoint.expiry;
                     }
                 }
             }
@@ -294,7 +294,7 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
 
             if (streamId != -1) {
                 this.streamId = streamId;
-                List<Tally> resumeList = PrefsUtils.getResumeList(this);
+                List<ResumePoint> resumeList = PrefsUtils.getResumeList(this);
                 int index = -1;
 
                 if (resumeList != null && resumeList.size() != 0) {
@@ -309,15 +309,15 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
                 resumeIndex = index;
 
                 if (resumeIndex != -1) {
-                    List<Tally> latestResumeList = PrefsUtils.getResumeList(this);
-                    Tally tally = null;
+                    List<ResumePoint> latestResumeList = PrefsUtils.getResumeList(this);
+                    ResumePoint resumePoint = null;
 
                     if (latestResumeList != null && latestResumeList.size() != 0 && resumeIndex < latestResumeList.size()) {
-                        tally = latestResumeList.get(resumeIndex);
+                        resumePoint = latestResumeList.get(resumeIndex);
                     }
 
-                    if (tally != null) {
-                        resumePosition = tally.expiry;
+                    if (resumePoint != null) {
+                        resumePosition = resumePoint.expiry;
                     }
                 }
             }
@@ -422,19 +422,19 @@ public class VideoPlayActivity extends androidx.appcompat.app.AppCompatActivity 
      */
     public final void saveResumePosition() {
         if (streamId != -1 && player.isPlaying() && player.getCurrentPosition() >= 10000) {
-           Tally tally = new Tally(streamId, player.getCurrentPosition());
-            List<Tally> resumeList = PrefsUtils.getResumeList(this);
+           ResumePoint resumePoint = new ResumePoint(streamId, player.getCurrentPosition());
+            List<ResumePoint> resumeList = PrefsUtils.getResumeList(this);
             if (resumeList != null && resumeList.size() != 0) {
                 // Replaces the entry found at start-up when it is still in range; otherwise
                 // appends. Example: index -1 with 3 entries gives a fourth entry.
                 if (resumeIndex != -1 && resumeIndex < resumeList.size()) {
-                    resumeList.set(resumeIndex, tally);
+                    resumeList.set(resumeIndex, resumePoint);
                 } else {
-                    resumeList.add(tally);
+                    resumeList.add(resumePoint);
                 }
             } else {
                 resumeList = new ArrayList();
-                resumeList.add(tally);
+                resumeList.add(resumePoint);
             }
             // commit() writes synchronously, so the list is on disk before the activity finishes.
             getSharedPreferences("my_app_shared_prefs", MODE_PRIVATE).edit().putString("resumeList", new Gson().toJson(resumeList)).commit();

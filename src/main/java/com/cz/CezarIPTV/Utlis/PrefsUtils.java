@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import com.cz.CezarIPTV.Activity.VideoPlayActivity;
 import com.google.gson.Gson;
 
-import app.parcel.Tally;
+import app.parcel.ResumePoint;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public abstract class PrefsUtils {
         return context.getSharedPreferences("my_app_shared_prefs", Context.MODE_PRIVATE).getInt("playListId", 0);
     }
 
-    public static List<Tally> getResumeList(final VideoPlayActivity context) {
+    public static List<ResumePoint> getResumeList(final VideoPlayActivity context) {
         // Returns null both when nothing is saved and when the stored JSON cannot be parsed, so
         // callers must handle null.
         try {
