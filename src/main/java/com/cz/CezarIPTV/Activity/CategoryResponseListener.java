@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Iterator;
 
 import app.parcel.ChannelCategory;
-import model.ServerTime;
+import model.ShortEpg;
 
 /**
  * Volley response and error callbacks for the live TV list. On success, mode 0 parses categories
@@ -98,10 +98,10 @@ public final class CategoryResponseListener implements Response.Listener<String>
                     // Each programme is shown as "start - end  title" (titles come base64
                     // encoded); the short view shows the one on air now. The loading dialog stays
                     // as it is on this path.
-                    ServerTime serverTime = new Gson().fromJson(epgJson, ServerTime.class);
+                    ShortEpg shortEpg = new Gson().fromJson(epgJson, ShortEpg.class);
                     StringBuilder epg = new StringBuilder();
                     String now = "";
-                    for (ServerTime.Programme programme : serverTime.listings) {
+                    for (ShortEpg.Programme programme : shortEpg.listings) {
                         String line = simpleDateFormat.format(new Date(Long.parseLong(programme.start_timestamp) * 1000L)) + " - "
                                 + simpleDateFormat.format(new Date(Long.parseLong(programme.stop_timestamp) * 1000L)) + "  "
                                 + new String(Base64.decode(programme.title, Base64.DEFAULT), StandardCharsets.UTF_8);

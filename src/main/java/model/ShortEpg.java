@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * The panel's short EPG answer (get_short_epg): the next programmes of one channel, with base64
  * titles and descriptions.
  */
-public final class ServerTime {
+public final class ShortEpg {
     @SerializedName("epg_listings")
     public ArrayList<Programme> listings;
 
