@@ -15,24 +15,24 @@ import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import java.util.ArrayList;
 
 /**
- * The favourites DAO (also named FavouriteDao and FavoriteDao): one insert adapter and one delete
- * statement per table, and the rows of each table saved for one playlist.
+ * The favourites DAO: one insert adapter and one delete statement per table, and the rows of each
+ * table saved for one playlist.
  */
 public final class StreamDao {
     public final RoomDB database;
-    public final StreamInsertAdapter insertAdapter;
+    public final StreamInsertAdapter filmInsertAdapter;
     public final StreamInsertAdapter seriesInsertAdapter;
     public final StreamInsertAdapter channelInsertAdapter;
-    public final StreamDeleteQuery deleteStatement;
+    public final StreamDeleteQuery filmDeleteStatement;
     public final StreamDeleteQuery seriesDeleteStatement;
     public final StreamDeleteQuery channelDeleteStatement;
 
     public StreamDao(RoomDB database) {
         this.database = database;
-        this.insertAdapter = new StreamInsertAdapter(database, 0);
+        this.filmInsertAdapter = new StreamInsertAdapter(database, 0);
         this.seriesInsertAdapter = new StreamInsertAdapter(database, 1);
         this.channelInsertAdapter = new StreamInsertAdapter(database, 2);
-        this.deleteStatement = new StreamDeleteQuery(database, 0);
+        this.filmDeleteStatement = new StreamDeleteQuery(database, 0);
         this.seriesDeleteStatement = new StreamDeleteQuery(database, 1);
         this.channelDeleteStatement = new StreamDeleteQuery(database, 2);
     }
@@ -49,7 +49,7 @@ public final class StreamDao {
     }
 
     /** Favourite films (table_movies) of a playlist. */
-    public final ArrayList<Film> getByPlaylistId(int playListId) {
+    public final ArrayList<Film> getFavouriteFilms(int playListId) {
         ArrayList<Film> list = new ArrayList<>();
         try (Cursor c = query("SELECT * FROM table_movies WHERE playListId = ?", playListId)) {
             while (c.moveToNext()) {

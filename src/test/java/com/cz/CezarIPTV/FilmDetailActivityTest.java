@@ -80,13 +80,13 @@ public class FilmDetailActivityTest extends FilmsSeriesSupport {
         FilmDetailActivity activity = open(nightTrain(), true);
         activity.binding.favoriteButton.performClick();
         assertTrue(activity.binding.favoriteButton.isSelected());
-        assertEquals(1, RoomDB.getInstance(activity).getDao().getByPlaylistId(1).size());
+        assertEquals(1, RoomDB.getInstance(activity).getDao().getFavouriteFilms(1).size());
 
         FilmDetailActivity again = open(nightTrain(), true);
         assertTrue(again.isFavorite);
         again.binding.favoriteButton.performClick();
         assertFalse(again.binding.favoriteButton.isSelected());
-        assertEquals(0, RoomDB.getInstance(activity).getDao().getByPlaylistId(1).size());
+        assertEquals(0, RoomDB.getInstance(activity).getDao().getFavouriteFilms(1).size());
 
         again.binding.imgBack.performClick();
         assertTrue(again.isFinishing());

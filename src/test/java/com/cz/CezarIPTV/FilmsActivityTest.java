@@ -66,8 +66,8 @@ public class FilmsActivityTest extends FilmsSeriesSupport {
         mine.score = 1;
         Film other = new Film("Iron River", "movie", "", "", 201);
         other.score = 2;
-        RoomDB.getInstance(activity).getDao().insertAdapter.insert(mine);
-        RoomDB.getInstance(activity).getDao().insertAdapter.insert(other);
+        RoomDB.getInstance(activity).getDao().filmInsertAdapter.insert(mine);
+        RoomDB.getInstance(activity).getDao().filmInsertAdapter.insert(other);
         activity.binding.lyFavourite.performClick();
         assertEquals("Night Train", names(activity));
     }

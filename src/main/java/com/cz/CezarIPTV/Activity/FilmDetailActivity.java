@@ -68,7 +68,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
         Glide.with(this).load(listing.owner).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgFilm);
         Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
-        favorites = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
+        favorites = database.getDao().getFavouriteFilms(PrefsUtils.getPlayListId(this));
         binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
         for (Film favorite : (ArrayList<Film>) favorites) {
             if (favorite.price == listing.price) {

@@ -34,7 +34,7 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                 // The favourites for the current playlist are reloaded before the toggle,
                 // whichever way it goes.
                 activity.favorites = activity.database.getDao()
-                        .getByPlaylistId(PrefsUtils.getPlayListId(activity));
+                        .getFavouriteFilms(PrefsUtils.getPlayListId(activity));
                 if (!activity.isFavorite) {
                     // Insert the film into the favorites table inside a transaction
                     StreamDao favoriteDao = activity.database.getDao();
@@ -42,7 +42,7 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     favoriteDao.database.assertNotSuspendingTransaction();
                     favoriteDao.database.beginTransaction();
                     try {
-                        favoriteDao.insertAdapter.insert(listing);
+                        favoriteDao.filmInsertAdapter.insert(listing);
                         favoriteDao.database.setTransactionSuccessful();
                     } finally {
                         favoriteDao.database.endTransaction();
@@ -60,7 +60,7 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     // The listing's price field is bound as the stream id for the delete.
                     int streamId = activity.listing.price;
                     favoriteDao.database.assertNotSuspendingTransaction();
-                    SupportSQLiteStatement statement = favoriteDao.deleteStatement.acquire();
+                    SupportSQLiteStatement statement = favoriteDao.filmDeleteStatement.acquire();
                     statement.bindLong(1, streamId);
                     favoriteDao.database.beginTransaction();
                     try {
@@ -70,7 +70,7 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                         favoriteDao.database.setTransactionSuccessful();
                     } finally {
                         favoriteDao.database.endTransaction();
-                        favoriteDao.deleteStatement.release(statement);
+                        favoriteDao.filmDeleteStatement.release(statement);
                     }
                     // The flag changes only after the delete has run; a throw leaves it true while
                     // the button already looks unselected.

@@ -30,7 +30,7 @@ public final class FilmsClickListener implements android.view.View.OnClickListen
                 // Clears the old list before the field is replaced with a new list from the
                 // database.
                 activity.filmList.clear();
-                activity.filmList = activity.roomDb.getDao().getByPlaylistId(PrefsUtils.getPlayListId(activity));
+                activity.filmList = activity.roomDb.getDao().getFavouriteFilms(PrefsUtils.getPlayListId(activity));
                 activity.showFilms(activity.filmList,true);
                 // This flag lets a later click in the default mode go back to loading categories.
                 activity.isFiltering = true;
