@@ -3,7 +3,7 @@ package base;
 import android.content.Context;
 
 /**
- * The screens' common activity base (also named core.BaseActivity and compat.CompatActivity).
+ * The screens' common activity base.
  */
 public class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
     public final Context context = this;

@@ -14,10 +14,10 @@ import java.util.Locale;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name
- * contains the query, ignoring case; an empty query brings every row back. Mode 1 filters the
- * films (Film) of a SeriesAdapter, mode 2 the channels (Channel) of a ChannelAdapter, any
- * other mode the series (Series) of a SeriesAdapter.
+ * Search filter of the list adapters: keeps the rows whose name contains the query, ignoring
+ * case; an empty query brings every row back. Mode 1 filters the films (Film) of a SeriesAdapter,
+ * mode 2 the channels (Channel) of a ChannelAdapter, any other mode the series (Series) of a
+ * SeriesAdapter.
  */
 public final class AdapterFilter extends Filter {
     public final RecyclerViewAdapter adapter;

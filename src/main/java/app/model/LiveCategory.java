@@ -5,7 +5,7 @@ import app.parcel.ChannelCategory;
 import java.util.ArrayList;
 
 /**
- * One live category of a "general" (M3U) playlist with its channels (Record).
+ * One live category of a "general" (M3U) playlist with its channels (Channel).
  */
 public final class LiveCategory {
     public ChannelCategory category;

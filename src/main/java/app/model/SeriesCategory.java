@@ -5,7 +5,7 @@ import app.parcel.Category;
 import java.util.ArrayList;
 
 /**
- * One series category of a "general" (M3U) playlist with its series (Booking).
+ * One series category of a "general" (M3U) playlist with its series (Series).
  */
 public final class SeriesCategory {
     public Category category;

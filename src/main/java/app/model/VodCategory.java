@@ -5,7 +5,7 @@ import app.parcel.Category;
 import java.util.ArrayList;
 
 /**
- * One film category of a "general" (M3U) playlist with its films (Listing).
+ * One film category of a "general" (M3U) playlist with its films (Film).
  */
 public final class VodCategory {
     public Category category;
