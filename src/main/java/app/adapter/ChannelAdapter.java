@@ -81,9 +81,8 @@ public final class ChannelAdapter extends RecyclerViewAdapter implements View.On
 
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
-        // Action 0 is ACTION_DOWN and key 22 is DPAD_RIGHT. Only the down event is consumed, so
-        // the up event passes through.
-        if (keyEvent.getAction() == 0 && i == 22) {
+        // Only the down event is consumed, so the up event passes through.
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_DPAD_RIGHT) {
             this.activity.activity.binding.btnFavourite.requestFocus();
             return true;
         }

@@ -22,8 +22,7 @@ public final class ChannelHolder extends RecyclerView.ViewHolder {
         this.title = (TextView) view.findViewById(R.id.txtCategory);
         this.icon = (ImageView) view.findViewById(R.id.imgLive);
         this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
-        // 0 is View.VISIBLE.
-        this.icon.setVisibility(0);
+        this.icon.setVisibility(View.VISIBLE);
         this.layout.setOnKeyListener(channelAdapter);
     }
 }

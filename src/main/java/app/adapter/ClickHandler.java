@@ -79,7 +79,7 @@ public final class ClickHandler implements View.OnClickListener{
                 PrefsUtils.putString(view.getContext(), "playerListType", playlist.playerListType);
                 // Position 0 is shown as "Playlist 1".
                 String message = "Playlist " + (i2 + 1) + " selected";
-                Toast.makeText(view.getContext(), message, 0).show();
+                Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
                 PrefsUtils.putInt(i2, view.getContext(), "playListPosition");
                 PrefsUtils.putInt(playlist.id, view.getContext(), "playListId");
                 // selectedPos is updated before the playlist callback runs, so the callback sees

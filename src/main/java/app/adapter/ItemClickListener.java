@@ -165,8 +165,8 @@ public final class ItemClickListener implements View.OnClickListener {
                             Log.e("crash", "----" + e);
                         }
                     }
-                    // Scroll to the selected row, then focus it if it is already laid out. E
-                    // returns null for rows that are off screen.
+                    // Scroll to the selected row, then focus it if it is already laid out.
+                    // findViewHolderForAdapterPosition returns null for rows that are off screen.
                     liveTvListActivity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(liveTvListActivity.selectedIndex);
                     RecyclerView.ViewHolder selectedHolder = liveTvListActivity.binding.rvLiveTVList.findViewHolderForAdapterPosition(liveTvListActivity.selectedIndex);
                     if (selectedHolder != null) {
@@ -176,10 +176,10 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // Full screen: hide the lists and the details and show the short channel info; the
                 // posted task hides that after 5 seconds.
-                liveTvListActivity.binding.lyLiveCategory.setVisibility(8);
-                liveTvListActivity.binding.lyLiveList.setVisibility(8);
-                liveTvListActivity.binding.lyChannelInfo.setVisibility(8);
-                liveTvListActivity.binding.lyChannelInfoBasic.setVisibility(0);
+                liveTvListActivity.binding.lyLiveCategory.setVisibility(View.GONE);
+                liveTvListActivity.binding.lyLiveList.setVisibility(View.GONE);
+                liveTvListActivity.binding.lyChannelInfo.setVisibility(View.GONE);
+                liveTvListActivity.binding.lyChannelInfoBasic.setVisibility(View.VISIBLE);
                 new Handler().postDelayed(new app.listener.DispatchRunnable(activityHolder, 13), 5000L);
                 liveTvListActivity.fullScreenMode = true;
                 return;
@@ -195,7 +195,7 @@ public final class ItemClickListener implements View.OnClickListener {
                     // holding the clicked category. When that cache is null, empty or too short, a
                     // toast is shown instead.
                     if (cachedLive != null && cachedLive.size() != 0 && AppConstants.cachedLive.size() > position) {
-                        liveTvListActivity.binding.lyLiveList.setVisibility(0);
+                        liveTvListActivity.binding.lyLiveList.setVisibility(View.VISIBLE);
                         liveTvListActivity.searchPending = false;
                         LiveCategory clicked = (LiveCategory) AppConstants.cachedLive.get(position);
                         for (Object item : cachedLive) {
@@ -205,10 +205,10 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                         liveTvListActivity.showLiveChannelList(new ArrayList(clicked.channels), true);
                     } else {
-                        Toast.makeText(liveTvListActivity.activity, "No Data Found !", 0).show();
+                        Toast.makeText(liveTvListActivity.activity, "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    liveTvListActivity.binding.lyLiveList.setVisibility(0);
+                    liveTvListActivity.binding.lyLiveList.setVisibility(View.VISIBLE);
                     liveTvListActivity.loadChannels(category.value, true);
                     liveTvListActivity.searchPending = false;
                 }

@@ -21,8 +21,8 @@ public final class LiveCategoryHolder extends RecyclerView.ViewHolder {
         this.title = (TextView) view.findViewById(R.id.txtCategory);
         ImageView imageView = (ImageView) view.findViewById(R.id.imgLive);
         this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
-        // 8 is View.GONE, so the hidden icon takes no space.
-        imageView.setVisibility(8);
+        // The hidden icon takes no space.
+        imageView.setVisibility(View.GONE);
         this.layout.setBackgroundResource(R.drawable.request_focus_films);
     }
 }
