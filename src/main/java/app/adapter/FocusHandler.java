@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Focus listener shared by several adapters; kind picks the branch: 0 category, 1 sub-category, 2
- * track category, 3 selectable, anything else subtitle option.
+ * Focus listener shared by several adapters; kind picks the branch: 0 film, 1 live and 2 series
+ * hide-list rows, 3 selectable, anything else subtitle option.
  */
 public final class FocusHandler implements View.OnFocusChangeListener{
     public final RecyclerViewAdapter adapter;
@@ -18,157 +18,153 @@ public final class FocusHandler implements View.OnFocusChangeListener{
     public final int kind;
     public final int position;
     /**
-     * Argument order differs from field order: i is the bound position and i2 is the kind.
+     * Argument order differs from field order: the bound position comes before the kind.
      */
-    public FocusHandler(RecyclerViewAdapter recyclerViewHolder, RecyclerView.ViewHolder recyclerViewHolder2, int i, int i2) {
-        this.kind = i2;
-        this.adapter = recyclerViewHolder;
-        this.holder = recyclerViewHolder2;
-        this.position = i;
+    public FocusHandler(RecyclerViewAdapter adapter, RecyclerView.ViewHolder holder, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override
-    public final void onFocusChange(View v, boolean z) {
-        int i = this.kind;
-        int i2 = this.position;
-        RecyclerView.ViewHolder recyclerViewHolder = this.holder;
-        RecyclerViewAdapter recyclerViewHolder2 = this.adapter;
-        switch (i) {
+    public final void onFocusChange(View v, boolean hasFocus) {
+        switch (kind) {
             case 0:
-                Log.d("TAG", "onFocusChange: " + z);
-                HideListAdapter adapter1 = (HideListAdapter) recyclerViewHolder2;
-                FilmHideHolder holder = (FilmHideHolder) recyclerViewHolder;
+                Log.d("TAG", "onFocusChange: " + hasFocus);
+                HideListAdapter filmAdapter = (HideListAdapter) adapter;
+                FilmHideHolder filmHolder = (FilmHideHolder) holder;
                 // Gaining focus shifts current to previous, so previousFocusedPos always trails by
                 // one focus event.
-                if (z) {
-                    adapter1.previousFocusedPos = adapter1.currentFocusedPos;
-                    adapter1.currentFocusedPos = i2;
+                if (hasFocus) {
+                    filmAdapter.previousFocusedPos = filmAdapter.currentFocusedPos;
+                    filmAdapter.currentFocusedPos = position;
                 } else {
-                    adapter1.focusedHolder = holder;
+                    filmAdapter.focusedHolder = filmHolder;
                 }
                 Log.d("TAG",
-                        "startFocusAnimation hasFocus:" + z + ", currentlyFocusedPos: " + adapter1.currentFocusedPos
-                        + ", previouslyFocusedPos: " + adapter1.previousFocusedPos);
-                if (z) {
+                        "startFocusAnimation hasFocus:" + hasFocus + ", currentlyFocusedPos: " + filmAdapter.currentFocusedPos
+                        + ", previouslyFocusedPos: " + filmAdapter.previousFocusedPos);
+                if (hasFocus) {
                     // Holds the row that last lost focus, or null before any focus loss; on first
                     // focus there is nothing to clear.
-                    FilmHideHolder lastHolder = (FilmHideHolder) adapter1.focusedHolder;
-                    if (lastHolder != null) {
-                        lastHolder.layout.setBackground(null);
-                        ((FilmHideHolder) adapter1.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
+                    FilmHideHolder lastFilmHolder = (FilmHideHolder) filmAdapter.focusedHolder;
+                    if (lastFilmHolder != null) {
+                        lastFilmHolder.layout.setBackground(null);
+                        ((FilmHideHolder) filmAdapter.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
                     }
                     // The highlight is drawn by hand here, so it stays until a later focus gain
                     // clears it through focusedHolder.
-                    holder.layout.setBackgroundColor(Color.parseColor("#e8004d"));
-                    holder.label.setTextColor(Color.parseColor("#ffffff"));
+                    filmHolder.layout.setBackgroundColor(Color.parseColor("#e8004d"));
+                    filmHolder.label.setTextColor(Color.parseColor("#ffffff"));
                 }
                 return;
             case 1:
-                Log.d("TAG", "onFocusChange: " + z);
-                HideListAdapter adapter12 = (HideListAdapter) recyclerViewHolder2;
-                LiveHideHolder holder2 = (LiveHideHolder) recyclerViewHolder;
-                // Same bookkeeping as kind 0, applied to sub-category rows.
-                if (z) {
-                    adapter12.previousFocusedPos = adapter12.currentFocusedPos;
-                    adapter12.currentFocusedPos = i2;
+                Log.d("TAG", "onFocusChange: " + hasFocus);
+                HideListAdapter liveAdapter = (HideListAdapter) adapter;
+                LiveHideHolder liveHolder = (LiveHideHolder) holder;
+                // Same bookkeeping as kind 0, applied to live category rows.
+                if (hasFocus) {
+                    liveAdapter.previousFocusedPos = liveAdapter.currentFocusedPos;
+                    liveAdapter.currentFocusedPos = position;
                 } else {
-                    adapter12.focusedHolder = holder2;
+                    liveAdapter.focusedHolder = liveHolder;
                 }
                 Log.d("TAG",
-                        "startFocusAnimation hasFocus:" + z + ", currentlyFocusedPos: " + adapter12.currentFocusedPos
-                        + ", previouslyFocusedPos: " + adapter12.previousFocusedPos);
-                if (z) {
-                    LiveHideHolder lastHolder2 = (LiveHideHolder) adapter12.focusedHolder;
-                    if (lastHolder2 != null) {
-                        lastHolder2.layout.setBackground(null);
-                        ((LiveHideHolder) adapter12.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
+                        "startFocusAnimation hasFocus:" + hasFocus + ", currentlyFocusedPos: " + liveAdapter.currentFocusedPos
+                        + ", previouslyFocusedPos: " + liveAdapter.previousFocusedPos);
+                if (hasFocus) {
+                    LiveHideHolder lastLiveHolder = (LiveHideHolder) liveAdapter.focusedHolder;
+                    if (lastLiveHolder != null) {
+                        lastLiveHolder.layout.setBackground(null);
+                        ((LiveHideHolder) liveAdapter.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
                     }
-                    holder2.layout.setBackgroundColor(Color.parseColor("#e8004d"));
-                    holder2.label.setTextColor(Color.parseColor("#ffffff"));
+                    liveHolder.layout.setBackgroundColor(Color.parseColor("#e8004d"));
+                    liveHolder.label.setTextColor(Color.parseColor("#ffffff"));
                 }
                 return;
             case 2:
-                Log.d("TAG", "onFocusChange: " + z);
-                HideListAdapter adapter13 = (HideListAdapter) recyclerViewHolder2;
-                SeriesHideHolder holder3 = (SeriesHideHolder) recyclerViewHolder;
-                // Same bookkeeping as kind 0, applied to track category rows.
-                if (z) {
-                    adapter13.previousFocusedPos = adapter13.currentFocusedPos;
-                    adapter13.currentFocusedPos = i2;
+                Log.d("TAG", "onFocusChange: " + hasFocus);
+                HideListAdapter seriesAdapter = (HideListAdapter) adapter;
+                SeriesHideHolder seriesHolder = (SeriesHideHolder) holder;
+                // Same bookkeeping as kind 0, applied to series category rows.
+                if (hasFocus) {
+                    seriesAdapter.previousFocusedPos = seriesAdapter.currentFocusedPos;
+                    seriesAdapter.currentFocusedPos = position;
                 } else {
-                    adapter13.focusedHolder = holder3;
+                    seriesAdapter.focusedHolder = seriesHolder;
                 }
                 Log.d("TAG",
-                        "startFocusAnimation hasFocus:" + z + ", currentlyFocusedPos: " + adapter13.currentFocusedPos
-                        + ", previouslyFocusedPos: " + adapter13.previousFocusedPos);
-                if (z) {
-                    SeriesHideHolder lastHolder3 = (SeriesHideHolder) adapter13.focusedHolder;
-                    if (lastHolder3 != null) {
-                        lastHolder3.layout.setBackground(null);
-                        ((SeriesHideHolder) adapter13.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
+                        "startFocusAnimation hasFocus:" + hasFocus + ", currentlyFocusedPos: " + seriesAdapter.currentFocusedPos
+                        + ", previouslyFocusedPos: " + seriesAdapter.previousFocusedPos);
+                if (hasFocus) {
+                    SeriesHideHolder lastSeriesHolder = (SeriesHideHolder) seriesAdapter.focusedHolder;
+                    if (lastSeriesHolder != null) {
+                        lastSeriesHolder.layout.setBackground(null);
+                        ((SeriesHideHolder) seriesAdapter.focusedHolder).label.setTextColor(Color.parseColor("#ffffff"));
                     }
-                    holder3.layout.setBackgroundColor(Color.parseColor("#e8004d"));
-                    holder3.label.setTextColor(Color.parseColor("#ffffff"));
+                    seriesHolder.layout.setBackgroundColor(Color.parseColor("#e8004d"));
+                    seriesHolder.label.setTextColor(Color.parseColor("#ffffff"));
                 }
                 return;
             case 3:
-                Log.d("TAG", "onFocusChange: " + z);
-                SelectableAdapter adapter2 = (SelectableAdapter) recyclerViewHolder2;
-                BaseHolder holder4 = (BaseHolder) recyclerViewHolder;
+                Log.d("TAG", "onFocusChange: " + hasFocus);
+                SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
+                BaseHolder baseHolder = (BaseHolder) holder;
                 // This branch keeps positions under its own field names and never stores a focused
-                // holder.
-                if (z) {
-                    adapter2.previousPos = adapter2.currentPos;
-                    adapter2.currentPos = i2;
+                // filmHolder.
+                if (hasFocus) {
+                    selectableAdapter.previousPos = selectableAdapter.currentPos;
+                    selectableAdapter.currentPos = position;
                 }
                 Log.d("TAG",
-                        "startFocusAnimation hasFocus:" + z + ", currentlyFocusedPos: " + adapter2.currentPos
-                        + ", previouslyFocusedPos: " + adapter2.previousPos);
+                        "startFocusAnimation hasFocus:" + hasFocus + ", currentlyFocusedPos: " + selectableAdapter.currentPos
+                        + ", previouslyFocusedPos: " + selectableAdapter.previousPos);
                 // This holder type has no views to style, so both paths raise a NullPointerException
-                if (z) {
+                if (hasFocus) {
                     Color.parseColor("#e8004d");
                     throw null;
                 }
-                if (adapter2.selectedPos == i2) {
+                if (selectableAdapter.selectedPos == position) {
                     throw null;
                 }
                 return;
             // Any kind other than 0 to 3 lands here, so SubtitleTrackAdapter passes 4.
             default:
-                Log.d("TAG", "onFocusChange: " + z);
-                SubtitleTrackAdapter adapter3 = (SubtitleTrackAdapter) recyclerViewHolder2;
-                OptionHolder holder5 = (OptionHolder) recyclerViewHolder;
-                if (z) {
-                    adapter3.previousFocusedPos = adapter3.currentFocusedPos;
-                    adapter3.currentFocusedPos = i2;
+                Log.d("TAG", "onFocusChange: " + hasFocus);
+                SubtitleTrackAdapter trackAdapter = (SubtitleTrackAdapter) adapter;
+                OptionHolder optionHolder = (OptionHolder) holder;
+                if (hasFocus) {
+                    trackAdapter.previousFocusedPos = trackAdapter.currentFocusedPos;
+                    trackAdapter.currentFocusedPos = position;
                 } else {
-                    adapter3.focusedHolder = holder5;
+                    trackAdapter.focusedHolder = optionHolder;
                 }
                 Log.d("TAG",
-                        "startFocusAnimation hasFocus:" + z + ", currentlyFocusedPos: " + adapter3.currentFocusedPos
-                        + ", previouslyFocusedPos: " + adapter3.previousFocusedPos);
+                        "startFocusAnimation hasFocus:" + hasFocus + ", currentlyFocusedPos: " + trackAdapter.currentFocusedPos
+                        + ", previouslyFocusedPos: " + trackAdapter.previousFocusedPos);
                 // The click listener is replaced on every focus gain, so the row click always
                 // forwards to its radio button.
-                if (z) {
-                    OptionHolder lastHolder5 = adapter3.focusedHolder;
-                    if (lastHolder5 != null) {
-                        lastHolder5.row.setBackground(null);
+                if (hasFocus) {
+                    OptionHolder lastOptionHolder = trackAdapter.focusedHolder;
+                    if (lastOptionHolder != null) {
+                        lastOptionHolder.row.setBackground(null);
                     }
-                    holder5.row.setBackgroundColor(Color.parseColor("#e8004d"));
-                    holder5.row.setOnClickListener(new ProxyClickListener(holder5, 1));
+                    optionHolder.row.setBackgroundColor(Color.parseColor("#e8004d"));
+                    optionHolder.row.setOnClickListener(new ProxyClickListener(optionHolder, 1));
                 } else {
-                    OptionHolder lastHolder5 = adapter3.focusedHolder;
-                    if (lastHolder5 != null) {
-                        lastHolder5.row.setBackground(null);
+                    OptionHolder lastOptionHolder = trackAdapter.focusedHolder;
+                    if (lastOptionHolder != null) {
+                        lastOptionHolder.row.setBackground(null);
                     }
-                    if (holder5 != null) {
-                        holder5.row.setBackground(null);
+                    if (optionHolder != null) {
+                        optionHolder.row.setBackground(null);
                     }
                 }
                 // Re-checks the radio of the selected track on every focus change, whether focus
                 // is gained or lost.
-                if (adapter3.selectedIndex == i2) {
-                    holder5.radio.setChecked(true);
+                if (trackAdapter.selectedIndex == position) {
+                    optionHolder.radio.setChecked(true);
                 }
                 return;
         }
