@@ -68,9 +68,9 @@ public final class CategoryAdapter extends RecyclerViewAdapter {
         switch (this.mode) {
             case 0:
                 CategoryViewHolder categoryViewHolder = (CategoryViewHolder) recyclerViewHolder;
-                String str = ((Category) this.items.get(position)).key;
+                String name = ((Category) this.items.get(position)).key;
                 TextView textView = categoryViewHolder.nameView;
-                textView.setText(str);
+                textView.setText(name);
                 View itemLayout = categoryViewHolder.itemLayout;
                 // The text is white in both branches. Only the selected state changes the look,
                 // through the background's selector.
@@ -92,11 +92,11 @@ public final class CategoryAdapter extends RecyclerViewAdapter {
                 ItemClickListener itemClickListener = new ItemClickListener(this, position, 4);
                 View layout = requestFocusHolder.layout;
                 layout.setOnClickListener(itemClickListener);
-                boolean z = false;
+                boolean selected = false;
                 if (this.selectedPosition == position) {
-                    z = true;
+                    selected = true;
                 }
-                layout.setSelected(z);
+                layout.setSelected(selected);
                 return;
         }
     }

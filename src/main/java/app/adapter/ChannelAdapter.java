@@ -35,12 +35,12 @@ public final class ChannelAdapter extends RecyclerViewAdapter implements View.On
      */
     public String placeholderUrl = "";
 
-    public ChannelAdapter(Context context, ArrayList arrayList, String str) {
+    public ChannelAdapter(Context context, ArrayList items, String placeholderUrl) {
         this.context = context;
-        this.items = arrayList;
+        this.items = items;
         // The copy is taken at construction, so later changes to items do not reach it.
-        this.itemsCopy = new ArrayList(arrayList);
-        this.placeholderUrl = str;
+        this.itemsCopy = new ArrayList(items);
+        this.placeholderUrl = placeholderUrl;
     }
 
     @Override // recyclerview.RecyclerViewAdapter
@@ -49,9 +49,9 @@ public final class ChannelAdapter extends RecyclerViewAdapter implements View.On
     }
 
     @Override // recyclerview.RecyclerViewAdapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         ChannelHolder holder = (ChannelHolder) recyclerViewHolder;
-        Channel item = (Channel) this.items.get(i);
+        Channel item = (Channel) this.items.get(position);
         holder.title.setText(item.title);
         RequestBuilder<Drawable> request;
         // With no album art the placeholder URL is loaded, and the banner drawable is used while
@@ -71,7 +71,7 @@ public final class ChannelAdapter extends RecyclerViewAdapter implements View.On
             request.error(errorRequest.diskCacheStrategy(strategy).error(R.drawable.app_banner));
         }
         request.into(holder.icon);
-        holder.layout.setOnClickListener(new ItemClickListener(this, i, 1));
+        holder.layout.setOnClickListener(new ItemClickListener(this, position, 1));
     }
 
     @Override // recyclerview.RecyclerViewAdapter
@@ -80,9 +80,9 @@ public final class ChannelAdapter extends RecyclerViewAdapter implements View.On
     }
 
     @Override // android.view.View.OnKeyListener
-    public final boolean onKey(View view, int i, KeyEvent keyEvent) {
+    public final boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
         // Only the down event is consumed, so the up event passes through.
-        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && i == KeyEvent.KEYCODE_DPAD_RIGHT) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && keyCode == KeyEvent.KEYCODE_DPAD_RIGHT) {
             this.activity.activity.binding.btnFavourite.requestFocus();
             return true;
         }
@@ -90,12 +90,12 @@ public final class ChannelAdapter extends RecyclerViewAdapter implements View.On
     }
 
     @Override // recyclerview.RecyclerViewAdapter
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     @Override // recyclerview.RecyclerViewAdapter
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 }

@@ -9,14 +9,14 @@ import android.widget.CompoundButton;
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener{
     public final SubtitleTrackAdapter adapter;
     public final int position;
-    public CheckedChangeListener(SubtitleTrackAdapter subtitleTrackAdapter, int i) {
-        this.adapter = subtitleTrackAdapter;
-        this.position = i;
+    public CheckedChangeListener(SubtitleTrackAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
     }
 
     @Override
-    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        if (z) {
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (isChecked) {
             // The work is posted to the UI thread of the owning activity.
             this.adapter.activity.runOnUiThread(new app.listener.DispatchRunnable(this, 17));
         }

@@ -33,10 +33,10 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     public int currentFocusedPos = 0;
     public final int kind;
 
-    public HideListAdapter(ArrayList arrayList, ArrayList arrayList2, int i) {
-        this.kind = i;
-        this.items = arrayList;
-        this.selectedNames = arrayList2;
+    public HideListAdapter(ArrayList items, ArrayList selectedNames, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.selectedNames = selectedNames;
     }
 
     @Override
@@ -56,50 +56,50 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         switch (this.kind) {
             case 0:
                 // A new focus listener is attached on every bind, so a recycled holder gets the
                 // new position.
-                FocusHandler handler = new FocusHandler(this, (FilmHideHolder) recyclerViewHolder, i, 0);
+                FocusHandler handler = new FocusHandler(this, recyclerViewHolder, position, 0);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler);
                 FilmHideHolder filmHideHolder = (FilmHideHolder) recyclerViewHolder;
-                Category category = (Category) this.items.get(i);
+                Category category = (Category) this.items.get(position);
                 filmHideHolder.label.setText(category.key);
                 // This loop only ever checks boxes. A reused holder is never unchecked, so an old
                 // check can carry over to an unselected row.
-                for (String str2 : (ArrayList<String>) this.selectedNames) {
-                    if (category.key.equalsIgnoreCase(str2)) {
+                for (String name : (ArrayList<String>) this.selectedNames) {
+                    if (category.key.equalsIgnoreCase(name)) {
                         filmHideHolder.checkBox.setChecked(true);
                     }
                 }
-                filmHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 0));
+                filmHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, position, 0));
                 return;
             case 1:
-                FocusHandler handler2 = new FocusHandler(this, (LiveHideHolder) recyclerViewHolder, i, 1);
+                FocusHandler handler2 = new FocusHandler(this, recyclerViewHolder, position, 1);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler2);
                 LiveHideHolder liveHideHolder = (LiveHideHolder) recyclerViewHolder;
-                ChannelCategory channelCategory = (ChannelCategory) this.items.get(i);
+                ChannelCategory channelCategory = (ChannelCategory) this.items.get(position);
                 liveHideHolder.label.setText(channelCategory.label);
-                for (String str3 : (ArrayList<String>) this.selectedNames) {
-                    if (channelCategory.label.equalsIgnoreCase(str3)) {
+                for (String name : (ArrayList<String>) this.selectedNames) {
+                    if (channelCategory.label.equalsIgnoreCase(name)) {
                         liveHideHolder.checkBox.setChecked(true);
                     }
                 }
-                liveHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 1));
+                liveHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, position, 1));
                 return;
             default:
-                FocusHandler handler3 = new FocusHandler(this, (SeriesHideHolder) recyclerViewHolder, i, 2);
+                FocusHandler handler3 = new FocusHandler(this, recyclerViewHolder, position, 2);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler3);
                 SeriesHideHolder seriesHideHolder = (SeriesHideHolder) recyclerViewHolder;
-                Category category2 = (Category) this.items.get(i);
-                seriesHideHolder.label.setText(category2.key);
-                for (String str4 : (ArrayList<String>) this.selectedNames) {
-                    if (category2.key.equalsIgnoreCase(str4)) {
+                Category seriesCategory = (Category) this.items.get(position);
+                seriesHideHolder.label.setText(seriesCategory.key);
+                for (String name : (ArrayList<String>) this.selectedNames) {
+                    if (seriesCategory.key.equalsIgnoreCase(name)) {
                         seriesHideHolder.checkBox.setChecked(true);
                     }
                 }
-                seriesHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 2));
+                seriesHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, position, 2));
                 return;
         }
     }
@@ -117,26 +117,26 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         switch (this.kind) {
             case 0:
-                return i;
+                return position;
             case 1:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.kind) {
             case 0:
-                return i;
+                return position;
             case 1:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 }

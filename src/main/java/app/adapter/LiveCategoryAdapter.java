@@ -23,8 +23,8 @@ public final class LiveCategoryAdapter extends RecyclerViewAdapter {
      */
     public int selectedPos = 0;
 
-    public LiveCategoryAdapter(ArrayList arrayList) {
-        this.items = arrayList;
+    public LiveCategoryAdapter(ArrayList items) {
+        this.items = items;
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class LiveCategoryAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         LiveCategoryHolder liveCategoryHolder = (LiveCategoryHolder) recyclerViewHolder;
-        liveCategoryHolder.title.setText(((ChannelCategory) this.items.get(i)).label);
+        liveCategoryHolder.title.setText(((ChannelCategory) this.items.get(position)).label);
         // setSelected drives the background's selected state. Other rows only redraw after a
         // rebind.
-        liveCategoryHolder.layout.setSelected(this.selectedPos == i);
-        liveCategoryHolder.layout.setOnClickListener(new ItemClickListener(this, i, 2));
+        liveCategoryHolder.layout.setSelected(this.selectedPos == position);
+        liveCategoryHolder.layout.setOnClickListener(new ItemClickListener(this, position, 2));
     }
 
     @Override
@@ -48,12 +48,12 @@ public final class LiveCategoryAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
-        return i;
+    public final int getItemViewType(int position) {
+        return position;
     }
 
     @Override
-    public final long getItemId(int i) {
-        return i;
+    public final long getItemId(int position) {
+        return position;
     }
 }

@@ -8,21 +8,19 @@ import android.view.View;
 public final class ProxyClickListener implements View.OnClickListener{
     public final OptionHolder holder;
     public final int kind;
-    public ProxyClickListener(OptionHolder optionHolder, int i) {
-        this.kind = i;
-        this.holder = optionHolder;
+    public ProxyClickListener(OptionHolder holder, int kind) {
+        this.kind = kind;
+        this.holder = holder;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        OptionHolder optionHolder = this.holder;
-        switch (i) {
+        switch (kind) {
             case 0:
-                optionHolder.radio.performClick();
+                holder.radio.performClick();
                 return;
             default:
-                optionHolder.radio.performClick();
+                holder.radio.performClick();
                 return;
         }
     }

@@ -10,5 +10,5 @@ public abstract class SelectableAdapter extends RecyclerViewAdapter {
     public int previousPos = 0;
     public int selectedPos = 0;
 
-    public abstract void onPlaylistSelected(String str);
+    public abstract void onPlaylistSelected(String url);
 }

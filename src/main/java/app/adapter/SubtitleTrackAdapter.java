@@ -27,12 +27,12 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     public int currentFocusedPos = 0;
 
 
-    public SubtitleTrackAdapter(VideoPlayActivity context, ArrayList arrayList,
+    public SubtitleTrackAdapter(VideoPlayActivity context, ArrayList tracks,
                                 int currentTrackIndex, TrackCheckListener listener) {
         this.activity = context;
         this.listener = listener;
         this.selectedIndex = currentTrackIndex;
-        tracks = arrayList;
+        this.tracks = tracks;
         // Stable ids may only be set while no observer is registered, so this must run in the
         // constructor.
         setHasStableIds(true);
@@ -47,15 +47,15 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         OptionHolder optionHolder = (OptionHolder) recyclerViewHolder;
-        FocusHandler handler = new FocusHandler(this, optionHolder, i, 4);
+        FocusHandler handler = new FocusHandler(this, optionHolder, position, 4);
         optionHolder.row.setOnFocusChangeListener(handler);
         // Concatenating with "" turns a null track name into text instead of passing null.
-        optionHolder.label.setText("" + (String) tracks.get(i));
+        optionHolder.label.setText("" + (String) tracks.get(position));
         // The listener of the holder's last binding goes first, so setChecked reports nothing.
         optionHolder.radio.setOnCheckedChangeListener(null);
-        if (selectedIndex == i) {
+        if (selectedIndex == position) {
             optionHolder.radio.setChecked(true);
             // The selected row asks for focus on bind, so reopening the list lands on the current
             // track.
@@ -66,7 +66,7 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
         optionHolder.row.setOnClickListener(new ProxyClickListener(optionHolder, 0));
         // Listeners are set after setChecked, so the checked state set during bind does not fire
         // the new listener.
-        optionHolder.radio.setOnCheckedChangeListener(new CheckedChangeListener(this, i));
+        optionHolder.radio.setOnCheckedChangeListener(new CheckedChangeListener(this, position));
     }
 
     @Override
@@ -80,8 +80,8 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         // Ids are positions, as two tracks may share a name.
-        return i;
+        return position;
     }
 }
