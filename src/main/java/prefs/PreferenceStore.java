@@ -18,13 +18,13 @@ public final class PreferenceStore {
     }
 
     public final ArrayList<String> getList(String key) {
-        String json = context.getSharedPreferences("my_app_shared_prefs", 0).getString(key, null);
+        String json = context.getSharedPreferences("my_app_shared_prefs", Context.MODE_PRIVATE).getString(key, null);
         ArrayList<String> list = json == null ? null : new Gson().fromJson(json, new TypeToken<ArrayList<String>>() {
         }.getType());
         return list == null ? new ArrayList<>() : list;
     }
 
     public final void putList(String key, ArrayList<String> list) {
-        context.getSharedPreferences("my_app_shared_prefs", 0).edit().putString(key, new Gson().toJson(list)).commit();
+        context.getSharedPreferences("my_app_shared_prefs", Context.MODE_PRIVATE).edit().putString(key, new Gson().toJson(list)).commit();
     }
 }

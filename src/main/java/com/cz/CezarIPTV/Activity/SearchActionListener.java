@@ -19,7 +19,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
             case 2:
                 // Series / films search box: the search key closes the soft keyboard; the text
                 // watcher has filtered the grid already.
-                ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService("input_method"))
+                ((android.view.inputmethod.InputMethodManager) view.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE))
                         .hideSoftInputFromWindow(view.getWindowToken(), 0);
                 return true;
             default:
