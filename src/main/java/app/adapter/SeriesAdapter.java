@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Serves two item types from one class. Mode 0 holds Film rows in SeriesViewHolder, and mode 1
+ * Serves two item types from one class. Mode 0 holds Film rows in FilmViewHolder, and mode 1
  * holds Series rows in ItemHolder. Both modes inflate item_series.
  */
 public final class SeriesAdapter extends RecyclerViewAdapter {
@@ -61,18 +61,18 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
         Integer bannerResource = R.drawable.app_banner;
         switch (this.mode) {
             case 0: {
-                SeriesViewHolder seriesViewHolder = (SeriesViewHolder) recyclerViewHolder;
+                FilmViewHolder filmViewHolder = (FilmViewHolder) recyclerViewHolder;
                 Film film = (Film) this.items.get(position);
                 // A null or failing title is only logged, so one bad row does not stop the
                 // binding.
                 try {
-                    seriesViewHolder.titleView.setText(film.title.trim().toString());
+                    filmViewHolder.titleView.setText(film.title.trim().toString());
                     Log.d("TAG1", "onBindViewHolder: " + film.title.trim().toString());
                 } catch (Exception e) {
                     Log.d("TAG1", "onBindViewHolder: " + e.getMessage());
                 }
                 boolean isEmpty = TextUtils.isEmpty(film.owner);
-                ImageView imageView = seriesViewHolder.imageView;
+                ImageView imageView = filmViewHolder.imageView;
                 if (isEmpty) {
                     if (!TextUtils.isEmpty(this.defaultImageUrl)) {
                         Glide.with(imageView.getContext()).load(this.defaultImageUrl).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(imageView);
@@ -91,7 +91,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                     request.error(fallbackRequest);
                     request.into(imageView);
                 }
-                seriesViewHolder.itemLayout.setOnClickListener(new app.listener.ValueClickListener(5, this, film));
+                filmViewHolder.itemLayout.setOnClickListener(new app.listener.ValueClickListener(5, this, film));
                 return;
             }
             default: {
@@ -129,7 +129,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
-                return new SeriesViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
+                return new FilmViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
             default:
                 return new ItemHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
         }
