@@ -23,7 +23,7 @@ import recyclerview.RecyclerViewAdapter;
 
 /**
  * Serves two item types from one class. Mode 0 holds Film rows in FilmViewHolder, and mode 1
- * holds Series rows in ItemHolder. Both modes inflate item_series.
+ * holds Series rows in SeriesViewHolder. Both modes inflate item_series.
  */
 public final class SeriesAdapter extends RecyclerViewAdapter {
     public final int mode;
@@ -95,13 +95,13 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                 return;
             }
             default: {
-                ItemHolder itemHolder = (ItemHolder) recyclerViewHolder;
+                SeriesViewHolder seriesViewHolder = (SeriesViewHolder) recyclerViewHolder;
                 Series series = (Series) this.items.get(position);
                 // A null first field throws here. Unlike mode 0, there is no guard around it.
                 Log.d("TAG1", "onBindViewHolder: " + series.first.toString());
-                itemHolder.name.setText("" + series.first.toString());
+                seriesViewHolder.name.setText("" + series.first.toString());
                 String imageUrl = series.last;
-                ImageView imageView2 = itemHolder.image;
+                ImageView imageView2 = seriesViewHolder.image;
                 // An empty or null url skips straight to the default image or the banner.
                 if (imageUrl != null && !imageUrl.equalsIgnoreCase("")) {
                     RequestBuilder<Drawable> errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
@@ -119,7 +119,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                         Glide.with(imageView2.getContext()).load(bannerResource).into(imageView2);
                     }
                 }
-                itemHolder.itemView.setOnClickListener(new app.listener.ValueClickListener(6, this, series));
+                seriesViewHolder.itemView.setOnClickListener(new app.listener.ValueClickListener(6, this, series));
                 return;
             }
         }
@@ -131,7 +131,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
             case 0:
                 return new FilmViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
             default:
-                return new ItemHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
+                return new SeriesViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
         }
     }
 

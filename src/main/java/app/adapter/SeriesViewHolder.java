@@ -10,12 +10,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 
 /**
- * Item row holder with a name and an image. The container is looked up but not kept.
+ * Series row holder with a name and an image. The container is looked up but not kept.
  */
-public final class ItemHolder extends RecyclerView.ViewHolder {
+public final class SeriesViewHolder extends RecyclerView.ViewHolder {
     public final ImageView image;
     public final TextView name;
-    public ItemHolder(View view) {
+    public SeriesViewHolder(View view) {
         super(view);
         LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lyItem);
         this.name = (TextView) view.findViewById(R.id.txtName);
