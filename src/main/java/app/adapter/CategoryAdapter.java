@@ -17,8 +17,8 @@ import java.util.ArrayList;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Category list. Mode 0 uses CategoryViewHolder and click variant 0, and any other mode uses
- * RequestFocusHolder and click variant 4. Both modes inflate item_category.
+ * Category list of the films (mode 0: FilmCategoryHolder, click variant 0) or the series (any other
+ * mode: SeriesCategoryHolder, click variant 4) screen. Both modes inflate item_category.
  */
 public final class CategoryAdapter extends RecyclerViewAdapter {
     public final int mode;
@@ -67,11 +67,11 @@ public final class CategoryAdapter extends RecyclerViewAdapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         switch (this.mode) {
             case 0:
-                CategoryViewHolder categoryViewHolder = (CategoryViewHolder) recyclerViewHolder;
+                FilmCategoryHolder filmCategoryHolder = (FilmCategoryHolder) recyclerViewHolder;
                 String name = ((Category) this.items.get(position)).key;
-                TextView textView = categoryViewHolder.nameView;
+                TextView textView = filmCategoryHolder.nameView;
                 textView.setText(name);
-                View itemLayout = categoryViewHolder.itemLayout;
+                View itemLayout = filmCategoryHolder.itemLayout;
                 // The text is white in both branches. Only the selected state changes the look,
                 // through the background's selector.
                 if (this.selectedPosition == position) {
@@ -86,11 +86,11 @@ public final class CategoryAdapter extends RecyclerViewAdapter {
                 itemLayout.setOnClickListener(new ItemClickListener(this, position, 0));
                 return;
             default:
-                RequestFocusHolder requestFocusHolder = (RequestFocusHolder) recyclerViewHolder;
+                SeriesCategoryHolder seriesCategoryHolder = (SeriesCategoryHolder) recyclerViewHolder;
                 Category category = (Category) this.items.get(position);
-                requestFocusHolder.title.setText(category.key);
+                seriesCategoryHolder.title.setText(category.key);
                 ItemClickListener itemClickListener = new ItemClickListener(this, position, 4);
-                View layout = requestFocusHolder.layout;
+                View layout = seriesCategoryHolder.layout;
                 layout.setOnClickListener(itemClickListener);
                 boolean selected = false;
                 if (this.selectedPosition == position) {
@@ -105,9 +105,9 @@ public final class CategoryAdapter extends RecyclerViewAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
-                return new CategoryViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
+                return new FilmCategoryHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
             default:
-                return new RequestFocusHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
+                return new SeriesCategoryHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_category, recyclerView, false));
         }
     }
 }

@@ -9,12 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 
 /**
- * Category row holder using the film focus background.
+ * Series category row holder; it uses the films' focus background too.
  */
-public final class RequestFocusHolder extends RecyclerView.ViewHolder {
+public final class SeriesCategoryHolder extends RecyclerView.ViewHolder {
     public final LinearLayout layout;
     public final TextView title;
-    public RequestFocusHolder(View view) {
+    public SeriesCategoryHolder(View view) {
         super(view);
         this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
         this.title = (TextView) view.findViewById(R.id.txtCategory);
