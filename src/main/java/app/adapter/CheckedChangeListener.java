@@ -7,9 +7,9 @@ import android.widget.CompoundButton;
  * Acts only when a track's radio becomes checked; unchecking is ignored.
  */
 public final class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener{
-    public final SubtitleTrackAdapter adapter;
+    public final TrackAdapter adapter;
     public final int position;
-    public CheckedChangeListener(SubtitleTrackAdapter adapter, int position) {
+    public CheckedChangeListener(TrackAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

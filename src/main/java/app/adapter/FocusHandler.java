@@ -10,7 +10,7 @@ import recyclerview.RecyclerViewAdapter;
 
 /**
  * Focus listener shared by several adapters; kind picks the branch: 0 film, 1 live and 2 series
- * hide-list rows, 3 selectable, anything else subtitle option.
+ * hide-list rows, 3 selectable, anything else track option.
  */
 public final class FocusHandler implements View.OnFocusChangeListener{
     public final RecyclerViewAdapter adapter;
@@ -129,10 +129,10 @@ public final class FocusHandler implements View.OnFocusChangeListener{
                     throw null;
                 }
                 return;
-            // Any kind other than 0 to 3 lands here, so SubtitleTrackAdapter passes 4.
+            // Any kind other than 0 to 3 lands here, so TrackAdapter passes 4.
             default:
                 Log.d("TAG", "onFocusChange: " + hasFocus);
-                SubtitleTrackAdapter trackAdapter = (SubtitleTrackAdapter) adapter;
+                TrackAdapter trackAdapter = (TrackAdapter) adapter;
                 OptionHolder optionHolder = (OptionHolder) holder;
                 if (hasFocus) {
                     trackAdapter.previousFocusedPos = trackAdapter.currentFocusedPos;

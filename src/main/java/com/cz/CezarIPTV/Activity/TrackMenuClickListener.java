@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.SubtitleTrackAdapter;
+import app.adapter.TrackAdapter;
 import app.adapter.TrackCheckListener;
 
 import com.cz.CezarIPTV.R;
@@ -133,8 +133,8 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     // same selected index.
                     final int[] selected = {activity.subtitleTrackIndex};
                     final TrackCheckListener onItemClick = new TrackCheckListener(this, selected, dialog, labels, 8);
-                    SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, labels, selected[0], onItemClick);
-                    recyclerView.setAdapter(subtitleTrackAdapter);
+                    TrackAdapter trackAdapter = new TrackAdapter(activity, labels, selected[0], onItemClick);
+                    recyclerView.setAdapter(trackAdapter);
                     recyclerView.requestFocus();
                     cancelButton.setOnClickListener(new app.listener.ValueClickListener(2, this, dialog));
                     okButton.setOnClickListener(new TrackApplyClickListener(this, selected, dialog, trackGroups, 1));
@@ -209,8 +209,8 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     // This passes audioTrackGroups, while the subtitle branch passes the
                     // label list.
                     final TrackCheckListener onItemClick = new TrackCheckListener(this, selected, dialog, audioTrackGroups, 9);
-                    SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, audioLabels, selected[0], onItemClick);
-                    recyclerView.setAdapter(subtitleTrackAdapter);
+                    TrackAdapter trackAdapter = new TrackAdapter(activity, audioLabels, selected[0], onItemClick);
+                    recyclerView.setAdapter(trackAdapter);
                     recyclerView.requestFocus();
                     cancelButton.setOnClickListener(new app.listener.ValueClickListener(3, this, dialog));
                     okButton.setOnClickListener(new TrackApplyClickListener(this, selected, dialog, audioTrackGroups, 2));

@@ -14,10 +14,10 @@ import java.util.List;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Subtitle track list. selectedIndex marks the checked track and focus bookkeeping is shared with
- * FocusHandler.
+ * Track list of the player's subtitle and audio dialogs. selectedIndex marks the checked track and
+ * focus bookkeeping is shared with FocusHandler.
  */
-public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
+public final class TrackAdapter extends RecyclerViewAdapter {
     public final VideoPlayActivity activity;
     public OptionHolder focusedHolder = null;
     public final TrackCheckListener listener;
@@ -27,7 +27,7 @@ public final class SubtitleTrackAdapter extends RecyclerViewAdapter {
     public int currentFocusedPos = 0;
 
 
-    public SubtitleTrackAdapter(VideoPlayActivity context, ArrayList tracks,
+    public TrackAdapter(VideoPlayActivity context, ArrayList tracks,
                                 int currentTrackIndex, TrackCheckListener listener) {
         this.activity = context;
         this.listener = listener;
