@@ -71,14 +71,14 @@ public final class ItemClickListener implements View.OnClickListener {
             case 1: {
                 ChannelAdapter channelAdapter = (ChannelAdapter) adapter;
                 ActivityHolder activityHolder = channelAdapter.activity;
-                Channel record = (Channel) channelAdapter.items.get(position);
+                Channel channel = (Channel) channelAdapter.items.get(position);
                 activityHolder.getClass();
                 // The stream url falls back to a built one when coverUrl is null or empty.
-                boolean noCoverUrl = record.coverUrl == null;
+                boolean noCoverUrl = channel.coverUrl == null;
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
-                int streamId = record.duration;
+                int streamId = channel.duration;
                 String streamUrl;
-                if (noCoverUrl || (streamUrl = record.coverUrl).equalsIgnoreCase("")) {
+                if (noCoverUrl || (streamUrl = channel.coverUrl).equalsIgnoreCase("")) {
                     streamUrl = PrefsUtils.getString(liveTvListActivity.activity, "base") + "/live/"
                             + PrefsUtils.getString(liveTvListActivity.activity, "username") + "/"
                             + PrefsUtils.getString(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
@@ -114,12 +114,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.binding.exoplayerView.setPlayer(liveTvListActivity.playbackController);
                     liveTvListActivity.binding.exoplayerView.hideController();
                     TextView channelTitle = liveTvListActivity.binding.txtChannelName;
-                    String title = record.title;
+                    String title = channel.title;
                     channelTitle.setText("" + title);
                     liveTvListActivity.binding.txtChannelNameBasic.setText("" + title);
-                    liveTvListActivity.binding.txtEpgBasic.setText("" + record.genre);
-                    liveTvListActivity.binding.txtStreamType.setText("" + record.artist);
-                    String album = record.album;
+                    liveTvListActivity.binding.txtEpgBasic.setText("" + channel.genre);
+                    liveTvListActivity.binding.txtStreamType.setText("" + channel.artist);
+                    String album = channel.album;
                     if (album.isEmpty()) {
                         liveTvListActivity.binding.imgChannelIcon.setImageResource(R.drawable.loading);
                     } else {
@@ -132,8 +132,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
                     liveTvListActivity.binding.btnFavourite.setPressed(false);
                     liveTvListActivity.binding.btnFavourite.setSelected(false);
-                    for (Channel channel : (ArrayList<Channel>) liveTvListActivity.favouriteChannels) {
-                        if (streamId == channel.duration) {
+                    for (Channel favourite : (ArrayList<Channel>) liveTvListActivity.favouriteChannels) {
+                        if (streamId == favourite.duration) {
                             liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow_selected);
                             liveTvListActivity.binding.btnFavourite.setPressed(true);
                             liveTvListActivity.binding.btnFavourite.setSelected(true);
