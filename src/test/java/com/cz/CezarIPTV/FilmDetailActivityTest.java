@@ -62,7 +62,7 @@ public class FilmDetailActivityTest extends FilmsSeriesSupport {
     }
 
     @Test
-    public void generalPlaylistPlaysFromTheListing() {
+    public void generalPlaylistPlaysFromTheFilm() {
         Film film = new Film("Whales", "movie", "", "http://127.0.0.1:1/movie/w.mp4", 7);
         film.zip = "mp4";
         FilmDetailActivity activity = open(film, true);
