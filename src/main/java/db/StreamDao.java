@@ -6,33 +6,33 @@ import androidx.room.RoomSQLiteQuery;
 
 import app.db.stream.StreamDeleteQuery;
 import app.db.stream.StreamInsertAdapter;
-import app.parcel.Booking;
-import app.parcel.Listing;
-import app.parcel.Record;
+import app.parcel.Series;
+import app.parcel.Film;
+import app.parcel.Channel;
 
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
 import java.util.ArrayList;
 
 /**
- * The favourites DAO (also named FavouriteDao and FavoriteDao): one insert adapter and one delete
- * statement per table, and the rows of each table saved for one playlist.
+ * The favourites DAO: one insert adapter and one delete statement per table, and the rows of each
+ * table saved for one playlist.
  */
 public final class StreamDao {
     public final RoomDB database;
-    public final StreamInsertAdapter insertAdapter;
+    public final StreamInsertAdapter filmInsertAdapter;
     public final StreamInsertAdapter seriesInsertAdapter;
     public final StreamInsertAdapter channelInsertAdapter;
-    public final StreamDeleteQuery deleteStatement;
+    public final StreamDeleteQuery filmDeleteStatement;
     public final StreamDeleteQuery seriesDeleteStatement;
     public final StreamDeleteQuery channelDeleteStatement;
 
     public StreamDao(RoomDB database) {
         this.database = database;
-        this.insertAdapter = new StreamInsertAdapter(database, 0);
+        this.filmInsertAdapter = new StreamInsertAdapter(database, 0);
         this.seriesInsertAdapter = new StreamInsertAdapter(database, 1);
         this.channelInsertAdapter = new StreamInsertAdapter(database, 2);
-        this.deleteStatement = new StreamDeleteQuery(database, 0);
+        this.filmDeleteStatement = new StreamDeleteQuery(database, 0);
         this.seriesDeleteStatement = new StreamDeleteQuery(database, 1);
         this.channelDeleteStatement = new StreamDeleteQuery(database, 2);
     }
@@ -49,11 +49,11 @@ public final class StreamDao {
     }
 
     /** Favourite films (table_movies) of a playlist. */
-    public final ArrayList<Listing> getByPlaylistId(int playListId) {
-        ArrayList<Listing> list = new ArrayList<>();
+    public final ArrayList<Film> getFavouriteFilms(int playListId) {
+        ArrayList<Film> list = new ArrayList<>();
         try (Cursor c = query("SELECT * FROM table_movies WHERE playListId = ?", playListId)) {
             while (c.moveToNext()) {
-                Listing item = new Listing();
+                Film item = new Film();
                 item.note = c.getString(c.getColumnIndexOrThrow("direct_source"));
                 item.code = c.getInt(c.getColumnIndexOrThrow("num"));
                 item.title = c.getString(c.getColumnIndexOrThrow("name"));
@@ -75,11 +75,11 @@ public final class StreamDao {
     }
 
     /** Favourite series (table_series) of a playlist. */
-    public final ArrayList<Booking> getFavouriteSeries(int playListId) {
-        ArrayList<Booking> list = new ArrayList<>();
+    public final ArrayList<Series> getFavouriteSeries(int playListId) {
+        ArrayList<Series> list = new ArrayList<>();
         try (Cursor c = query("SELECT * FROM table_series WHERE playListId = ?", playListId)) {
             while (c.moveToNext()) {
-                Booking item = new Booking(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
+                Series item = new Series(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
                         c.getString(c.getColumnIndexOrThrow("cover")), c.getString(c.getColumnIndexOrThrow("direct_source")),
                         c.getInt(c.getColumnIndexOrThrow("series_id")), c.getString(c.getColumnIndexOrThrow("seriesName")),
                         c.getInt(c.getColumnIndexOrThrow("seriesEpisodeCount")), c.getString(c.getColumnIndexOrThrow("seriesEpisodesList")));
@@ -104,11 +104,11 @@ public final class StreamDao {
     }
 
     /** Favourite channels (table_live) of a playlist. */
-    public final ArrayList<Record> getFavouriteChannels(int playListId) {
-        ArrayList<Record> list = new ArrayList<>();
+    public final ArrayList<Channel> getFavouriteChannels(int playListId) {
+        ArrayList<Channel> list = new ArrayList<>();
         try (Cursor c = query("SELECT * FROM table_live WHERE playListId = ?", playListId)) {
             while (c.moveToNext()) {
-                Record item = new Record(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
+                Channel item = new Channel(c.getString(c.getColumnIndexOrThrow("name")), c.getString(c.getColumnIndexOrThrow("stream_type")),
                         c.getString(c.getColumnIndexOrThrow("stream_icon")), c.getString(c.getColumnIndexOrThrow("direct_source")),
                         c.getInt(c.getColumnIndexOrThrow("stream_id")));
                 item.code = c.getInt(c.getColumnIndexOrThrow("num"));

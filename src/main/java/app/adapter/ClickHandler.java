@@ -4,16 +4,16 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import app.parcel.Badge;
+import app.parcel.Playlist;
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
 
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Click listener shared by the hide-list rows and playlist badges; kind selects the branch.
+ * Click listener shared by the hide-list rows and playlist rows; kind selects the branch.
  */
 public final class ClickHandler implements View.OnClickListener{
     public final RecyclerViewAdapter adapter;
@@ -22,74 +22,70 @@ public final class ClickHandler implements View.OnClickListener{
     public final int position;
 
     /**
-     * As in FocusHandler, i is the position and i2 is the kind.
+     * As in FocusHandler, the position comes before the kind.
      */
-    public ClickHandler(RecyclerViewAdapter recyclerViewHolder, Object obj, int i, int i2) {
-        this.kind = i2;
-        this.adapter = recyclerViewHolder;
-        this.holder = obj;
-        this.position = i;
+    public ClickHandler(RecyclerViewAdapter adapter, Object holder, int position, int kind) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.kind;
-        RecyclerViewAdapter adapter = this.adapter;
-        int i2 = this.position;
-        Object obj = this.holder;
-        switch (i) {
+        switch (kind) {
             // Flips the checkbox, then reports the new state with the Category at this position,
             // so the listener sees the state after the click.
             case 0:
-                CategoryHolder holder = (CategoryHolder) obj;
-                if (holder.checkBox.isChecked()) {
-                    holder.checkBox.setChecked(false);
-                    ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), false);
+                FilmHideHolder filmHolder = (FilmHideHolder) holder;
+                if (filmHolder.checkBox.isChecked()) {
+                    filmHolder.checkBox.setChecked(false);
+                    ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(position), false);
                     return;
                 }
-                holder.checkBox.setChecked(true);
-                ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), true);
+                filmHolder.checkBox.setChecked(true);
+                ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(position), true);
                 return;
-            // Sub-category rows hold Filter items, so they report through onLiveToggled instead of
-            // onItemToggled.
+            // Live category rows hold ChannelCategory items, so they report through onLiveToggled
+            // instead of onItemToggled.
             case 1:
-                SubCategoryHolder holder2 = (SubCategoryHolder) obj;
-                if (holder2.checkBox.isChecked()) {
-                    holder2.checkBox.setChecked(false);
-                    ((HideListAdapter) adapter).dialog.onLiveToggled((Filter) ((HideListAdapter) adapter).items.get(i2), false);
+                LiveHideHolder liveHolder = (LiveHideHolder) holder;
+                if (liveHolder.checkBox.isChecked()) {
+                    liveHolder.checkBox.setChecked(false);
+                    ((HideListAdapter) adapter).dialog.onLiveToggled((ChannelCategory) ((HideListAdapter) adapter).items.get(position), false);
                 } else {
-                    holder2.checkBox.setChecked(true);
-                    ((HideListAdapter) adapter).dialog.onLiveToggled((Filter) ((HideListAdapter) adapter).items.get(i2), true);
+                    liveHolder.checkBox.setChecked(true);
+                    ((HideListAdapter) adapter).dialog.onLiveToggled((ChannelCategory) ((HideListAdapter) adapter).items.get(position), true);
                 }
                 return;
             case 2:
-                TrackCategoryHolder holder3 = (TrackCategoryHolder) obj;
-                if (holder3.checkBox.isChecked()) {
-                    holder3.checkBox.setChecked(false);
-                    ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), false);
+                SeriesHideHolder seriesHolder = (SeriesHideHolder) holder;
+                if (seriesHolder.checkBox.isChecked()) {
+                    seriesHolder.checkBox.setChecked(false);
+                    ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(position), false);
                     return;
                 }
-                holder3.checkBox.setChecked(true);
-                ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(i2), true);
+                seriesHolder.checkBox.setChecked(true);
+                ((HideListAdapter) adapter).dialog.onItemToggled((Category) ((HideListAdapter) adapter).items.get(position), true);
                 return;
-            // Kind 3 and above treat the holder object as a Badge.
+            // Kind 3 and above treat the holder object as a Playlist.
             default:
                 SelectableAdapter selectableAdapter = (SelectableAdapter) adapter;
-                Badge badge = (Badge) obj;
-                PrefsUtils.putString(view.getContext(), "playerListType", badge.playerListType);
+                Playlist playlist = (Playlist) holder;
+                PrefsUtils.putString(view.getContext(), "playerListType", playlist.playerListType);
                 // Position 0 is shown as "Playlist 1".
-                String message = "Playlist " + (i2 + 1) + " selected";
-                Toast.makeText(view.getContext(), message, 0).show();
-                PrefsUtils.putInt(i2, view.getContext(), "playListPosition");
-                PrefsUtils.putInt(badge.id, view.getContext(), "playListId");
+                String message = "Playlist " + (position + 1) + " selected";
+                Toast.makeText(view.getContext(), message, Toast.LENGTH_SHORT).show();
+                PrefsUtils.putInt(position, view.getContext(), "playListPosition");
+                PrefsUtils.putInt(playlist.id, view.getContext(), "playListId");
                 // selectedPos is updated before the playlist callback runs, so the callback sees
                 // the new selection.
-                selectableAdapter.selectedPos = i2;
+                selectableAdapter.selectedPos = position;
                 // isEmpty(null) is true, so this branch is never taken
                 if (!TextUtils.isEmpty(null)) {
                     throw null;
                 }
-                selectableAdapter.onPlaylistSelected(badge.url);
+                selectableAdapter.onPlaylistSelected(playlist.url);
                 return;
         }
     }

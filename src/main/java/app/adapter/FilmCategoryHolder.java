@@ -1,7 +1,6 @@
 package app.adapter;
 
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -10,19 +9,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 
 /**
- * Holder for a film category row: the icon is hidden and the film focus background applied.
+ * Film category row holder for item_category. The row background is set to request_focus_films
+ * when the holder is created.
  */
 public final class FilmCategoryHolder extends RecyclerView.ViewHolder {
-    public final LinearLayout layout;
-    public final TextView title;
+    public final LinearLayout itemLayout;
+    public final TextView nameView;
 
     public FilmCategoryHolder(View view) {
         super(view);
-        this.title = (TextView) view.findViewById(R.id.txtCategory);
-        ImageView imageView = (ImageView) view.findViewById(R.id.imgLive);
-        this.layout = (LinearLayout) view.findViewById(R.id.lyCategory);
-        // 8 is View.GONE, so the hidden icon takes no space.
-        imageView.setVisibility(8);
-        this.layout.setBackgroundResource(R.drawable.request_focus_films);
+        itemLayout = (LinearLayout) view.findViewById(R.id.lyCategory);
+        nameView = (TextView) view.findViewById(R.id.txtCategory);
+        itemLayout.setBackgroundResource(R.drawable.request_focus_films);
     }
 }

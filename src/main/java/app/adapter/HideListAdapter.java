@@ -11,12 +11,12 @@ import com.cz.CezarIPTV.Dailog.SelectionChangeListener;
 import java.util.ArrayList;
 
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Backs the hide dialog; kind picks the holder type and item type. Kinds 0 and 2 hold Category
- * items, kind 1 holds Filter items.
+ * Backs the hide dialog; kind picks the holder type and item type. Kinds 0 (films) and 2
+ * (series) hold Category items, kind 1 (live) holds ChannelCategory items.
  */
 public final class HideListAdapter extends RecyclerViewAdapter {
     /**
@@ -33,73 +33,73 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     public int currentFocusedPos = 0;
     public final int kind;
 
-    public HideListAdapter(ArrayList arrayList, ArrayList arrayList2, int i) {
-        this.kind = i;
-        this.items = arrayList;
-        this.selectedNames = arrayList2;
+    public HideListAdapter(ArrayList items, ArrayList selectedNames, int kind) {
+        this.kind = kind;
+        this.items = items;
+        this.selectedNames = selectedNames;
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView viewGroup) {
         switch (this.kind) {
             case 0:
-                return new CategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
+                return new FilmHideHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
             case 1:
-                return new SubCategoryHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
+                return new LiveHideHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false));
             default:
-                // Only track rows are made focusable here, in touch mode as well.
+                // Only series rows are made focusable here, in touch mode as well.
                 View inflate = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_hide, viewGroup, false);
                 inflate.setFocusable(true);
                 inflate.setFocusableInTouchMode(true);
-                return new TrackCategoryHolder(inflate);
+                return new SeriesHideHolder(inflate);
         }
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
         switch (this.kind) {
             case 0:
                 // A new focus listener is attached on every bind, so a recycled holder gets the
                 // new position.
-                FocusHandler handler = new FocusHandler(this, (CategoryHolder) recyclerViewHolder, i, 0);
+                FocusHandler handler = new FocusHandler(this, recyclerViewHolder, position, 0);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler);
-                CategoryHolder categoryHolder = (CategoryHolder) recyclerViewHolder;
-                Category category = (Category) this.items.get(i);
-                categoryHolder.label.setText(category.key);
+                FilmHideHolder filmHideHolder = (FilmHideHolder) recyclerViewHolder;
+                Category category = (Category) this.items.get(position);
+                filmHideHolder.label.setText(category.key);
                 // This loop only ever checks boxes. A reused holder is never unchecked, so an old
                 // check can carry over to an unselected row.
-                for (String str2 : (ArrayList<String>) this.selectedNames) {
-                    if (category.key.equalsIgnoreCase(str2)) {
-                        categoryHolder.checkBox.setChecked(true);
+                for (String name : (ArrayList<String>) this.selectedNames) {
+                    if (category.key.equalsIgnoreCase(name)) {
+                        filmHideHolder.checkBox.setChecked(true);
                     }
                 }
-                categoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 0));
+                filmHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, position, 0));
                 return;
             case 1:
-                FocusHandler handler2 = new FocusHandler(this, (SubCategoryHolder) recyclerViewHolder, i, 1);
+                FocusHandler handler2 = new FocusHandler(this, recyclerViewHolder, position, 1);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler2);
-                SubCategoryHolder subCategoryHolder = (SubCategoryHolder) recyclerViewHolder;
-                Filter filter = (Filter) this.items.get(i);
-                subCategoryHolder.label.setText(filter.label);
-                for (String str3 : (ArrayList<String>) this.selectedNames) {
-                    if (filter.label.equalsIgnoreCase(str3)) {
-                        subCategoryHolder.checkBox.setChecked(true);
+                LiveHideHolder liveHideHolder = (LiveHideHolder) recyclerViewHolder;
+                ChannelCategory channelCategory = (ChannelCategory) this.items.get(position);
+                liveHideHolder.label.setText(channelCategory.label);
+                for (String name : (ArrayList<String>) this.selectedNames) {
+                    if (channelCategory.label.equalsIgnoreCase(name)) {
+                        liveHideHolder.checkBox.setChecked(true);
                     }
                 }
-                subCategoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 1));
+                liveHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, position, 1));
                 return;
             default:
-                FocusHandler handler3 = new FocusHandler(this, (TrackCategoryHolder) recyclerViewHolder, i, 2);
+                FocusHandler handler3 = new FocusHandler(this, recyclerViewHolder, position, 2);
                 recyclerViewHolder.itemView.setOnFocusChangeListener(handler3);
-                TrackCategoryHolder trackCategoryHolder = (TrackCategoryHolder) recyclerViewHolder;
-                Category category2 = (Category) this.items.get(i);
-                trackCategoryHolder.label.setText(category2.key);
-                for (String str4 : (ArrayList<String>) this.selectedNames) {
-                    if (category2.key.equalsIgnoreCase(str4)) {
-                        trackCategoryHolder.checkBox.setChecked(true);
+                SeriesHideHolder seriesHideHolder = (SeriesHideHolder) recyclerViewHolder;
+                Category seriesCategory = (Category) this.items.get(position);
+                seriesHideHolder.label.setText(seriesCategory.key);
+                for (String name : (ArrayList<String>) this.selectedNames) {
+                    if (seriesCategory.key.equalsIgnoreCase(name)) {
+                        seriesHideHolder.checkBox.setChecked(true);
                     }
                 }
-                trackCategoryHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, i, 2));
+                seriesHideHolder.layout.setOnClickListener(new ClickHandler(this, recyclerViewHolder, position, 2));
                 return;
         }
     }
@@ -117,26 +117,26 @@ public final class HideListAdapter extends RecyclerViewAdapter {
     }
 
     @Override
-    public final int getItemViewType(int i) {
+    public final int getItemViewType(int position) {
         switch (this.kind) {
             case 0:
-                return i;
+                return position;
             case 1:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 
     @Override
-    public final long getItemId(int i) {
+    public final long getItemId(int position) {
         switch (this.kind) {
             case 0:
-                return i;
+                return position;
             case 1:
-                return i;
+                return position;
             default:
-                return i;
+                return position;
         }
     }
 }

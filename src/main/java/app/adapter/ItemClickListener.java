@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.LiveCategory;
 import app.parcel.Category;
-import app.parcel.Filter;
-import app.parcel.Record;
+import app.parcel.ChannelCategory;
+import app.parcel.Channel;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -69,16 +69,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                CategoryAdapter2 categoryAdapter2 = (CategoryAdapter2) adapter;
-                ActivityHolder activityHolder = categoryAdapter2.activity;
-                Record record = (Record) categoryAdapter2.items.get(position);
+                ChannelAdapter channelAdapter = (ChannelAdapter) adapter;
+                ActivityHolder activityHolder = channelAdapter.activity;
+                Channel channel = (Channel) channelAdapter.items.get(position);
                 activityHolder.getClass();
                 // The stream url falls back to a built one when coverUrl is null or empty.
-                boolean noCoverUrl = record.coverUrl == null;
+                boolean noCoverUrl = channel.coverUrl == null;
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
-                int streamId = record.duration;
+                int streamId = channel.duration;
                 String streamUrl;
-                if (noCoverUrl || (streamUrl = record.coverUrl).equalsIgnoreCase("")) {
+                if (noCoverUrl || (streamUrl = channel.coverUrl).equalsIgnoreCase("")) {
                     streamUrl = PrefsUtils.getString(liveTvListActivity.activity, "base") + "/live/"
                             + PrefsUtils.getString(liveTvListActivity.activity, "username") + "/"
                             + PrefsUtils.getString(liveTvListActivity.activity, "password") + "/" + streamId + ".ts";
@@ -114,12 +114,12 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.binding.exoplayerView.setPlayer(liveTvListActivity.playbackController);
                     liveTvListActivity.binding.exoplayerView.hideController();
                     TextView channelTitle = liveTvListActivity.binding.txtChannelName;
-                    String title = record.title;
+                    String title = channel.title;
                     channelTitle.setText("" + title);
                     liveTvListActivity.binding.txtChannelNameBasic.setText("" + title);
-                    liveTvListActivity.binding.txtEpgBasic.setText("" + record.genre);
-                    liveTvListActivity.binding.txtStreamType.setText("" + record.artist);
-                    String album = record.album;
+                    liveTvListActivity.binding.txtEpgBasic.setText("" + channel.genre);
+                    liveTvListActivity.binding.txtStreamType.setText("" + channel.artist);
+                    String album = channel.album;
                     if (album.isEmpty()) {
                         liveTvListActivity.binding.imgChannelIcon.setImageResource(R.drawable.loading);
                     } else {
@@ -132,8 +132,8 @@ public final class ItemClickListener implements View.OnClickListener {
                     liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow);
                     liveTvListActivity.binding.btnFavourite.setPressed(false);
                     liveTvListActivity.binding.btnFavourite.setSelected(false);
-                    for (Record channel : (ArrayList<Record>) liveTvListActivity.favouriteChannels) {
-                        if (streamId == channel.duration) {
+                    for (Channel favourite : (ArrayList<Channel>) liveTvListActivity.favouriteChannels) {
+                        if (streamId == favourite.duration) {
                             liveTvListActivity.binding.btnFavourite.setBackgroundResource(R.drawable.focus_button_yellow_selected);
                             liveTvListActivity.binding.btnFavourite.setPressed(true);
                             liveTvListActivity.binding.btnFavourite.setSelected(true);
@@ -165,8 +165,8 @@ public final class ItemClickListener implements View.OnClickListener {
                             Log.e("crash", "----" + e);
                         }
                     }
-                    // Scroll to the selected row, then focus it if it is already laid out. E
-                    // returns null for rows that are off screen.
+                    // Scroll to the selected row, then focus it if it is already laid out.
+                    // findViewHolderForAdapterPosition returns null for rows that are off screen.
                     liveTvListActivity.binding.rvLiveTVList.getLayoutManager().scrollToPosition(liveTvListActivity.selectedIndex);
                     RecyclerView.ViewHolder selectedHolder = liveTvListActivity.binding.rvLiveTVList.findViewHolderForAdapterPosition(liveTvListActivity.selectedIndex);
                     if (selectedHolder != null) {
@@ -176,45 +176,45 @@ public final class ItemClickListener implements View.OnClickListener {
                 }
                 // Full screen: hide the lists and the details and show the short channel info; the
                 // posted task hides that after 5 seconds.
-                liveTvListActivity.binding.lyLiveCategory.setVisibility(8);
-                liveTvListActivity.binding.lyLiveList.setVisibility(8);
-                liveTvListActivity.binding.lyChannelInfo.setVisibility(8);
-                liveTvListActivity.binding.lyChannelInfoBasic.setVisibility(0);
-                new Handler().postDelayed(new androidx.activity.b_2(activityHolder, 13), 5000L);
+                liveTvListActivity.binding.lyLiveCategory.setVisibility(View.GONE);
+                liveTvListActivity.binding.lyLiveList.setVisibility(View.GONE);
+                liveTvListActivity.binding.lyChannelInfo.setVisibility(View.GONE);
+                liveTvListActivity.binding.lyChannelInfoBasic.setVisibility(View.VISIBLE);
+                new Handler().postDelayed(new app.listener.DispatchRunnable(activityHolder, 13), 5000L);
                 liveTvListActivity.fullScreenMode = true;
                 return;
             }
             case 2: {
-                FilmCategoryAdapter filmCategoryAdapter = (FilmCategoryAdapter) adapter;
-                ActivityHolder activityHolder = filmCategoryAdapter.activity;
-                Filter filter = (Filter) filmCategoryAdapter.items.get(position);
+                LiveCategoryAdapter liveCategoryAdapter = (LiveCategoryAdapter) adapter;
+                ActivityHolder activityHolder = liveCategoryAdapter.activity;
+                ChannelCategory category = (ChannelCategory) liveCategoryAdapter.items.get(position);
                 LiveTvListActivity liveTvListActivity = activityHolder.activity;
                 if (liveTvListActivity.generalListMode) {
-                    ArrayList cachedSeries = AppConstants.cachedLive;
+                    ArrayList cachedLive = AppConstants.cachedLive;
                     // Hidden categories are not in the list, so the cached category is the one
-                    // holding the clicked filter. When that cache is null, empty or too short, a
+                    // holding the clicked category. When that cache is null, empty or too short, a
                     // toast is shown instead.
-                    if (cachedSeries != null && cachedSeries.size() != 0 && AppConstants.cachedLive.size() > position) {
-                        liveTvListActivity.binding.lyLiveList.setVisibility(0);
+                    if (cachedLive != null && cachedLive.size() != 0 && AppConstants.cachedLive.size() > position) {
+                        liveTvListActivity.binding.lyLiveList.setVisibility(View.VISIBLE);
                         liveTvListActivity.searchPending = false;
                         LiveCategory clicked = (LiveCategory) AppConstants.cachedLive.get(position);
-                        for (Object item : cachedSeries) {
-                            if (((LiveCategory) item).filter == filter) {
+                        for (Object item : cachedLive) {
+                            if (((LiveCategory) item).category == category) {
                                 clicked = (LiveCategory) item;
                             }
                         }
                         liveTvListActivity.showLiveChannelList(new ArrayList(clicked.channels), true);
                     } else {
-                        Toast.makeText(liveTvListActivity.activity, "No Data Found !", 0).show();
+                        Toast.makeText(liveTvListActivity.activity, "No Data Found !", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    liveTvListActivity.binding.lyLiveList.setVisibility(0);
-                    liveTvListActivity.loadChannels(filter.value, true);
+                    liveTvListActivity.binding.lyLiveList.setVisibility(View.VISIBLE);
+                    liveTvListActivity.loadChannels(category.value, true);
                     liveTvListActivity.searchPending = false;
                 }
                 liveTvListActivity.fullScreenMode = false;
-                filmCategoryAdapter.selectedPos = position;
-                filmCategoryAdapter.notifyDataSetChanged();
+                liveCategoryAdapter.selectedPos = position;
+                liveCategoryAdapter.notifyDataSetChanged();
                 return;
             }
             case 3: {

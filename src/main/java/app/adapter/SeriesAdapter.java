@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.filter.AdapterFilter;
-import app.parcel.Booking;
-import app.parcel.Listing;
+import app.parcel.Series;
+import app.parcel.Film;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Serves two item types from one class. Mode 0 holds Listing rows in SeriesViewHolder, and mode 1
- * holds Booking rows in ItemHolder. Both modes inflate item_series.
+ * Serves two item types from one class. Mode 0 holds Film rows in FilmViewHolder, and mode 1
+ * holds Series rows in SeriesViewHolder. Both modes inflate item_series.
  */
 public final class SeriesAdapter extends RecyclerViewAdapter {
     public final int mode;
@@ -61,18 +61,18 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
         Integer bannerResource = R.drawable.app_banner;
         switch (this.mode) {
             case 0: {
-                SeriesViewHolder seriesViewHolder = (SeriesViewHolder) recyclerViewHolder;
-                Listing listing = (Listing) this.items.get(position);
+                FilmViewHolder filmViewHolder = (FilmViewHolder) recyclerViewHolder;
+                Film film = (Film) this.items.get(position);
                 // A null or failing title is only logged, so one bad row does not stop the
                 // binding.
                 try {
-                    seriesViewHolder.titleView.setText(listing.title.trim().toString());
-                    Log.d("TAG1", "onBindViewHolder: " + listing.title.trim().toString());
+                    filmViewHolder.titleView.setText(film.title.trim().toString());
+                    Log.d("TAG1", "onBindViewHolder: " + film.title.trim().toString());
                 } catch (Exception e) {
                     Log.d("TAG1", "onBindViewHolder: " + e.getMessage());
                 }
-                boolean isEmpty = TextUtils.isEmpty(listing.owner);
-                ImageView imageView = seriesViewHolder.imageView;
+                boolean isEmpty = TextUtils.isEmpty(film.owner);
+                ImageView imageView = filmViewHolder.imageView;
                 if (isEmpty) {
                     if (!TextUtils.isEmpty(this.defaultImageUrl)) {
                         Glide.with(imageView.getContext()).load(this.defaultImageUrl).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(imageView);
@@ -84,31 +84,31 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                     RequestBuilder<Drawable> errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
                             ? Glide.with(this.context).load(this.defaultImageUrl).error(R.drawable.app_banner)
                             : Glide.with(this.context).load(bannerResource);
-                    RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(listing.owner).placeholder(R.drawable.loading);
+                    RequestBuilder<Drawable> request = Glide.with(imageView.getContext()).load(film.owner).placeholder(R.drawable.loading);
                     RequestBuilder<Drawable> fallbackRequest = Glide.with(imageView.getContext()).load(this.defaultImageUrl);
                     // the owner image falls back to the default image, which in turn falls back to the banner
                     fallbackRequest.error(errorRequest);
                     request.error(fallbackRequest);
                     request.into(imageView);
                 }
-                seriesViewHolder.itemLayout.setOnClickListener(new androidx.appcompat.widget.c_2(5, this, listing));
+                filmViewHolder.itemLayout.setOnClickListener(new app.listener.ValueClickListener(5, this, film));
                 return;
             }
             default: {
-                ItemHolder itemHolder = (ItemHolder) recyclerViewHolder;
-                Booking booking = (Booking) this.items.get(position);
+                SeriesViewHolder seriesViewHolder = (SeriesViewHolder) recyclerViewHolder;
+                Series series = (Series) this.items.get(position);
                 // A null first field throws here. Unlike mode 0, there is no guard around it.
-                Log.d("TAG1", "onBindViewHolder: " + booking.first.toString());
-                itemHolder.name.setText("" + booking.first.toString());
-                String imageUrl = booking.last;
-                ImageView imageView2 = itemHolder.image;
+                Log.d("TAG1", "onBindViewHolder: " + series.first.toString());
+                seriesViewHolder.name.setText("" + series.first.toString());
+                String imageUrl = series.last;
+                ImageView imageView2 = seriesViewHolder.image;
                 // An empty or null url skips straight to the default image or the banner.
                 if (imageUrl != null && !imageUrl.equalsIgnoreCase("")) {
                     RequestBuilder<Drawable> errorRequest = !TextUtils.isEmpty(this.defaultImageUrl)
                             ? Glide.with(this.context).load(this.defaultImageUrl).error(R.drawable.app_banner)
                             : Glide.with(this.context).load(bannerResource);
-                    RequestBuilder<Drawable> request = Glide.with(imageView2.getContext()).load(booking.last).placeholder(R.drawable.loading);
-                    // Only one fallback level exists here: booking image, then the default image
+                    RequestBuilder<Drawable> request = Glide.with(imageView2.getContext()).load(series.last).placeholder(R.drawable.loading);
+                    // Only one fallback level exists here: series image, then the default image
                     // or the banner.
                     request.error(errorRequest);
                     request.into(imageView2);
@@ -119,7 +119,7 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
                         Glide.with(imageView2.getContext()).load(bannerResource).into(imageView2);
                     }
                 }
-                itemHolder.itemView.setOnClickListener(new androidx.appcompat.widget.c_2(6, this, booking));
+                seriesViewHolder.itemView.setOnClickListener(new app.listener.ValueClickListener(6, this, series));
                 return;
             }
         }
@@ -129,14 +129,14 @@ public final class SeriesAdapter extends RecyclerViewAdapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.mode) {
             case 0:
-                return new SeriesViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
+                return new FilmViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
             default:
-                return new ItemHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
+                return new SeriesViewHolder(LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.item_series, recyclerView, false));
         }
     }
 
     /**
-     * This constructor builds the mode 1 (Booking) adapter. The argument order differs from the
+     * This constructor builds the mode 1 (Series) adapter. The argument order differs from the
      * mode 0 constructor, and that order is what chooses the mode.
      */
     public SeriesAdapter(ArrayList items, Context context, String defaultImageUrl, boolean selectable) {

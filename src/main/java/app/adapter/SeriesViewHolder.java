@@ -10,17 +10,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cz.CezarIPTV.R;
 
 /**
- * Row holder for item_series: the clickable item row, the title text and the poster image.
+ * Series row holder with a name and an image. The container is looked up but not kept.
  */
 public final class SeriesViewHolder extends RecyclerView.ViewHolder {
-    public final LinearLayout itemLayout;
-    public final TextView titleView;
-    public final ImageView imageView;
-
+    public final ImageView image;
+    public final TextView name;
     public SeriesViewHolder(View view) {
         super(view);
-        itemLayout = (LinearLayout) view.findViewById(R.id.lyItem);
-        titleView = (TextView) view.findViewById(R.id.txtName);
-        imageView = (ImageView) view.findViewById(R.id.imgItemImage);
+        LinearLayout linearLayout = (LinearLayout) view.findViewById(R.id.lyItem);
+        this.name = (TextView) view.findViewById(R.id.txtName);
+        this.image = (ImageView) view.findViewById(R.id.imgItemImage);
     }
 }

@@ -2,11 +2,11 @@ package app.filter;
 
 import android.widget.Filter;
 
-import app.adapter.CategoryAdapter2;
+import app.adapter.ChannelAdapter;
 import app.adapter.SeriesAdapter;
-import app.parcel.Booking;
-import app.parcel.Listing;
-import app.parcel.Record;
+import app.parcel.Series;
+import app.parcel.Film;
+import app.parcel.Channel;
 
 import java.util.ArrayList;
 import java.util.Locale;
@@ -14,10 +14,10 @@ import java.util.Locale;
 import recyclerview.RecyclerViewAdapter;
 
 /**
- * Search filter of the list adapters (also named m0.AdapterListener): keeps the rows whose name
- * contains the query, ignoring case; an empty query brings every row back. Mode 1 filters the
- * films (Listing) of a SeriesAdapter, mode 2 the channels (Record) of a CategoryAdapter2, any
- * other mode the series (Booking) of a SeriesAdapter.
+ * Search filter of the list adapters: keeps the rows whose name contains the query, ignoring
+ * case; an empty query brings every row back. Mode 1 filters the films (Film) of a SeriesAdapter,
+ * mode 2 the channels (Channel) of a ChannelAdapter, any other mode the series (Series) of a
+ * SeriesAdapter.
  */
 public final class AdapterFilter extends Filter {
     public final RecyclerViewAdapter adapter;
@@ -31,19 +31,19 @@ public final class AdapterFilter extends Filter {
     @Override
     public final FilterResults performFiltering(CharSequence constraint) {
         String query = constraint == null ? "" : constraint.toString().trim().toLowerCase(Locale.ROOT);
-        ArrayList all = mode == 2 ? ((CategoryAdapter2) adapter).itemsCopy : ((SeriesAdapter) adapter).allItems;
+        ArrayList all = mode == 2 ? ((ChannelAdapter) adapter).itemsCopy : ((SeriesAdapter) adapter).allItems;
         ArrayList found = new ArrayList();
         for (Object item : all) {
             String name;
             switch (mode) {
                 case 1:
-                    name = ((Listing) item).title;
+                    name = ((Film) item).title;
                     break;
                 case 2:
-                    name = ((Record) item).title;
+                    name = ((Channel) item).title;
                     break;
                 default:
-                    name = ((Booking) item).first;
+                    name = ((Series) item).first;
                     break;
             }
             if (query.isEmpty() || (name != null && name.toLowerCase(Locale.ROOT).contains(query))) {
@@ -58,7 +58,7 @@ public final class AdapterFilter extends Filter {
 
     @Override
     public final void publishResults(CharSequence constraint, FilterResults results) {
-        ArrayList items = mode == 2 ? ((CategoryAdapter2) adapter).items : ((SeriesAdapter) adapter).items;
+        ArrayList items = mode == 2 ? ((ChannelAdapter) adapter).items : ((SeriesAdapter) adapter).items;
         items.clear();
         items.addAll((ArrayList) results.values);
         adapter.notifyDataSetChanged();

@@ -1,18 +1,18 @@
 package app.model;
 
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 
 import java.util.ArrayList;
 
 /**
- * One live category of a "general" (M3U) playlist with its channels (Record).
+ * One live category of a "general" (M3U) playlist with its channels (Channel).
  */
 public final class LiveCategory {
-    public Filter filter;
+    public ChannelCategory category;
     public ArrayList channels;
 
-    public LiveCategory(Filter filter, ArrayList channels) {
-        this.filter = filter;
+    public LiveCategory(ChannelCategory category, ArrayList channels) {
+        this.category = category;
         this.channels = channels;
     }
 }

@@ -7,14 +7,14 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 
-import app.parcel.Booking;
-import app.parcel.Listing;
-import app.parcel.Record;
+import app.parcel.Series;
+import app.parcel.Film;
+import app.parcel.Channel;
 
 /**
  * One insert adapter serves three Room tables, picking both the SQL text and the binding layout
- * from type. The entity passed to bind must be the class matching type (Listing for 0, Booking for
- * 1, Record otherwise), or the cast throws ClassCastException.
+ * from type. The entity passed to bind must be the class matching type (Film for 0, Series for
+ * 1, Channel otherwise), or the cast throws ClassCastException.
  */
 public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable> {
     // Selects the table: 0 = movies, 1 = series, anything else = live streams
@@ -61,7 +61,7 @@ public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable
     public final void bind(SupportSQLiteStatement statement, Parcelable entity) {
         switch (type) {
             case 0:
-                Listing movies = (Listing) entity;
+                Film movies = (Film) entity;
                 String str = movies.note;
                 if (str == null) {
                     statement.bindNull(1);
@@ -128,7 +128,7 @@ public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable
                 statement.bindLong(14, movies.stock);
                 return;
             case 1:
-                Booking series = (Booking) entity;
+                Series series = (Series) entity;
                 String str10 = series.subject;
                 if (str10 == null) {
                     statement.bindNull(1);
@@ -237,7 +237,7 @@ public final class StreamInsertAdapter extends EntityInsertionAdapter<Parcelable
                 }
                 return;
             default:
-                Record liveStreams = (Record) entity;
+                Channel liveStreams = (Channel) entity;
                 statement.bindLong(1, liveStreams.code);
                 String str27 = liveStreams.title;
                 if (str27 == null) {

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.parcel.Listing;
+import app.parcel.Film;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -22,14 +22,14 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 public class FilmDetailActivityTest extends FilmsSeriesSupport {
 
-    static FilmDetailActivity open(Listing film, boolean general) {
+    static FilmDetailActivity open(Film film, boolean general) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FilmDetailActivity.class)
                 .putExtra("data", film).putExtra("playerListType", general);
         return Robolectric.buildActivity(FilmDetailActivity.class, intent).setup().get();
     }
 
-    static Listing nightTrain() {
-        return new Listing("Night Train", "movie", "http://127.0.0.1:1/images/film.png", "", 202);
+    static Film nightTrain() {
+        return new Film("Night Train", "movie", "http://127.0.0.1:1/images/film.png", "", 202);
     }
 
     @Test
@@ -62,8 +62,8 @@ public class FilmDetailActivityTest extends FilmsSeriesSupport {
     }
 
     @Test
-    public void generalPlaylistPlaysFromTheListing() {
-        Listing film = new Listing("Whales", "movie", "", "http://127.0.0.1:1/movie/w.mp4", 7);
+    public void generalPlaylistPlaysFromTheFilm() {
+        Film film = new Film("Whales", "movie", "", "http://127.0.0.1:1/movie/w.mp4", 7);
         film.zip = "mp4";
         FilmDetailActivity activity = open(film, true);
         assertTrue(activity.loadingDialog == null);
@@ -80,13 +80,13 @@ public class FilmDetailActivityTest extends FilmsSeriesSupport {
         FilmDetailActivity activity = open(nightTrain(), true);
         activity.binding.favoriteButton.performClick();
         assertTrue(activity.binding.favoriteButton.isSelected());
-        assertEquals(1, RoomDB.getInstance(activity).getDao().getByPlaylistId(1).size());
+        assertEquals(1, RoomDB.getInstance(activity).getDao().getFavouriteFilms(1).size());
 
         FilmDetailActivity again = open(nightTrain(), true);
         assertTrue(again.isFavorite);
         again.binding.favoriteButton.performClick();
         assertFalse(again.binding.favoriteButton.isSelected());
-        assertEquals(0, RoomDB.getInstance(activity).getDao().getByPlaylistId(1).size());
+        assertEquals(0, RoomDB.getInstance(activity).getDao().getFavouriteFilms(1).size());
 
         again.binding.imgBack.performClick();
         assertTrue(again.isFinishing());

@@ -25,8 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.model.LiveCategory;
 import app.model.SeriesCategory;
-import app.parcel.Booking;
-import app.parcel.Record;
+import app.parcel.Series;
+import app.parcel.Channel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -80,16 +80,16 @@ public class MainActivityTest extends PanelServerSupport {
         assertEquals("general", prefs().getString("playerListType", ""));
         assertEquals(3, AppConstants.cachedLive.size());
         LiveCategory news = AppConstants.cachedLive.get(0);
-        assertEquals("News", news.filter.label);
+        assertEquals("News", news.category.label);
         assertEquals(2, news.channels.size());
-        Record channel = (Record) news.channels.get(0);
+        Channel channel = (Channel) news.channels.get(0);
         assertEquals("World News", channel.title);
         assertTrue(channel.coverUrl.endsWith("/live/demo/demo1234/101.ts"));
         assertEquals(2, AppConstants.cachedMovies.size());
         assertEquals(2, AppConstants.cachedMovies.get(0).movies.size());
         SeriesCategory drama = AppConstants.cachedSeries.get(0);
         assertEquals("Drama", drama.category.key);
-        Booking season2 = (Booking) drama.series.get(1);
+        Series season2 = (Series) drama.series.get(1);
         assertEquals("Harbor Lights", season2.first);
         assertEquals("Season 2", season2.token);
         assertTrue(season2.notes.contains("/series/demo/demo1234/3022.mkv"));

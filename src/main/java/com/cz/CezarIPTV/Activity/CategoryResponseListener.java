@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 
-import app.parcel.Filter;
-import model.ServerTime;
+import app.parcel.ChannelCategory;
+import model.ShortEpg;
 
 /**
  * Volley response and error callbacks for the live TV list. On success, mode 0 parses categories
@@ -52,11 +52,11 @@ public final class CategoryResponseListener implements Response.Listener<String>
                     }
                     Gson gson = new Gson();
                     // The TypeToken subclass keeps the generic list type for Gson.
-                    Type type = new FilterListTypeToken().getType();
+                    Type type = new ChannelCategoryListTypeToken().getType();
                     JsonReader jsonReader = new JsonReader(new StringReader(categoriesJson));
                     // Lenient mode accepts small JSON format errors in the server reply.
                     jsonReader.setLenient(true);
-                    ArrayList<Filter> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
+                    ArrayList<ChannelCategory> arrayList = (ArrayList) gson.fromJson(jsonReader, type);
                     // AppConstants.liveCategories and arrayList point to the same list, so a removal
                     // below changes both.
                     AppConstants.liveCategories = arrayList;
@@ -66,7 +66,7 @@ public final class CategoryResponseListener implements Response.Listener<String>
                         String next = it.next();
                         // After a removal the same index is checked again.
                         for (int i = 0; i < AppConstants.liveCategories.size(); i++) {
-                            if (next.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i)).label)) {
+                            if (next.equalsIgnoreCase(((ChannelCategory) AppConstants.liveCategories.get(i)).label)) {
                                 arrayList.remove(i--);
                             }
                         }
@@ -98,10 +98,10 @@ public final class CategoryResponseListener implements Response.Listener<String>
                     // Each programme is shown as "start - end  title" (titles come base64
                     // encoded); the short view shows the one on air now. The loading dialog stays
                     // as it is on this path.
-                    ServerTime serverTime = new Gson().fromJson(epgJson, ServerTime.class);
+                    ShortEpg shortEpg = new Gson().fromJson(epgJson, ShortEpg.class);
                     StringBuilder epg = new StringBuilder();
                     String now = "";
-                    for (ServerTime.Programme programme : serverTime.listings) {
+                    for (ShortEpg.Programme programme : shortEpg.listings) {
                         String line = simpleDateFormat.format(new Date(Long.parseLong(programme.start_timestamp) * 1000L)) + " - "
                                 + simpleDateFormat.format(new Date(Long.parseLong(programme.stop_timestamp) * 1000L)) + "  "
                                 + new String(Base64.decode(programme.title, Base64.DEFAULT), StandardCharsets.UTF_8);

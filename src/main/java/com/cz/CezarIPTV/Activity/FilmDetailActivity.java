@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import app.parcel.Listing;
+import app.parcel.Film;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.toolbox.StringRequest;
@@ -22,15 +22,15 @@ import com.cz.CezarIPTV.RoomDatabse.RoomDB;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
-import com.google.android.gms.internal.measurement.n3_2;
 import databinding.FilmDetailBinding;
+import viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
 /**
- * Screen showing one film (extra "data", a Listing): poster, name, favourite toggle and play.
+ * Screen showing one film (extra "data", a Film): poster, name, favourite toggle and play.
  * Unless "playerListType" (general mode) is set, get_vod_info fills the details and play then uses
  * its movie_data.
  */
@@ -38,7 +38,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
     public final MiscHelper miscHelper = new MiscHelper(0);
     public FilmDetailBinding binding;
     public RoomDB database;
-    public Listing listing;
+    public Film listing;
     public ArrayList favorites;
     public boolean isFavorite = false;
     public String responseJson = "";
@@ -51,14 +51,14 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View rootView = getLayoutInflater().inflate(R.layout.activity_film_detail, null, false);
-        binding = new FilmDetailBinding((FrameLayout) rootView, (FrameLayout) n3_2.v(rootView, R.id.frameContainer),
-                (ImageView) n3_2.v(rootView, R.id.imgBack), (ImageView) n3_2.v(rootView, R.id.imgBg),
-                (ImageView) n3_2.v(rootView, R.id.imgFilm), (TextView) n3_2.v(rootView, R.id.txtPlay),
-                (TextView) n3_2.v(rootView, R.id.txtFavourite), (TextView) n3_2.v(rootView, R.id.txtName),
-                (RatingBar) n3_2.v(rootView, R.id.ratingBar), (TextView) n3_2.v(rootView, R.id.txtRating),
-                (TextView) n3_2.v(rootView, R.id.txtDirector), (TextView) n3_2.v(rootView, R.id.txtCast),
-                (TextView) n3_2.v(rootView, R.id.txtDuration), (TextView) n3_2.v(rootView, R.id.txtReleaseDate),
-                (TextView) n3_2.v(rootView, R.id.txtMpaa), (TextView) n3_2.v(rootView, R.id.txtPlot));
+        binding = new FilmDetailBinding((FrameLayout) rootView, (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.frameContainer),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBack), (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgBg),
+                (ImageView) ViewBindings.findChildViewById(rootView, R.id.imgFilm), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlay),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtFavourite), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtName),
+                (RatingBar) ViewBindings.findChildViewById(rootView, R.id.ratingBar), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtRating),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDirector), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtCast),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtDuration), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtReleaseDate),
+                (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMpaa), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlot));
         setContentView(rootView);
         database = RoomDB.getInstance(this);
         listing = getIntent().getParcelableExtra("data");
@@ -68,9 +68,9 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
         Glide.with(this).load(listing.owner).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgFilm);
         Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
-        favorites = database.getDao().getByPlaylistId(PrefsUtils.getPlayListId(this));
+        favorites = database.getDao().getFavouriteFilms(PrefsUtils.getPlayListId(this));
         binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
-        for (Listing favorite : (ArrayList<Listing>) favorites) {
+        for (Film favorite : (ArrayList<Film>) favorites) {
             if (favorite.price == listing.price) {
                 binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
                 binding.favoriteButton.setPressed(true);
@@ -80,7 +80,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
         }
         binding.favoriteButton.setOnClickListener(new FilmDetailClickListener(this, 0));
         binding.imgBack.setOnClickListener(new FilmDetailClickListener(this, 1));
-        // Plays from the Listing until get_vod_info's answer switches the button to its movie_data
+        // Plays from the Film until get_vod_info's answer switches the button to its movie_data
         binding.playButton.setOnClickListener(new FilmDetailClickListener(this, 2));
         binding.playButton.requestFocus();
 

@@ -12,17 +12,16 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.d2;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.CategoryAdapter2;
-import app.adapter.FilmCategoryAdapter;
+import app.adapter.ChannelAdapter;
+import app.adapter.LiveCategoryAdapter;
 import base.BaseActivity;
 import prefs.PreferenceStore;
 import app.model.LiveCategory;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 import exoplayer.DefaultTrackSelector;
 import exoplayer.ExoPlayerBuilder;
 import exoplayer.Parameters;
@@ -32,6 +31,7 @@ import exoplayer.SimpleExoPlayerBuilder;
 import exoplayer.TrackSelectorSupplier;
 import helpers.Checks;
 import viewbinding.LiveTvBinding;
+import viewbinding.ViewBindings;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
@@ -47,7 +47,6 @@ import com.cz.CezarIPTV.Utlis.PrefsUtils;
 import com.cz.CezarIPTV.Utlis.DialogCallback;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.util.Assertions;
-import com.google.android.gms.internal.measurement.n3_2;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -116,12 +115,12 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
 
 
     public RoomDB database;
-    public CategoryAdapter2 liveChannelAdapter;
+    public ChannelAdapter liveChannelAdapter;
     public ArrayList favouriteChannels;
     public SimpleExoPlayer playbackController;
 
     public PreferenceStore preferenceStore;
-    public FilmCategoryAdapter categoryAdapter;
+    public LiveCategoryAdapter categoryAdapter;
 
     public fragment.BaseFragment loadingDialog;
     public boolean isFavourite = false;
@@ -145,127 +144,127 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         missingId:
         {
             missingId = R.id.btnFavourite;
-            TextView btnFavourite = (TextView) n3_2.v(view, R.id.btnFavourite);
+            TextView btnFavourite = (TextView) ViewBindings.findChildViewById(view, R.id.btnFavourite);
             if (btnFavourite == null) {
                 break missingId;
             }
             missingId = R.id.btnSearch;
-            TextView btnSearch = (TextView) n3_2.v(view, R.id.btnSearch);
+            TextView btnSearch = (TextView) ViewBindings.findChildViewById(view, R.id.btnSearch);
             if (btnSearch == null) {
                 break missingId;
             }
             missingId = R.id.exoplayerView;
-            PlayerView exoplayerView = (PlayerView) n3_2.v(view, R.id.exoplayerView);
+            PlayerView exoplayerView = (PlayerView) ViewBindings.findChildViewById(view, R.id.exoplayerView);
             if (exoplayerView == null) {
                 break missingId;
             }
             missingId = R.id.frameContainer;
-            FrameLayout frameContainer = (FrameLayout) n3_2.v(view, R.id.frameContainer);
+            FrameLayout frameContainer = (FrameLayout) ViewBindings.findChildViewById(view, R.id.frameContainer);
             if (frameContainer == null) {
                 break missingId;
             }
             missingId = R.id.imgBack;
-            ImageView imgBack = (ImageView) n3_2.v(view, R.id.imgBack);
+            ImageView imgBack = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBack);
             if (imgBack == null) {
                 break missingId;
             }
             missingId = R.id.imgBg;
-            ImageView imgBg = (ImageView) n3_2.v(view, R.id.imgBg);
+            ImageView imgBg = (ImageView) ViewBindings.findChildViewById(view, R.id.imgBg);
             if (imgBg == null) {
                 break missingId;
             }
             missingId = R.id.imgChannelIcon;
-            ImageView imgChannelIcon = (ImageView) n3_2.v(view, R.id.imgChannelIcon);
+            ImageView imgChannelIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.imgChannelIcon);
             if (imgChannelIcon == null) {
                 break missingId;
             }
             missingId = R.id.lyCategory;
-            if ((LinearLayout) n3_2.v(view, R.id.lyCategory) == null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.lyCategory) == null) {
                 break missingId;
             }
             missingId = R.id.lyChannelInfo;
-            LinearLayout lyChannelInfo = (LinearLayout) n3_2.v(view, R.id.lyChannelInfo);
+            LinearLayout lyChannelInfo = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyChannelInfo);
             if (lyChannelInfo == null) {
                 break missingId;
             }
             missingId = R.id.lyChannelInfoBasic;
-            LinearLayout lyChannelInfoBasic = (LinearLayout) n3_2.v(view, R.id.lyChannelInfoBasic);
+            LinearLayout lyChannelInfoBasic = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyChannelInfoBasic);
             if (lyChannelInfoBasic == null) {
                 break missingId;
             }
             missingId = R.id.lyFavourite;
-            LinearLayout lyFavourite = (LinearLayout) n3_2.v(view, R.id.lyFavourite);
+            LinearLayout lyFavourite = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyFavourite);
             if (lyFavourite == null) {
                 break missingId;
             }
             missingId = R.id.lyLiveCategory;
-            LinearLayout lyLiveCategory = (LinearLayout) n3_2.v(view, R.id.lyLiveCategory);
+            LinearLayout lyLiveCategory = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lyLiveCategory);
             if (lyLiveCategory == null) {
                 break missingId;
             }
             missingId = R.id.lyLiveList;
-            FrameLayout lyLiveList = (FrameLayout) n3_2.v(view, R.id.lyLiveList);
+            FrameLayout lyLiveList = (FrameLayout) ViewBindings.findChildViewById(view, R.id.lyLiveList);
             if (lyLiveList == null) {
                 break missingId;
             }
             missingId = R.id.lyPlayer;
-            RelativeLayout lyPlayer = (RelativeLayout) n3_2.v(view, R.id.lyPlayer);
+            RelativeLayout lyPlayer = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.lyPlayer);
             if (lyPlayer == null) {
                 break missingId;
             }
             missingId = R.id.nestedScrollView;
-            if ((NestedScrollView) n3_2.v(view, R.id.nestedScrollView) == null) {
+            if ((NestedScrollView) ViewBindings.findChildViewById(view, R.id.nestedScrollView) == null) {
                 break missingId;
             }
             missingId = R.id.progressBar;
-            if ((ProgressBar) n3_2.v(view, R.id.progressBar) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBar) == null) {
                 break missingId;
             }
             missingId = R.id.progressBarExo;
-            if ((ProgressBar) n3_2.v(view, R.id.progressBarExo) == null) {
+            if ((ProgressBar) ViewBindings.findChildViewById(view, R.id.progressBarExo) == null) {
                 break missingId;
             }
             missingId = R.id.rvLiveCategory;
-            RecyclerView rvLiveCategory = (RecyclerView) n3_2.v(view, R.id.rvLiveCategory);
+            RecyclerView rvLiveCategory = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLiveCategory);
             if (rvLiveCategory == null) {
                 break missingId;
             }
             missingId = R.id.rvLiveTVList;
-            RecyclerView rvLiveTVList = (RecyclerView) n3_2.v(view, R.id.rvLiveTVList);
+            RecyclerView rvLiveTVList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvLiveTVList);
             if (rvLiveTVList == null) {
                 break missingId;
             }
             missingId = R.id.txtAll;
-            TextView txtAll = (TextView) n3_2.v(view, R.id.txtAll);
+            TextView txtAll = (TextView) ViewBindings.findChildViewById(view, R.id.txtAll);
             if (txtAll == null) {
                 break missingId;
             }
             missingId = R.id.txtCategory;
-            if ((TextView) n3_2.v(view, R.id.txtCategory) == null) {
+            if ((TextView) ViewBindings.findChildViewById(view, R.id.txtCategory) == null) {
                 break missingId;
             }
             missingId = R.id.txtChannelName;
-            TextView txtChannelName = (TextView) n3_2.v(view, R.id.txtChannelName);
+            TextView txtChannelName = (TextView) ViewBindings.findChildViewById(view, R.id.txtChannelName);
             if (txtChannelName == null) {
                 break missingId;
             }
             missingId = R.id.txtChannelNameBasic;
-            TextView txtChannelNameBasic = (TextView) n3_2.v(view, R.id.txtChannelNameBasic);
+            TextView txtChannelNameBasic = (TextView) ViewBindings.findChildViewById(view, R.id.txtChannelNameBasic);
             if (txtChannelNameBasic == null) {
                 break missingId;
             }
             missingId = R.id.txtEpg;
-            TextView txtEpg = (TextView) n3_2.v(view, R.id.txtEpg);
+            TextView txtEpg = (TextView) ViewBindings.findChildViewById(view, R.id.txtEpg);
             if (txtEpg == null) {
                 break missingId;
             }
             missingId = R.id.txtEpgBasic;
-            TextView txtEpgBasic = (TextView) n3_2.v(view, R.id.txtEpgBasic);
+            TextView txtEpgBasic = (TextView) ViewBindings.findChildViewById(view, R.id.txtEpgBasic);
             if (txtEpgBasic == null) {
                 break missingId;
             }
             missingId = R.id.txtStreamType;
-            TextView txtStreamType = (TextView) n3_2.v(view, R.id.txtStreamType);
+            TextView txtStreamType = (TextView) ViewBindings.findChildViewById(view, R.id.txtStreamType);
             if (txtStreamType == null) {
                 break missingId;
             }
@@ -432,16 +431,16 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
                 AppConstants.liveCategories = new ArrayList();
                 AppConstants.liveChannels = new ArrayList();
                 for (LiveCategory liveData : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
-                    if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.filter != null) {
-                        if (!TextUtils.isEmpty(liveData.filter.label) && hiddenCategories.contains(liveData.filter.label)) {
+                    if (hiddenCategories != null && hiddenCategories.size() != 0 && liveData != null && liveData.category != null) {
+                        if (!TextUtils.isEmpty(liveData.category.label) && hiddenCategories.contains(liveData.category.label)) {
                             continue;
                         } else {
-                            AppConstants.liveCategories.add(liveData.filter);
+                            AppConstants.liveCategories.add(liveData.category);
                             AppConstants.liveChannels.addAll(liveData.channels);
                         }
 
                     } else {
-                        AppConstants.liveCategories.add(liveData.filter);
+                        AppConstants.liveCategories.add(liveData.category);
                         AppConstants.liveChannels.addAll(liveData.channels);
                     }
 
@@ -465,7 +464,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
             ArrayList recent = AppConstants.liveCategories;
             for (String hc : (ArrayList<String>) hiddenCategories) {
                 for (int i = 0; i < AppConstants.liveCategories.size(); i++) {
-                    if (hc.equalsIgnoreCase(((Filter) AppConstants.liveCategories.get(i)).label)) {
+                    if (hc.equalsIgnoreCase(((ChannelCategory) AppConstants.liveCategories.get(i)).label)) {
                         recent.remove(i--);
                     }
                 }
@@ -476,7 +475,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
             // Loads the channels of the first visible category; with every category hidden there
             // is none, and the loading dialog is closed.
             if (recent.size() != 0) {
-                loadChannels(((Filter) recent.get(0)).value, false);
+                loadChannels(((ChannelCategory) recent.get(0)).value, false);
             } else {
                 hideLoadingDialog();
             }
@@ -514,13 +513,13 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         binding.btnFavourite.setOnClickListener(new LiveTvClickListener(this, 5));
         binding.btnFavourite.setOnHoverListener(new LiveTvHoverListener(this));
 
-        binding.btnFavourite.setOnFocusChangeListener(new d2(this, 2));
+        binding.btnFavourite.setOnFocusChangeListener(new FocusChangeListener(this, 2));
 
 
     }
 
     public final void setupCategoryList(ArrayList list) {
-        categoryAdapter = new FilmCategoryAdapter(list);
+        categoryAdapter = new LiveCategoryAdapter(list);
         binding.rvLiveCategory.setAdapter(categoryAdapter);
 
 
@@ -539,7 +538,7 @@ public class LiveTvListActivity extends BaseActivity implements DialogCallback {
         try {
 
 
-            liveChannelAdapter = new CategoryAdapter2(activity, channels, searchText);
+            liveChannelAdapter = new ChannelAdapter(activity, channels, searchText);
             liveChannelAdapter.activity = new ActivityHolder(this);
             binding.rvLiveTVList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
 

@@ -19,11 +19,11 @@ import java.util.regex.Pattern;
 import app.model.LiveCategory;
 import app.model.SeriesCategory;
 import app.model.VodCategory;
-import app.parcel.Booking;
+import app.parcel.Series;
 import app.parcel.Category;
-import app.parcel.Filter;
-import app.parcel.Listing;
-import app.parcel.Record;
+import app.parcel.ChannelCategory;
+import app.parcel.Film;
+import app.parcel.Channel;
 
 /**
  * Holds the activity, the playlist file name, the playlist id and a list position. As the download
@@ -81,9 +81,9 @@ public final class PlaylistDownloadListener implements OnDownloadListener {
                         episodes.computeIfAbsent(key, k -> new LinkedHashMap<>())
                                 .computeIfAbsent(season, k -> new ArrayList<>()).add(line);
                     } else if (line.contains("/movie/")) {
-                        films.computeIfAbsent(group, k -> new ArrayList()).add(new Listing(title, "movie", logo, line, streamId));
+                        films.computeIfAbsent(group, k -> new ArrayList()).add(new Film(title, "movie", logo, line, streamId));
                     } else {
-                        live.computeIfAbsent(group, k -> new ArrayList()).add(new Record(title, "live", logo, line, streamId));
+                        live.computeIfAbsent(group, k -> new ArrayList()).add(new Channel(title, "live", logo, line, streamId));
                     }
                     info = null;
                 }
@@ -94,7 +94,7 @@ public final class PlaylistDownloadListener implements OnDownloadListener {
 
         AppConstants.cachedLive = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : live.entrySet()) {
-            AppConstants.cachedLive.add(new LiveCategory(new Filter(entry.getKey(), "live"), entry.getValue()));
+            AppConstants.cachedLive.add(new LiveCategory(new ChannelCategory(entry.getKey(), "live"), entry.getValue()));
         }
         AppConstants.cachedMovies = new ArrayList<>();
         for (Map.Entry<String, ArrayList> entry : films.entrySet()) {
@@ -106,7 +106,7 @@ public final class PlaylistDownloadListener implements OnDownloadListener {
         for (Map.Entry<String, Map<String, ArrayList<String>>> entry : episodes.entrySet()) {
             String[] key = entry.getKey().split("\n", 2);
             for (Map.Entry<String, ArrayList<String>> season : entry.getValue().entrySet()) {
-                seriesGroups.computeIfAbsent(key[0], k -> new ArrayList()).add(new Booking(key[1], "series",
+                seriesGroups.computeIfAbsent(key[0], k -> new ArrayList()).add(new Series(key[1], "series",
                         covers.get(entry.getKey()), "", ++seriesId, season.getKey(), 0, new Gson().toJson(season.getValue())));
             }
         }

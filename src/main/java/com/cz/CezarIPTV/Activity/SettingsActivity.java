@@ -27,7 +27,7 @@ import base.BaseActivity;
 import prefs.PreferenceStore;
 import com.cz.CezarIPTV.databinding.ActivitySettingsBinding;
 import helpers.Checks;
-import com.google.android.gms.internal.measurement.n3_2;
+import com.cz.CezarIPTV.Utlis.LocaleHelper;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -35,7 +35,7 @@ import app.model.LiveCategory;
 import app.model.SeriesCategory;
 import app.model.VodCategory;
 import app.parcel.Category;
-import app.parcel.Filter;
+import app.parcel.ChannelCategory;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
         // activity's own resources exist. "en" is used when nothing is stored.
         SharedPreferences settingsPrefs = PreferenceManager.getDefaultSharedPreferences(base);
         String lang = settingsPrefs.getString("Locale.Helper.Selected.Language", "en");
-        super.attachBaseContext(n3_2.a0(base, lang));
+        super.attachBaseContext(LocaleHelper.setLocale(base, lang));
     }
 
 
@@ -120,11 +120,11 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
         if(PrefsUtils.getStringOrDefault(this, "playerListType", "xc").equals("general")){
 
             AppConstants.liveCategories = new ArrayList<>();
-            AppConstants.liveCategories.add(new Filter(0));
+            AppConstants.liveCategories.add(new ChannelCategory(0));
 
             if (AppConstants.cachedLive != null && AppConstants.cachedLive.size()!=0) {
                 for (LiveCategory ch : (ArrayList<LiveCategory>) AppConstants.cachedLive) {
-                    AppConstants.liveCategories.add(ch.filter);
+                    AppConstants.liveCategories.add(ch.category);
                 }
             }
 
@@ -237,7 +237,7 @@ public class SettingsActivity extends BaseActivity implements DialogCallback {
                 // until after the fragment removal has been committed.
                 setResult(1);
                 themeChanged = false;
-                new Handler().post(new androidx.activity.b_2(this, 16));
+                new Handler().post(new app.listener.DispatchRunnable(this, 16));
                 return;
             }
 

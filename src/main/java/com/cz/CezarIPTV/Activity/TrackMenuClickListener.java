@@ -10,7 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.SubtitleTrackAdapter;
+import app.adapter.TrackAdapter;
+import app.adapter.TrackCheckListener;
 
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.MiscHelper;
@@ -131,12 +132,12 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     // A one-element array so the item-click and OK listeners share and update the
                     // same selected index.
                     final int[] selected = {activity.subtitleTrackIndex};
-                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog, labels, 8);
-                    SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, labels, selected[0], onItemClick);
-                    recyclerView.setAdapter(subtitleTrackAdapter);
+                    final TrackCheckListener onItemClick = new TrackCheckListener(this, selected, dialog, labels, 8);
+                    TrackAdapter trackAdapter = new TrackAdapter(activity, labels, selected[0], onItemClick);
+                    recyclerView.setAdapter(trackAdapter);
                     recyclerView.requestFocus();
-                    cancelButton.setOnClickListener(new androidx.appcompat.widget.c_2(2, this, dialog));
-                    okButton.setOnClickListener(new e.d0_2(this, selected, dialog, trackGroups, 1));
+                    cancelButton.setOnClickListener(new app.listener.ValueClickListener(2, this, dialog));
+                    okButton.setOnClickListener(new TrackApplyClickListener(this, selected, dialog, trackGroups, 1));
                     dialog.show();
                     return;
                 }
@@ -207,12 +208,12 @@ public final class TrackMenuClickListener implements android.view.View.OnClickLi
                     final int[] selected = {activity.audioTrackIndex};
                     // This passes audioTrackGroups, while the subtitle branch passes the
                     // label list.
-                    final h.g_2 onItemClick = new h.g_2(this, selected, dialog, audioTrackGroups, 9);
-                    SubtitleTrackAdapter subtitleTrackAdapter = new SubtitleTrackAdapter(activity, audioLabels, selected[0], onItemClick);
-                    recyclerView.setAdapter(subtitleTrackAdapter);
+                    final TrackCheckListener onItemClick = new TrackCheckListener(this, selected, dialog, audioTrackGroups, 9);
+                    TrackAdapter trackAdapter = new TrackAdapter(activity, audioLabels, selected[0], onItemClick);
+                    recyclerView.setAdapter(trackAdapter);
                     recyclerView.requestFocus();
-                    cancelButton.setOnClickListener(new androidx.appcompat.widget.c_2(3, this, dialog));
-                    okButton.setOnClickListener(new e.d0_2(this, selected, dialog, audioTrackGroups, 2));
+                    cancelButton.setOnClickListener(new app.listener.ValueClickListener(3, this, dialog));
+                    okButton.setOnClickListener(new TrackApplyClickListener(this, selected, dialog, audioTrackGroups, 2));
                     dialog.show();
                     return;
                 }
