@@ -38,7 +38,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
     public final MiscHelper miscHelper = new MiscHelper(0);
     public FilmDetailBinding binding;
     public RoomDB database;
-    public Film listing;
+    public Film film;
     public ArrayList favorites;
     public boolean isFavorite = false;
     public String responseJson = "";
@@ -61,17 +61,17 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
                 (TextView) ViewBindings.findChildViewById(rootView, R.id.txtMpaa), (TextView) ViewBindings.findChildViewById(rootView, R.id.txtPlot));
         setContentView(rootView);
         database = RoomDB.getInstance(this);
-        listing = getIntent().getParcelableExtra("data");
+        film = getIntent().getParcelableExtra("data");
         // A favourite is stored for the current playlist
-        listing.score = PrefsUtils.getPlayListId(getApplicationContext());
-        binding.nameText.setText("" + listing.title);
-        Glide.with(this).load(listing.owner).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgFilm);
+        film.score = PrefsUtils.getPlayListId(getApplicationContext());
+        binding.nameText.setText("" + film.title);
+        Glide.with(this).load(film.owner).placeholder(R.drawable.loading).error(R.drawable.app_banner).into(binding.imgFilm);
         Glide.with(this).load(PrefsUtils.getStringOrDefault(this, "CURRENT_THEME", null)).placeholder(R.drawable.main_bg).error(R.drawable.main_bg).into(binding.imgBg);
 
         favorites = database.getDao().getFavouriteFilms(PrefsUtils.getPlayListId(this));
         binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1);
         for (Film favorite : (ArrayList<Film>) favorites) {
-            if (favorite.price == listing.price) {
+            if (favorite.price == film.price) {
                 binding.favoriteButton.setBackgroundResource(R.drawable.focus_button_yellow1_selected);
                 binding.favoriteButton.setPressed(true);
                 binding.favoriteButton.setSelected(true);
@@ -90,7 +90,7 @@ public class FilmDetailActivity extends androidx.appcompat.app.AppCompatActivity
             FragmentTransaction transaction = fragmentManager.beginTransaction();
             transaction.replace(binding.frameContainer.getId(), loadingDialog, "showLoadingDialog");
             transaction.commitAllowingStateLoss();
-            String action = AppConstants.vodInfoAction + AppConstants.vodIdParam + listing.price;
+            String action = AppConstants.vodInfoAction + AppConstants.vodIdParam + film.price;
             String url = PrefsUtils.getString(this, "url") + action;
             if (PrefsUtils.getBoolean(this, AppConstants.sellerLoginKey)) {
                 url = PrefsUtils.getString(this, "url") + "/player_api.php?username=" + PrefsUtils.getString(this, AppConstants.userIdKey)

@@ -15,7 +15,7 @@ import org.json.JSONException;
 
 /**
  * Click handler for the film detail screen; action 0 toggles favourite, 1 closes, 2 plays from the
- * listing, any other value plays from movieData.
+ * film, any other value plays from movieData.
  */
 public final class FilmDetailClickListener implements View.OnClickListener {
     public final int action;
@@ -38,11 +38,11 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                 if (!activity.isFavorite) {
                     // Insert the film into the favorites table inside a transaction
                     StreamDao favoriteDao = activity.database.getDao();
-                    Film listing = activity.listing;
+                    Film film = activity.film;
                     favoriteDao.database.assertNotSuspendingTransaction();
                     favoriteDao.database.beginTransaction();
                     try {
-                        favoriteDao.filmInsertAdapter.insert(listing);
+                        favoriteDao.filmInsertAdapter.insert(film);
                         favoriteDao.database.setTransactionSuccessful();
                     } finally {
                         favoriteDao.database.endTransaction();
@@ -57,8 +57,8 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     activity.binding.favoriteButton.setSelected(false);
                     // Delete the film from the favorites table by its stream id
                     StreamDao favoriteDao = activity.database.getDao();
-                    // The listing's price field is bound as the stream id for the delete.
-                    int streamId = activity.listing.price;
+                    // The film's price field is bound as the stream id for the delete.
+                    int streamId = activity.film.price;
                     favoriteDao.database.assertNotSuspendingTransaction();
                     SupportSQLiteStatement statement = favoriteDao.filmDeleteStatement.acquire();
                     statement.bindLong(1, streamId);
@@ -87,9 +87,9 @@ public final class FilmDetailClickListener implements View.OnClickListener {
                     Intent intent = new Intent(activity, VideoPlayActivity.class);
                     // A missing direct source is sent empty, so the player builds the url from the
                     // stream id and extension.
-                    intent.putExtra("direct_source", activity.listing.note == null ? "" : activity.listing.note);
-                    intent.putExtra("stream_id", activity.listing.price);
-                    intent.putExtra("extension", "." + activity.listing.zip);
+                    intent.putExtra("direct_source", activity.film.note == null ? "" : activity.film.note);
+                    intent.putExtra("stream_id", activity.film.price);
+                    intent.putExtra("extension", "." + activity.film.zip);
                     intent.putExtra("videoType", "movie");
                     activity.startActivity(intent);
                 } catch (Exception e) {

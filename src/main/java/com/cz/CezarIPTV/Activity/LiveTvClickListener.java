@@ -152,13 +152,13 @@ public final class LiveTvClickListener implements View.OnClickListener {
                         activity.binding.btnFavourite.setSelected(true);
                         ((Channel)activity.liveChannelAdapter.items.get(activity.selectedIndex)).index = PrefsUtils.getPlayListId(activity.activity);
                         StreamDao dao = activity.database.getDao();
-                        Channel record = (Channel)activity.liveChannelAdapter.items.get(activity.selectedIndex);
+                        Channel channel = (Channel)activity.liveChannelAdapter.items.get(activity.selectedIndex);
                         dao.database.assertNotSuspendingTransaction();
                         dao.database.beginTransaction();
                         // Insert runs inside a transaction; the end call in finally always runs,
                         // and the commit is reached only when the insert does not throw.
                         try {
-                            dao.channelInsertAdapter.insert(record);
+                            dao.channelInsertAdapter.insert(channel);
                             dao.database.setTransactionSuccessful();
                         }
                         finally {
