@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken;
 /**
  * This token lets Gson deserialize the saved response into an untyped Object.
  */
-class ObjectTypeToken extends TypeToken<Object> {
+public class ObjectTypeToken extends TypeToken<Object> {
 }

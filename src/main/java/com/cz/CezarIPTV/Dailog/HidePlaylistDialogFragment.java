@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.cz.CezarIPTV.Activity.ObjectTypeToken;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -114,7 +115,7 @@ public class HidePlaylistDialogFragment extends BaseFragment {
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
         String responseJson = PrefsUtils.getString(getActivity(), AppConstants.responseKey);
-        final Type type = new ResponseTypeToken().getType();
+        final Type type = new ObjectTypeToken().getType();
         // The parsed response is only passed on to consume and is not used again in this method.
         Object savedResponse = new Gson().fromJson(responseJson, type);
 

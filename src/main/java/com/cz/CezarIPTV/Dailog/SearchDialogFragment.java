@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Glide;
+import com.cz.CezarIPTV.Activity.ObjectTypeToken;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -68,7 +69,7 @@ public class SearchDialogFragment extends BaseFragment {
         int height = (int) (getResources().getDisplayMetrics().heightPixels * 0.8); // 80% of screen height
 
         String responseJson = PrefsUtils.getString(getActivity(), AppConstants.responseKey);
-        final Type type = new ResponseTypeToken().getType();
+        final Type type = new ObjectTypeToken().getType();
         Object savedResponse = new Gson().fromJson(responseJson, type);
 
 

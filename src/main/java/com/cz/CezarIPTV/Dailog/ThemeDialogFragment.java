@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.cz.CezarIPTV.Activity.ObjectTypeToken;
 import com.cz.CezarIPTV.R;
 import com.cz.CezarIPTV.Utlis.AppConstants;
 import com.cz.CezarIPTV.Utlis.PrefsUtils;
@@ -90,7 +91,7 @@ public class ThemeDialogFragment extends BaseFragment {
         ImageView btnClose = view.findViewById(R.id.btnClose);
 
         String responseJson = PrefsUtils.getString(getActivity(), AppConstants.responseKey);
-        final Type type = new ResponseTypeToken().getType();
+        final Type type = new ObjectTypeToken().getType();
         Object savedResponse = new Gson().fromJson(responseJson, type);
 
         Checks.checkValue(savedResponse);
