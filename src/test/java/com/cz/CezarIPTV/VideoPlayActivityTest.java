@@ -56,10 +56,11 @@ public class VideoPlayActivityTest extends PanelServerSupport {
 
     /**
      * Runs the action at the moment the player starts playing. The player's clock is the looper's,
-     * so that is moved on while waiting.
+     * so that is moved on while waiting. With sound, Robolectric's audio sink can play the short
+     * file to its end while the screen is set up; a player already ended has played.
      */
     static void whenPlaying(VideoPlayActivity activity, Runnable action) throws InterruptedException {
-        boolean[] done = {activity.player.isPlaying()};
+        boolean[] done = {activity.player.isPlaying() || activity.player.getPlaybackState() == Player.STATE_ENDED};
         if (done[0]) {
             action.run();
         }
